@@ -1,0 +1,58 @@
+package app.disease.checkup;
+
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.syvotor.welneno.model.bean.AiCheckupRecordsBean;
+import com.syvotor.welneno.pages.disease.checkup.AiCheckupRecordsActivity.CheckupType;
+
+import app.util.DisplayFormat;
+import e.h.a.a.a;
+
+public class AiCheckupRecordViewModel extends a {
+
+    public final AiCheckupRecordsBean record;
+    public final CheckupType type;
+
+    public final ObservableField<String> petIcon = new ObservableField<>();
+    public final ObservableField<String> petName = new ObservableField<>();
+    public final ObservableField<String> subtitle = new ObservableField<>();
+    public final ObservableField<Integer> textColor = new ObservableField<>();
+    public final ObservableField<Integer> iconResId = new ObservableField<>();
+    public final ObservableField<String> logDate = new ObservableField<>();
+
+    public AiCheckupRecordViewModel(CheckupType type, AiCheckupRecordsBean aiCheckupRecordsBean) {
+        this.record = aiCheckupRecordsBean;
+        this.type = type;
+
+        // A null type throws here; a type matched by neither case leaves iconResId, textColor and
+        // subtitle null.
+        switch (type) {
+            case ALL:
+                iconResId.set(2131231331);
+                textColor.set(ColorUtils.getColor(2131099752));
+                // The score is cast to int, so a fractional score such as 87.9 shows as 87.
+                subtitle.set(StringUtils.getString(2131953108, (int) aiCheckupRecordsBean.getScore()));
+                break;
+            case PART:
+                iconResId.set(2131231330);
+                textColor.set(ColorUtils.getColor(2131099781));
+                // Part records put the body part name and a slash before the same score text, for
+                // example "Ear/" followed by it.
+                subtitle.set(aiCheckupRecordsBean.getBodyPart() + "/" + StringUtils.getString(2131953108, (int) aiCheckupRecordsBean.getScore()));
+                break;
+        }
+        petIcon.set(aiCheckupRecordsBean.getPetIcon());
+        petName.set(aiCheckupRecordsBean.getPetName());
+        logDate.set(DisplayFormat.formatDateTime(aiCheckupRecordsBean.getLogDate()));
+    }
+
+    public AiCheckupRecordsBean getRecord() {
+        return record;
+    }
+
+    public CheckupType getType() {
+        return type;
+    }
+}

@@ -1,0 +1,25 @@
+package app.disease.checkup;
+
+import androidx.databinding.ObservableField;
+
+import com.syvotor.welneno.model.bean.DiseaseInfoBean;
+
+import e.h.a.a.a;
+
+public class DiseaseDetailViewModel extends a {
+
+    public final DiseaseInfoBean diseaseInfo;
+
+    public final ObservableField<String> illnessName = new ObservableField<>();
+    public final ObservableField<String> illnessDescription = new ObservableField<>();
+
+    /**
+     * Values are set once from the bean; the observables do not follow later changes to it.
+     */
+    public DiseaseDetailViewModel(DiseaseInfoBean diseaseInfo) {
+        this.diseaseInfo = diseaseInfo;
+
+        illnessName.set(this.diseaseInfo.getIllnessName());
+        illnessDescription.set(this.diseaseInfo.getIllnessDescription());
+    }
+}

@@ -1,0 +1,33 @@
+package app.disease.checkup.comprehensive;
+
+import androidx.databinding.ObservableField;
+
+import com.syvotor.welneno.model.bean.PetPartCheckupBean;
+
+import e.h.a.a.a;
+
+public class PartCheckupViewModel extends a {
+
+    public final PetPartCheckupBean checkup;
+
+    public final ObservableField<String> bodyPartName = new ObservableField<>();
+    public final ObservableField<String> description = new ObservableField<>();
+    public final ObservableField<Integer> iconResId = new ObservableField<>();
+    public final ObservableField<String> picUrl = new ObservableField<>();
+
+    /**
+     * Name and picture URL are copied once and do not follow later bean changes; the icon is one
+     * fixed resource for every checkup.
+     */
+    public PartCheckupViewModel(PetPartCheckupBean checkup) {
+
+        this.checkup = checkup;
+        this.bodyPartName.set(checkup.getBodyPartName());
+        this.picUrl.set(checkup.getPic());
+        this.iconResId.set(2131231311);
+    }
+
+    public PetPartCheckupBean getCheckup() {
+        return checkup;
+    }
+}

@@ -1,0 +1,28 @@
+package app.disease.checkup.comprehensive;
+
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.syvotor.welneno.model.bean.AiCheckupSymptomIllResultBean;
+
+import e.h.a.a.a;
+
+public class SymptomIllResultViewModel extends a {
+    public final AiCheckupSymptomIllResultBean illResult;
+
+    public final ObservableField<String> picUrl = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
+
+    public SymptomIllResultViewModel(AiCheckupSymptomIllResultBean illResult) {
+        this.illResult = illResult;
+
+        picUrl.set(illResult.getPic());
+        // getBodyPart() must not return null or construction throws; its name is inserted into the
+        // title string resource.
+        title.set(StringUtils.getString(2131952953,illResult.getBodyPart().getBodyPartName()));
+    }
+
+    public AiCheckupSymptomIllResultBean getIllResult() {
+        return illResult;
+    }
+}

@@ -1,0 +1,36 @@
+package app.form;
+
+import android.text.Editable;
+
+import app.callbacks.TextWatcherListener;
+import app.callbacks.TextWatcherUtils;
+
+import com.syvotor.welneno.view.components.PetFoodInfoEnterLayout;
+
+/**
+ * Only afterTextChanged reaches the layout; the other two callbacks are delegated to
+ * TextWatcherUtils.
+ */
+public final class FoodAmountWatcher implements TextWatcherListener {
+    public final PetFoodInfoEnterLayout layout;
+
+    public FoodAmountWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
+        this.layout = petFoodInfoEnterLayout;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Passes the live Editable; if the callee edits it, watchers run again.
+        this.layout.onMoistureChanged(editable);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        TextWatcherUtils.beforeTextChanged(this, charSequence, i, i2, i3);
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        TextWatcherUtils.onTextChanged(this, charSequence, i, i2, i3);
+    }
+}

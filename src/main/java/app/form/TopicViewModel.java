@@ -1,0 +1,23 @@
+package app.form;
+
+import androidx.databinding.ObservableField;
+
+import com.syvotor.welneno.model.bean.TopicBean;
+
+public class TopicViewModel extends e.h.a.a.a {
+    public final TopicBean topic;
+    public final ObservableField<String> topicName = new ObservableField<>();
+
+    /**
+     * topic must not be null. topicName is copied once here and does not follow later changes to
+     * topic.
+     */
+    public TopicViewModel(TopicBean topic) {
+        this.topic = topic;
+        topicName.set(topic.getTopicName());
+    }
+
+    public TopicBean getTopic() {
+        return topic;
+    }
+}

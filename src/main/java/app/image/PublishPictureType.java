@@ -1,0 +1,50 @@
+package app.image;
+
+import com.syvotor.welneno.R;
+
+import app.ui.state.item.LayoutItem;
+
+/**
+ * typeId values must stay distinct between constants.
+ */
+public enum PublishPictureType implements LayoutItem {
+   PICTURE_INFO(R.layout.item_add_secondhand_name_and_description, 1, "发布所需图片"),
+   PICTURE_ADD(R.layout.item_add_layout_pictures,2,"添加发布所需图片");
+   private int layoutResId;
+   private int typeId;
+   private String title;
+   PublishPictureType(int layoutResId,int typeId,String title){
+       this.layoutResId=layoutResId;
+       this.typeId=typeId;
+       this.title=title;
+   }
+    @Override
+    public int getLayoutResId() {
+        return layoutResId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTypeId() {
+        return typeId;
+    }
+
+    /**
+     * Enum constants are shared across the app, so these setters change the value for every user
+     * of that constant.
+     */
+    public void setLayoutResId(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setTypeId(int typeId) {
+        this.typeId = typeId;
+    }
+}

@@ -1,0 +1,17 @@
+package app.item;
+
+import androidx.databinding.ObservableField;
+
+import base.BaseViewModel;
+
+/**
+ * Starts with hint as its text, which can be replaced later.
+ */
+public class TextItem extends BaseViewModel {
+
+    public final ObservableField<String> textField = new ObservableField<>();
+
+    public TextItem(String hint) {
+        textField.set(hint);
+    }
+}

@@ -1,0 +1,25 @@
+package app.petfood;
+
+import com.syvotor.welneno.pages.petFood.PetFoodListFragment;
+
+import dialog.callback.ActionCancelCallback;
+import dialog.callback.CallbackUtils;
+
+/**
+ * Holds no state, so the single shared INSTANCE serves every caller. A cancel is handed to
+ * CallbackUtils.
+ */
+public final class PetFoodListRefreshCallback implements ActionCancelCallback {
+
+    public static final PetFoodListRefreshCallback INSTANCE = new PetFoodListRefreshCallback();
+
+    @Override
+    public void onConfirm() {
+        PetFoodListFragment.doNothing();
+    }
+
+    @Override
+    public void onCancel() {
+        CallbackUtils.accept(this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.publish.location;
+
+import com.amap.api.services.core.PoiItem;
+import com.syvotor.welneno.R;
+import com.syvotor.welneno.app.APP;
+
+import app.base.BaseViewModel;
+import app.log.Logger;
+
+public class LocationItemViewModel extends BaseViewModel {
+
+     public PoiItem poiItem;
+     public String title;
+     public String address;
+
+    /**
+     * A null item shows the "unknown location" title and leaves poiItem and address null. It
+     * starts selected only when firstItem is also null.
+     */
+    public LocationItemViewModel(PoiItem it,PoiItem firstItem) {
+        if(it==null){
+            String locationUnknown= APP.getInstance().getString(R.string.location_unknown);
+            this.title=locationUnknown;
+            if(firstItem==null){
+                setSelected(true);
+            }
+          return;
+        }
+      this.poiItem=it;
+      String provinceName=it.getProvinceName();
+      String cityName=it.getCityName();
+      String adName=it.getAdName();
+      String snippet=it.getSnippet();
+      this.title=it.getTitle();
+      // The parts are joined with no separator, for example "A" + "B" + "C" + "D" gives "ABCD".
+      this.address=provinceName+cityName+adName+snippet;
+      Logger.debug("title : "+title+"\n"+"message : "+address);
+      // Selection relies on PoiItem.equals, so only the item equal to firstItem starts selected.
+      setSelected(it.equals(firstItem));
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public PoiItem getPoiItem() {
+        return poiItem;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,20 @@
+package app.publish.secondHand;
+
+import android.text.Editable;
+
+import com.syvotor.welneno.pages.main.add.secondHand.PublishSecondHandInfoActivity;
+
+import app.callbacks.TextWatcherListener;
+
+/**
+ * Keeps no activity reference, so one shared instance serves every field. Edits go to a static
+ * method.
+ */
+public final class SecondHandDescTextWatcher implements TextWatcherListener {
+    public static final SecondHandDescTextWatcher INSTANCE = new SecondHandDescTextWatcher();
+
+    @Override
+    public final void afterTextChanged(Editable it) {
+        PublishSecondHandInfoActivity.onPriceChangedStatic(it);
+    }
+}

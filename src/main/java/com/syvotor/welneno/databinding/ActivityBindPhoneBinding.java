@@ -1,0 +1,143 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvotor.welneno.R;
+
+/**
+ * Binds activity_bind_phone, with the included toolbar held as a nested ViewBgWhiteToolbarBinding.
+ * Every field is non-null once bind() returns.
+ */
+public final class ActivityBindPhoneBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final TextView changePhoneStateNumber;
+
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final EditText editText1;
+
+  @NonNull
+  public final ViewBgWhiteToolbarBinding header;
+
+  @NonNull
+  public final TextView obtainCaptcha;
+
+  @NonNull
+  public final View view;
+
+  public ActivityBindPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
+      @NonNull TextView changePhoneStateNumber, @NonNull EditText editText,
+      @NonNull EditText editText1, @NonNull ViewBgWhiteToolbarBinding header,
+      @NonNull TextView obtainCaptcha, @NonNull View view) {
+    this.rootView = rootView;
+    this.button = button;
+    this.changePhoneStateNumber = changePhoneStateNumber;
+    this.editText = editText;
+    this.editText1 = editText1;
+    this.header = header;
+    this.obtainCaptcha = obtainCaptcha;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attaching here keeps the returned view as the layout root. Attaching to a null parent
+    // fails at addView.
+    View root = inflater.inflate(R.layout.activity_bind_phone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBindPhoneBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.button;
+      Button button = (Button) rootView.findViewById(id);
+      if (button == null) {
+        break missingId;
+      }
+
+      // The id contains an underscore, but the field drops it and camel-cases the rest. Search by
+      // the id, not by the field name, when changing the layout.
+      id = R.id.changePhoneState_number;
+      TextView changePhoneStateNumber = (TextView) rootView.findViewById(id);
+      if (changePhoneStateNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.editText;
+      EditText editText = (EditText) rootView.findViewById(id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.editText1;
+      EditText editText1 = (EditText) rootView.findViewById(id);
+      if (editText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      View header = rootView.findViewById(id);
+      if (header == null) {
+        break missingId;
+      }
+      // This nested bind runs before obtainCaptcha and view are looked up, so a view missing
+      // inside the toolbar is reported ahead of them.
+      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(header);
+
+      id = R.id.obtainCaptcha;
+      TextView obtainCaptcha = (TextView) rootView.findViewById(id);
+      if (obtainCaptcha == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = rootView.findViewById(id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ActivityBindPhoneBinding((ConstraintLayout) rootView, button,
+          changePhoneStateNumber, editText, editText1, binding_header, obtainCaptcha, view);
+    }
+    // The message names only the id recorded last, which is the first one found missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,116 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.luck.picture.lib.R;
+
+/**
+ * Holds the views of one layout. Every field is final and non-null when the instance comes from
+ * bind.
+ */
+public final class ActivityDiseaseSearchBinding implements ViewBinding {
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final EditText searchInput;
+
+    @NonNull
+    public final ImageView searchIcon;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ActivityDiseaseSearchBinding(@NonNull ConstraintLayout rootLayout, @NonNull EditText searchInput, @NonNull ImageView searchIcon, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar, @NonNull TextView emptyText, @NonNull View dividerView) {
+        this.rootLayout = rootLayout;
+        this.searchInput = searchInput;
+        this.searchIcon = searchIcon;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.emptyText = emptyText;
+        this.dividerView = dividerView;
+    }
+
+    @NonNull
+    public static ActivityDiseaseSearchBinding bind(@NonNull View rootView) {
+        // id of the view looked up last, reported if that view is missing
+        int id = 2131362304;
+        // The lookups run in a fixed order, each gated by the one before. A layout missing several
+        // views reports only the first of them.
+        EditText searchInput = (EditText) rootView.findViewById(2131362304);
+        if (searchInput != null) {
+            id = 2131362637;
+            ImageView searchIcon = (ImageView) rootView.findViewById(2131362637);
+            if (searchIcon != null) {
+                id = 2131363130;
+                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131363130);
+                if (recyclerView != null) {
+                    id = R.id.toolbar;
+                    // The toolbar's id is taken from the com.luck.picture.lib R class. The layout
+                    // must use that id for the toolbar, or bind fails here.
+                    Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+                    if (toolbar != null) {
+                        id = 2131363721;
+                        TextView emptyText = (TextView) rootView.findViewById(2131363721);
+                        if (emptyText != null) {
+                            id = 2131363957;
+                            View dividerView = rootView.findViewById(2131363957);
+                            if (dividerView != null) {
+                                // The root must be a ConstraintLayout for this cast to succeed.
+                                return new ActivityDiseaseSearchBinding((ConstraintLayout) rootView, searchInput, searchIcon, recyclerView, toolbar, emptyText, dividerView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the id of the lookup that returned null, so the message names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ActivityDiseaseSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateAttached(inflater, (ViewGroup) null, false);
+    }
+
+    @NonNull
+    public static ActivityDiseaseSearchBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot stays false so the returned view is the layout root that bind expects.
+        // Attaching is done separately below.
+        View rootView = inflater.inflate(2131558475, parent, false);
+        // When attachToParent is true, parent must be non-null, because addView is called on it. A
+        // failing bind leaves the root attached.
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
+
+    @NonNull
+    public final View dividerView;
+}

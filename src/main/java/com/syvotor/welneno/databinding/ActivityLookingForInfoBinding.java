@@ -1,0 +1,252 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvotor.welneno.view.custom.RadiusImageView;
+import com.syvotor.welneno.view.custom.radius.RadiusTextView;
+import com.youth.banner.Banner;
+
+/**
+ * Holds the looking-for info layout's root and eighteen required child views.
+ */
+public final class ActivityLookingForInfoBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RadiusTextView buttonView;
+
+  @NonNull
+  public final Banner bannerView;
+
+  @NonNull
+  public final RadiusImageView avatarView;
+
+  @NonNull
+  public final LinearLayout layoutFirst;
+
+  @NonNull
+  public final LinearLayout layoutFourth;
+
+  @NonNull
+  public final LinearLayout layoutSecond;
+
+  @NonNull
+  public final LinearLayout layoutThird;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextView textEighth;
+
+  @NonNull
+  public final TextView textFifth;
+
+  @NonNull
+  public final TextView textFirst;
+
+  @NonNull
+  public final TextView textFourth;
+
+  @NonNull
+  public final TextView textNinth;
+
+  @NonNull
+  public final TextView textSecond;
+
+  @NonNull
+  public final TextView textSeventh;
+
+  @NonNull
+  public final TextView textSixth;
+
+  @NonNull
+  public final TextView textThird;
+
+  /**
+   * Arguments follow lookup order, so buttonView comes between textSecond and textThird.
+   * Same-typed neighbours (four LinearLayouts, nine TextViews) can be swapped without a compile
+   * error.
+   */
+  public ActivityLookingForInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Banner bannerView, @NonNull ImageView imageView,
+      @NonNull RadiusImageView avatarView, @NonNull LinearLayout layoutFirst,
+      @NonNull LinearLayout layoutSecond, @NonNull LinearLayout layoutThird,
+      @NonNull LinearLayout layoutFourth, @NonNull NestedScrollView scrollView,
+      @NonNull TextView textFirst, @NonNull TextView textSecond,
+      @NonNull RadiusTextView buttonView, @NonNull TextView textThird,
+      @NonNull TextView textFourth, @NonNull TextView textFifth, @NonNull TextView textSixth,
+      @NonNull TextView textSeventh, @NonNull TextView textEighth, @NonNull TextView textNinth) {
+    this.rootView = rootView;
+    this.bannerView = bannerView;
+    this.imageView = imageView;
+    this.avatarView = avatarView;
+    this.layoutFirst = layoutFirst;
+    this.layoutSecond = layoutSecond;
+    this.layoutThird = layoutThird;
+    this.layoutFourth = layoutFourth;
+    this.scrollView = scrollView;
+    this.textFirst = textFirst;
+    this.textSecond = textSecond;
+    this.buttonView = buttonView;
+    this.textThird = textThird;
+    this.textFourth = textFourth;
+    this.textFifth = textFifth;
+    this.textSixth = textSixth;
+    this.textSeventh = textSeventh;
+    this.textEighth = textEighth;
+    this.textNinth = textNinth;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLookingForInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    // The one-argument form never attaches, so no parent is needed.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLookingForInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToParent true, parent must be non-null or addView throws.
+    View root = inflater.inflate(2131558498, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLookingForInfoBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in ascending ID order and stop at the first missing view; only that one is
+    // reported.
+    missingId: {
+      Banner bannerView = rootView.findViewById(2131361967);
+      if (bannerView == null) {
+        id = 2131361967;
+        break missingId;
+      }
+      // ActivityLookingForBinding looks up this same ID as imageFirst; each lookup is confined to
+      // its own root, so sharing the ID across layouts does not clash.
+      ImageView imageView = rootView.findViewById(2131362637);
+      if (imageView == null) {
+        id = 2131362637;
+        break missingId;
+      }
+      RadiusImageView avatarView = rootView.findViewById(2131362705);
+      if (avatarView == null) {
+        id = 2131362705;
+        break missingId;
+      }
+      LinearLayout layoutFirst = rootView.findViewById(2131362787);
+      if (layoutFirst == null) {
+        id = 2131362787;
+        break missingId;
+      }
+      LinearLayout layoutSecond = rootView.findViewById(2131362795);
+      if (layoutSecond == null) {
+        id = 2131362795;
+        break missingId;
+      }
+      LinearLayout layoutThird = rootView.findViewById(2131362819);
+      if (layoutThird == null) {
+        id = 2131362819;
+        break missingId;
+      }
+      LinearLayout layoutFourth = rootView.findViewById(2131362821);
+      if (layoutFourth == null) {
+        id = 2131362821;
+        break missingId;
+      }
+      NestedScrollView scrollView = rootView.findViewById(2131362959);
+      if (scrollView == null) {
+        id = 2131362959;
+        break missingId;
+      }
+      // textFirst through textFourth use the same IDs as in ActivityLookingForBinding, while
+      // textFifth's ID differs.
+      TextView textFirst = rootView.findViewById(2131363355);
+      if (textFirst == null) {
+        id = 2131363355;
+        break missingId;
+      }
+      TextView textSecond = rootView.findViewById(2131363356);
+      if (textSecond == null) {
+        id = 2131363356;
+        break missingId;
+      }
+      // If the view with this ID is not a RadiusTextView, the assignment throws ClassCastException
+      // rather than yielding null.
+      RadiusTextView buttonView = rootView.findViewById(2131363393);
+      if (buttonView == null) {
+        id = 2131363393;
+        break missingId;
+      }
+      TextView textThird = rootView.findViewById(2131363438);
+      if (textThird == null) {
+        id = 2131363438;
+        break missingId;
+      }
+      TextView textFourth = rootView.findViewById(2131363439);
+      if (textFourth == null) {
+        id = 2131363439;
+        break missingId;
+      }
+      TextView textFifth = rootView.findViewById(2131363444);
+      if (textFifth == null) {
+        id = 2131363444;
+        break missingId;
+      }
+      TextView textSixth = rootView.findViewById(2131363561);
+      if (textSixth == null) {
+        id = 2131363561;
+        break missingId;
+      }
+      TextView textSeventh = rootView.findViewById(2131363656);
+      if (textSeventh == null) {
+        id = 2131363656;
+        break missingId;
+      }
+      TextView textEighth = rootView.findViewById(2131363664);
+      if (textEighth == null) {
+        id = 2131363664;
+        break missingId;
+      }
+      TextView textNinth = rootView.findViewById(2131363791);
+      if (textNinth == null) {
+        id = 2131363791;
+        break missingId;
+      }
+      // The root must be a ConstraintLayout, otherwise the cast throws.
+      return new ActivityLookingForInfoBinding((ConstraintLayout) rootView, bannerView, imageView,
+          avatarView, layoutFirst, layoutSecond, layoutThird, layoutFourth, scrollView, textFirst,
+          textSecond, buttonView, textThird, textFourth, textFifth, textSixth, textSeventh,
+          textEighth, textNinth);
+    }
+    // getResourceName throws Resources.NotFoundException if the ID has no entry in the app's
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,179 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.CalendarView;
+import com.syvotor.welneno.R;
+
+/**
+ * Non-null handles on the views of activity_plan_calorie_intake_record, including the
+ * CalendarLayout and CalendarView pair. bind sets every field or throws.
+ */
+public final class ActivityPlanCalorieIntakeRecordBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CalendarLayout calendarLayout;
+
+  @NonNull
+  public final CalendarView calendarView;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  public ActivityPlanCalorieIntakeRecordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CalendarLayout calendarLayout, @NonNull CalendarView calendarView,
+      @NonNull LinearLayout linearLayout, @NonNull ViewBgWhiteToolbarBinding toolbarBinding,
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
+    this.rootView = rootView;
+    this.calendarLayout = calendarLayout;
+    this.calendarView = calendarView;
+    this.linearLayout = linearLayout;
+    this.toolbarBinding = toolbarBinding;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPlanCalorieIntakeRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout parameters on the XML root are discarded.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPlanCalorieIntakeRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the returned root is what bind searches. Attachment, if asked for, is
+    // done by hand below.
+    View root = inflater.inflate(R.layout.activity_plan_calorie_intake_record, parent, false);
+    // Needs a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPlanCalorieIntakeRecordBinding bind(@NonNull View rootView) {
+    // Each id is recorded before its lookup so a missing view can be reported by resource name.
+    int id;
+    // Views are looked up in this order. The first one missing ends the block with its id still
+    // held in id.
+    missingId: {
+      id = 2131362067;
+      CalendarLayout calendarLayout = rootView.findViewById(id);
+      if (calendarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362068;
+      CalendarView calendarView = rootView.findViewById(id);
+      if (calendarView == null) {
+        break missingId;
+      }
+
+      id = 2131362114;
+      LinearLayout linearLayout = rootView.findViewById(id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362567;
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // The include is bound only after its root is found, so its absence is reported under its
+      // own id.
+      ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
+
+      id = 2131362647;
+      ImageView firstImage = rootView.findViewById(id);
+      if (firstImage == null) {
+        break missingId;
+      }
+
+      id = 2131362683;
+      ImageView secondImage = rootView.findViewById(id);
+      if (secondImage == null) {
+        break missingId;
+      }
+
+      id = 2131363438;
+      TextView firstText = rootView.findViewById(id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131363535;
+      TextView secondText = rootView.findViewById(id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = 2131363754;
+      TextView thirdText = rootView.findViewById(id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      id = 2131363820;
+      TextView fourthText = rootView.findViewById(id);
+      if (fourthText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ActivityPlanCalorieIntakeRecordBinding((ConstraintLayout) rootView, calendarLayout,
+          calendarView, linearLayout, toolbarBinding, firstImage, secondImage, firstText,
+          secondText, thirdText, fourthText);
+    }
+    // getResourceName throws Resources.NotFoundException for an id not present in these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,145 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvotor.welneno.view.custom.radius.RadiusRelativeLayout;
+
+/**
+ * Holds the views of one inflated layout. Every field is non-null, because bind throws before the
+ * constructor runs if any view is absent.
+ */
+public final class ActivityPublishLookingForBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
+
+  @NonNull
+  public final ImageView cameraIcon;
+
+  @NonNull
+  public final ImageView galleryIcon;
+
+  @NonNull
+  public final RadiusRelativeLayout firstOptionLayout;
+
+  @NonNull
+  public final RadiusRelativeLayout secondOptionLayout;
+
+  @NonNull
+  public final TextView firstOptionText;
+
+  @NonNull
+  public final TextView secondOptionText;
+
+  public ActivityPublishLookingForBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull ImageView cameraIcon,
+      @NonNull ImageView galleryIcon, @NonNull RadiusRelativeLayout firstOptionLayout,
+      @NonNull RadiusRelativeLayout secondOptionLayout, @NonNull TextView firstOptionText,
+      @NonNull TextView secondOptionText) {
+    this.rootView = rootView;
+    this.toolbarBinding = toolbarBinding;
+    this.cameraIcon = cameraIcon;
+    this.galleryIcon = galleryIcon;
+    this.firstOptionLayout = firstOptionLayout;
+    this.secondOptionLayout = secondOptionLayout;
+    this.firstOptionText = firstOptionText;
+    this.secondOptionText = secondOptionText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPublishLookingForBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPublishLookingForBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false so the parent's layout params still apply;
+    // attaching happens separately below.
+    View root = inflater.inflate(2131558522, parent, false);
+    // parent must be non-null when attachToParent is true, otherwise addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPublishLookingForBinding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup leaves its id in id first, so a break reaches the throw carrying the id of the
+    // first missing view.
+    missingId: {
+      id = 2131362567;
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
+        break missingId;
+      }
+      // The toolbar is an included layout, so it is bound through its own binding class instead of
+      // being stored as a plain view.
+      ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
+
+      id = 2131362640;
+      ImageView cameraIcon = (ImageView) rootView.findViewById(id);
+      if (cameraIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362660;
+      ImageView galleryIcon = (ImageView) rootView.findViewById(id);
+      if (galleryIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363097;
+      RadiusRelativeLayout firstOptionLayout = (RadiusRelativeLayout) rootView.findViewById(id);
+      if (firstOptionLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363098;
+      RadiusRelativeLayout secondOptionLayout = (RadiusRelativeLayout) rootView.findViewById(id);
+      if (secondOptionLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363559;
+      TextView firstOptionText = (TextView) rootView.findViewById(id);
+      if (firstOptionText == null) {
+        break missingId;
+      }
+
+      id = 2131363560;
+      TextView secondOptionText = (TextView) rootView.findViewById(id);
+      if (secondOptionText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; any other root type throws ClassCastException here.
+      return new ActivityPublishLookingForBinding((LinearLayout) rootView, binding_toolbarBinding,
+          cameraIcon, galleryIcon, firstOptionLayout, secondOptionLayout, firstOptionText,
+          secondOptionText);
+    }
+    // The message gives the resource name of the missing id rather than the raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,108 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Views of the remove-group-member screen. bind verifies each view, so no field is null.
+ */
+public final class ActivityRemoveGroupMemberBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
+
+  @NonNull
+  public final XRecyclerView memberList;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final View divider;
+
+  public ActivityRemoveGroupMemberBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull XRecyclerView memberList,
+      @NonNull TextView emptyText, @NonNull View divider) {
+    this.rootView = rootView;
+    this.toolbarBinding = toolbarBinding;
+    this.memberList = memberList;
+    this.emptyText = emptyText;
+    this.divider = divider;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityRemoveGroupMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityRemoveGroupMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and attaches manually, so parent may be null only when attachToParent is
+    // false.
+    View root = inflater.inflate(2131558525, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityRemoveGroupMemberBinding bind(@NonNull View rootView) {
+    int id;
+    // A break leaves id set to the first view not found, and the throw below reports that view.
+    missingId: {
+      id = 2131362567;
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
+        break missingId;
+      }
+      ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
+
+      id = 2131363120;
+      // The member list must be an XRecyclerView or subclass; another type throws
+      // ClassCastException.
+      XRecyclerView memberList = (XRecyclerView) rootView.findViewById(id);
+      if (memberList == null) {
+        break missingId;
+      }
+
+      id = 2131363710;
+      TextView emptyText = (TextView) rootView.findViewById(id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      id = 2131363926;
+      View divider = rootView.findViewById(id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // This layout's root must be a ConstraintLayout, unlike the LinearLayout roots of the
+      // publish forms.
+      return new ActivityRemoveGroupMemberBinding((ConstraintLayout) rootView, binding_toolbarBinding,
+          memberList, emptyText, divider);
+    }
+    // Reports the missing view by its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

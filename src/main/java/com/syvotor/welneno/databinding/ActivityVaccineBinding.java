@@ -1,0 +1,111 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.R;
+
+/**
+ * Holds the four required views of the vaccine screen. bind throws rather than leave any field
+ * null.
+ */
+public final class ActivityVaccineBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewBgWhiteToolbarBinding toolbar;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public ActivityVaccineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
+      @NonNull TabLayout tabLayout, @NonNull ViewBgWhiteToolbarBinding toolbar,
+      @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityVaccineBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so no parent layout params are applied to the inflated root.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityVaccineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is always inflated detached and then added by hand, so parent must be non-null
+    // whenever attachToParent is true.
+    View root = inflater.inflate(2131558542, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityVaccineBinding bind(@NonNull View rootView) {
+    int id;
+    // Each failed lookup breaks out while id still holds the ID just tried, so the exception below
+    // names the first missing view.
+    missingId: {
+      id = 2131362019;
+      ImageView imageView = (ImageView) rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363266;
+      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // The toolbar is an included layout and is wrapped in its own binding instead of being kept
+      // as a plain View.
+      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
+
+      id = 2131364036;
+      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityVaccineBinding((ConstraintLayout) rootView, imageView, tabLayout,
+          binding_toolbar, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,116 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds direct references to this dialog's input, title, dividers and a nested binding for the
+ * included button row. All fields are non-null.
+ */
+public final class DialogFragmentUserNicknameBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewDialogButtonYellowOkDarkCancelBinding buttonsBinding;
+
+  @NonNull
+  public final EditText nicknameInput;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View topDivider;
+
+  /**
+   * The EditText comes first here but not in field order, and bind passes arguments in this order.
+   * Both divider parameters are View.
+   */
+  public DialogFragmentUserNicknameBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText nicknameInput, @NonNull ViewDialogButtonYellowOkDarkCancelBinding buttonsBinding,
+      @NonNull TextView titleText, @NonNull View topDivider, @NonNull View bottomDivider) {
+    this.rootView = rootView;
+    this.nicknameInput = nicknameInput;
+    this.buttonsBinding = buttonsBinding;
+    this.titleText = titleText;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFragmentUserNicknameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the returned view is the layout root. A true attachToParent needs a
+    // non-null parent.
+    View root = inflater.inflate(2131558630, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFragmentUserNicknameBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so a break reports the first missing view.
+    missingId: {
+      id = 2131362290;
+      EditText nicknameInput = (EditText) rootView.findViewById(id);
+      if (nicknameInput == null) {
+        break missingId;
+      }
+
+      id = 2131362556;
+      View buttonsBinding = rootView.findViewById(id);
+      if (buttonsBinding == null) {
+        break missingId;
+      }
+      // The nested bind checks the included layout's own children and may throw its own
+      // missing-view exception. When it does, titleText and the dividers are never checked.
+      ViewDialogButtonYellowOkDarkCancelBinding buttonsBinding_ =
+          ViewDialogButtonYellowOkDarkCancelBinding.bind(buttonsBinding);
+
+      id = 2131363769;
+      TextView titleText = (TextView) rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363957;
+      View topDivider = rootView.findViewById(id);
+      if (topDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363958;
+      View bottomDivider = rootView.findViewById(id);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws.
+      return new DialogFragmentUserNicknameBinding((ConstraintLayout) rootView, nicknameInput,
+          buttonsBinding_, titleText, topDivider, bottomDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvotor.welneno.R;
+
+/**
+ * View binding for fragment_my_publish_adopt. All five child views are required, and bind throws
+ * if any is absent.
+ */
+public final class FragmentMyPublishAdoptBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final NestedScrollView nestedScrollView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final TextView textViewThree;
+    @NonNull
+    public final TextView textViewTwo;
+
+    public FragmentMyPublishAdoptBinding(@NonNull ConstraintLayout rootView,
+            @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recyclerView,
+            @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView textViewThree,
+            @NonNull TextView textViewTwo) {
+        this.rootView = rootView;
+        this.nestedScrollView = nestedScrollView;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.textViewThree = textViewThree;
+        this.textViewTwo = textViewTwo;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentMyPublishAdoptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Inflated detached so that bind runs on the layout root. When attachToParent is true,
+        // parent must be non-null.
+        View root = inflater.inflate(R.layout.fragment_my_publish_adopt, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMyPublishAdoptBinding bind(@NonNull View rootView) {
+        int id;
+        // The id is set before each lookup, so a break names the first absent view. Lookups stop
+        // there.
+        missingId: {
+            id = 2131362959;
+            NestedScrollView nestedScrollView = rootView.findViewById(id);
+            if (nestedScrollView == null) {
+                break missingId;
+            }
+
+            id = 2131363120;
+            RecyclerView recyclerView = rootView.findViewById(id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = 2131363237;
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
+            if (swipeRefreshLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363591;
+            TextView textViewThree = rootView.findViewById(id);
+            if (textViewThree == null) {
+                break missingId;
+            }
+
+            id = 2131363603;
+            TextView textViewTwo = rootView.findViewById(id);
+            if (textViewTwo == null) {
+                break missingId;
+            }
+
+            // The cast requires the layout root to be a ConstraintLayout. Any other root type
+            // throws ClassCastException.
+            return new FragmentMyPublishAdoptBinding((ConstraintLayout) rootView, nestedScrollView, recyclerView,
+                    swipeRefreshLayout, textViewThree, textViewTwo);
+        }
+        // The full resource name of the first absent view goes into the exception message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,113 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of one inflated layout; bind fills every field once and none is ever reassigned.
+ */
+public final class FragmentMyPublishLookingForBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  public FragmentMyPublishLookingForBinding(@NonNull ConstraintLayout rootView,
+      @NonNull NestedScrollView scrollView, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView titleText,
+      @NonNull TextView subtitleText) {
+    this.rootView = rootView;
+    this.scrollView = scrollView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyPublishLookingForBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false lets the inflater take layout params from it without attaching;
+    // attaching is done by hand on the next line.
+    View root = inflater.inflate(2131558698, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMyPublishLookingForBinding bind(@NonNull View rootView) {
+    int id;
+    // Each step stores its ID in id before searching, so leaving the block names the first missing
+    // view.
+    missingId: {
+      id = 2131362959;
+      NestedScrollView scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131363120;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363237;
+      SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363591;
+      TextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363603;
+      TextView subtitleText = rootView.findViewById(id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout.
+      return new FragmentMyPublishLookingForBinding((ConstraintLayout) rootView, scrollView,
+          recyclerView, refreshLayout, titleText, subtitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.syvotor.welneno.R;
+
+/**
+ * Binding for fragment_second_hand_list, whose root is a SwipeRefreshLayout. rootView and
+ * refreshLayout are the same object.
+ */
+public final class FragmentSecondHandListBinding implements ViewBinding {
+  @NonNull
+  public final SwipeRefreshLayout rootView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+  @NonNull
+  public final NestedScrollView scrollView;
+  @NonNull
+  public final RecyclerView listView;
+
+  /**
+   * Parameters do not follow field order: refreshLayout comes last, after scrollView and listView.
+   */
+  public FragmentSecondHandListBinding(@NonNull SwipeRefreshLayout rootView,
+      @NonNull NestedScrollView scrollView, @NonNull RecyclerView listView,
+      @NonNull SwipeRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.refreshLayout = refreshLayout;
+    this.scrollView = scrollView;
+    this.listView = listView;
+  }
+
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSecondHandListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing attach false returns the inflated root, not parent. When attachToParent is true,
+    // parent must be non-null.
+    View root = inflater.inflate(R.layout.fragment_second_hand_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSecondHandListBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Only the two children are looked up. The refresh layout needs no lookup because it is the
+    // root.
+    missingId: {
+      id = 2131362959;
+      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131363120;
+      RecyclerView listView = (RecyclerView) rootView.findViewById(id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      // The root view is also the refresh layout.
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
+
+      // The same object is passed twice, once as the root and once as refreshLayout.
+      return new FragmentSecondHandListBinding(refreshLayout, scrollView, listView,
+          refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

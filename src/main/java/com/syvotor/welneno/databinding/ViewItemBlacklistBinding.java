@@ -1,0 +1,58 @@
+package com.syvotor.welneno.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvotor.welneno.view.custom.RadiusImageView;
+
+import app.ui.setting.blacklist.BlacklistItem;
+import app.ui.callback.ItemClickListener;
+
+/**
+ * Row binding for a BlacklistItem with an avatar, name, time and two dividers. removeListener is a
+ * separate bindable, so it can change without replacing the item.
+ */
+public abstract class ViewItemBlacklistBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RadiusImageView avatarView;
+    @NonNull
+    public final TextView nameView;
+    @NonNull
+    public final TextView timeView;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final View bottomDivider;
+    @Bindable
+    public BlacklistItem mItem;
+    @Bindable
+    public ItemClickListener<BlacklistItem> mRemoveListener;
+
+    public ViewItemBlacklistBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RadiusImageView avatarView
+        , TextView nameView
+        , TextView timeView
+        , View divider
+        , View bottomDivider
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarView = avatarView;
+        this.nameView = nameView;
+        this.timeView = timeView;
+        this.divider = divider;
+        this.bottomDivider = bottomDivider;
+    }
+
+    public abstract void setItem(@Nullable BlacklistItem item);
+
+    /**
+     * Implementations store the listener, which receives BlacklistItem values.
+     */
+    public abstract void setRemoveListener(@Nullable ItemClickListener<BlacklistItem> removeListener);
+}

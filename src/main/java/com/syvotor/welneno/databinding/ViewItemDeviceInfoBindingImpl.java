@@ -1,0 +1,395 @@
+package com.syvotor.welneno.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.syvotor.welneno.BR;
+import com.syvotor.welneno.view.custom.RadiusImageView;
+
+import app.binding.BindingAdapters;
+import app.device.DeviceInfoViewModel;
+import app.listener.ViewClickListener;
+import app.ui.callback.ItemClickListener;
+
+/**
+ * Binds a DeviceInfoViewModel to a card. Four of the device's ObservableFields are observed, and a
+ * change to one refreshes only the views that depend on it.
+ */
+public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding implements ViewClickListener.ClickCallback {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final CardView mboundView0;
+    @Nullable
+    public final View.OnClickListener mCallback30;
+    @Nullable
+    public final View.OnClickListener mCallback31;
+
+    public ViewItemDeviceInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are six view slots: card 0, deviceImage 1, statusText 2, statusIcon 3,
+        // detailsButton 4, bindWifiButton 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public ViewItemDeviceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Four observed slots: 0 connected, 1 stText, 2 image, 3 icon. Each slot index must match
+        // its updateRegistration call and its case in onFieldChange.
+        super(bindingComponent, root, 4
+            , (Button) bindings[5]
+            , (Button) bindings[4]
+            , (ImageView) bindings[3]
+            , (RadiusImageView) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.bindWifiButton.setTag(null);
+        this.detailsButton.setTag(null);
+        this.statusIcon.setTag(null);
+        this.deviceImage.setTag(null);
+        this.mboundView0 = (CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.statusText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback30 = new ViewClickListener(this, 2);
+        mCallback31 = new ViewClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag bits: 0x1 connected, 0x2 stText, 0x4 image, 0x8 icon, 0x10 device, 0x20
+                // details listener, 0x80 Wi-Fi listener, 0x100 full refresh. 0x200 to 0x1000 are
+                // set only within executeBindings.
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setDevice((DeviceInfoViewModel) variable);
+        }
+        else if (4 == variableId) {
+            setBtnDetailsListener((ItemClickListener<DeviceInfoViewModel>) variable);
+        }
+        else if (15 == variableId) {
+            setConnected((Boolean) variable);
+        }
+        else if (3 == variableId) {
+            setBtnBindWifiListener((ItemClickListener<DeviceInfoViewModel>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setDevice(@Nullable DeviceInfoViewModel Device) {
+        this.mDevice = Device;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+    @Override
+    public void setBtnBindWifiListener(@Nullable ItemClickListener<DeviceInfoViewModel> BtnBindWifiListener) {
+        // Neither listener bit appears in any executeBindings mask. Clicks read the listener
+        // fields when they happen, so storing the field is enough.
+        this.mBindWifiListener = BtnBindWifiListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setBtnDetailsListener(@Nullable ItemClickListener<DeviceInfoViewModel> BtnDetailsListener) {
+        this.mDetailsListener = BtnDetailsListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+    /**
+     * This only stores the value. It sets no dirty bit and requests no rebind, so nothing on
+     * screen changes.
+     */
+    public void setConnected(@Nullable Boolean Connected) {
+        this.mConnected = Connected;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDeviceConnected((ObservableField<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeDeviceStText((ObservableField<String>) object, fieldId);
+            case 2 :
+                return onChangeDeviceImage((ObservableField<String>) object, fieldId);
+            case 3 :
+                return onChangeDeviceIcon((ObservableField<Integer>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeDeviceConnected(ObservableField<Boolean> DeviceConnected, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDeviceStText(ObservableField<String> DeviceStText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDeviceImage(ObservableField<String> DeviceImage, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDeviceIcon(ObservableField<Integer> DeviceIcon, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ObservableField<Boolean> deviceConnected = null;
+        String statusTextValue = null;
+        String deviceStTextGet = null;
+        Integer deviceIconGet = null;
+        boolean deviceConnectedGet = false;
+        ObservableField<Integer> deviceIcon = null;
+        ObservableField<String> deviceStText = null;
+        ObservableField<String> deviceImage = null;
+        String deviceImageGet = null;
+        int deviceImageVisibility = 0;
+        DeviceInfoViewModel device = mDevice;
+        int deviceIconGet1Int = 0;
+
+        // 0x11f means a full refresh, a new device, or a change to any observed field.
+        if ((dirtyFlags & 0x11fL) != 0) {
+
+
+            // 0x113 covers full refresh, device, connected and stText, because the status text
+            // depends on connected and, while connected, on stText.
+            if ((dirtyFlags & 0x113L) != 0) {
+
+                    if (device != null) {
+                        // read device.connected
+                        deviceConnected = device.connected;
+                    }
+                    // Registering even a null field drops the observer on the previous device's
+                    // field.
+                    updateRegistration(0, deviceConnected);
+
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(device.connected.get())
+                deviceConnectedGet = ViewDataBinding.safeUnbox(deviceConnected != null ? deviceConnected.get() : null);
+
+                // deviceConnectedGet is false when the device, the field or its value is null,
+                // because safeUnbox maps null to false. Such a device shows as disconnected.
+                if ((dirtyFlags & 0x113L) != 0) {
+                    // 0x400 records the connected branch and 0x200 the disconnected one. Only
+                    // 0x400 leads to reading stText.
+                    if (deviceConnectedGet) {
+                            dirtyFlags |= 0x400L;
+                    }
+                    else {
+                            dirtyFlags |= 0x200L;
+                    }
+                }
+                // 0x111 (full, device or connected) drives the image visibility, so a change to
+                // stText alone leaves it alone.
+                if ((dirtyFlags & 0x111L) != 0) {
+                    dirtyFlags |= deviceConnectedGet ? 0x1000L : 0x800L;
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(device.connected.get()) ? View.VISIBLE : View.GONE
+                deviceImageVisibility = ((deviceConnectedGet) ? (View.VISIBLE) : (View.GONE));
+            }
+
+
+            // 0x114: the image url is reloaded only on a full refresh, a new device or an image
+            // change.
+            if ((dirtyFlags & 0x114L) != 0) {
+
+                    if (device != null) {
+                        // read device.image
+                        deviceImage = device.image;
+                    }
+                    updateRegistration(2, deviceImage);
+
+
+                    if (deviceImage != null) {
+                        // read device.image.get()
+                        deviceImageGet = deviceImage.get();
+                    }
+            }
+
+
+            if ((dirtyFlags & 0x118L) != 0) {
+
+                    if (device != null) {
+                        // read device.icon
+                        deviceIcon = device.icon;
+                    }
+                    updateRegistration(3, deviceIcon);
+
+
+                    // A null icon field or value becomes level 0 through safeUnbox.
+                    if (deviceIcon != null) {
+                        // read device.icon.get()
+                        deviceIconGet = deviceIcon.get();
+                    }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(device.icon.get())
+                    deviceIconGet1Int = ViewDataBinding.safeUnbox(deviceIconGet);
+            }
+        }
+        // stText is read and registered only on the connected branch. A disconnected device shows
+        // the fixed string resource instead.
+        if ((dirtyFlags & 0x400L) != 0) {
+
+                if (device != null) {
+                    // read device.stText
+                    deviceStText = device.stText;
+                }
+                updateRegistration(1, deviceStText);
+
+
+                if (deviceStText != null) {
+                    // read device.stText.get()
+                    deviceStTextGet = deviceStText.get();
+                }
+        }
+        if ((dirtyFlags & 0x113L) != 0) {
+            // connected: device.stText.get(), otherwise a fixed string resource
+            statusTextValue = deviceConnectedGet ? deviceStTextGet : this.statusText.getResources().getString(2131952852);
+        }
+        if ((dirtyFlags & 0x118L) != 0) {
+            BindingAdapters.setImageLevel(this.statusIcon, deviceIconGet1Int);
+        }
+        // The click listeners are attached only on a full refresh. The callbacks read mDevice and
+        // the listeners when the click happens.
+        if ((dirtyFlags & 0x100L) != 0) {
+            this.bindWifiButton.setOnClickListener(mCallback30);
+            this.detailsButton.setOnClickListener(mCallback31);
+        }
+        if ((dirtyFlags & 0x114L) != 0) {
+            BindingAdapters.loadImageUrl(this.deviceImage, deviceImageGet);
+        }
+        if ((dirtyFlags & 0x111L) != 0) {
+            // The device image is VISIBLE only while connected and GONE otherwise.
+            this.deviceImage.setVisibility(deviceImageVisibility);
+        }
+        if ((dirtyFlags & 0x113L) != 0) {
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClickAt(int sourceId , View callbackArg_0) {
+        // Only the listener is null-checked; the device, possibly null, is passed through as is.
+        switch(sourceId) {
+            case 2: {
+                // localize variables for thread safety
+                // device
+                DeviceInfoViewModel device = mDevice;
+                // listener
+                ItemClickListener<DeviceInfoViewModel> listener = mBindWifiListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    listener.onItemClick(callbackArg_0, device);
+                }
+                break;
+            }
+            case 1: {
+                // localize variables for thread safety
+                // device
+                DeviceInfoViewModel device = mDevice;
+                // listener
+                ItemClickListener<DeviceInfoViewModel> listener = mDetailsListener;
+                // listener != null
+                boolean listenerJavaLangObjectNull = false;
+
+
+
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
+
+
+                    listener.onItemClick(callbackArg_0, device);
+                }
+                break;
+            }
+        }
+    }
+}

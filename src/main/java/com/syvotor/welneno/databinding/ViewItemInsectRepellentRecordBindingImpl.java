@@ -1,0 +1,265 @@
+package com.syvotor.welneno.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import welneno.repellent.InsectRepellentItem;
+import app.binding.BindingAdapters;
+
+/**
+ * Bit layout of mDirtyFlags: 0x1 date field, 0x2 state field, 0x4 name field, 0x8 content field,
+ * 0x10 item replaced, 0x20 full rebind.
+ */
+public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepellentRecordBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  @NonNull
+  public final CardView mboundView0;
+
+  static {
+    sIncludes = null;
+    // Slots 5 and 6 are found by id, not by binding tag. That is why thumbImage and contentText
+    // skip the setTag(null) calls below.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131362697, 5);
+    sViewsWithIds.put(2131363767, 6);
+  }
+
+  /**
+   * Starts with every bit set. The constructor's invalidateAll narrows it to 0x20, which still
+   * matches every mask in executeBindings.
+   */
+  public long mDirtyFlags = -1;
+
+  public ViewItemInsectRepellentRecordBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // Seven slots: the root at 0, tagged views 1 to 4, and the two id-only views at 5 and 6.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  public ViewItemInsectRepellentRecordBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // 4 is the number of observable slots, one per ObservableField of the item: 0 date, 1 state, 2
+    // name, 3 content. These match the cases in onFieldChange.
+    super(bindingComponent, root, 4
+        , (com.syvotor.welneno.view.custom.RadiusImageView) bindings[3]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        );
+    this.avatarImage.setTag(null);
+    this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+    this.mboundView0.setTag(null);
+    this.nameText.setTag(null);
+    this.dateText.setTag(null);
+    this.stateText.setTag(null);
+    setRootTag(root);
+    // Makes the first pass bind every view.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Any other id returns false, so the caller knows this binding has no such variable.
+    if (16 == variableId) {
+      setItem((InsectRepellentItem) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable InsectRepellentItem Item) {
+    this.mItem = Item;
+    synchronized(this) {
+      // Every field mask in executeBindings includes 0x10, so a new item rereads all four fields.
+      mDirtyFlags |= 0x10L;
+    }
+    notifyPropertyChanged(16);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeDateField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 1 :
+        return onChangeStateField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 2 :
+        return onChangeNameField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+      case 3 :
+        return onChangeContentField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  public final boolean onChangeDateField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
+    // Field id 0 means the whole field changed, which is what a set on an ObservableField reports.
+    // Other ids return false and queue no rebind.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeStateField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeNameField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeContentField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    // Take and clear the flags under the lock. A change that arrives while views are being set
+    // raises fresh flags and gets its own pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String itemContentGet = null;
+    java.lang.String itemStateGet = null;
+    java.lang.String itemNameGet = null;
+    androidx.databinding.ObservableField<java.lang.String> itemContent = null;
+    java.lang.String itemDateGet = null;
+    androidx.databinding.ObservableField<java.lang.String> itemDate = null;
+    androidx.databinding.ObservableField<java.lang.String> itemState = null;
+    androidx.databinding.ObservableField<java.lang.String> itemName = null;
+
+    InsectRepellentItem item = mItem;
+    // 0x3f covers all six bits. With none set, no field is reread and no registration moves.
+    if ((dirtyFlags & 0x3fL) != 0) {
+
+
+        if ((dirtyFlags & 0x31L) != 0) {
+            if (item != null) {
+                // read item.date
+                itemDate = item.date;
+            }
+            // Moves the slot 0 listener to the current date field, or drops it when the item or
+            // field is null. After that, a replaced item's old field no longer triggers rebinds.
+            updateRegistration(0, itemDate);
+
+
+            if (itemDate != null) {
+                // read item.date.get()
+                itemDateGet = itemDate.get();
+            }
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            if (item != null) {
+                // read item.state
+                itemState = item.state;
+            }
+            updateRegistration(1, itemState);
+
+
+            if (itemState != null) {
+                // read item.state.get()
+                itemStateGet = itemState.get();
+            }
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            if (item != null) {
+                // read item.name
+                itemName = item.name;
+            }
+            updateRegistration(2, itemName);
+
+
+            if (itemName != null) {
+                // read item.name.get()
+                itemNameGet = itemName.get();
+            }
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            if (item != null) {
+                // read item.content
+                itemContent = item.content;
+            }
+            updateRegistration(3, itemContent);
+
+
+            if (itemContent != null) {
+                // read item.content.get()
+                itemContentGet = itemContent.get();
+            }
+        }
+    }
+    // Example: if only the content field changed (0x8), this block runs and the three text updates
+    // below are skipped.
+    if ((dirtyFlags & 0x38L) != 0) {
+
+        BindingAdapters.loadImageUrl(this.avatarImage, itemContentGet);
+    }
+    if ((dirtyFlags & 0x34L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemNameGet);
+    }
+    if ((dirtyFlags & 0x31L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemDateGet);
+    }
+    if ((dirtyFlags & 0x32L) != 0) {
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, itemStateGet);
+    }
+  }
+}

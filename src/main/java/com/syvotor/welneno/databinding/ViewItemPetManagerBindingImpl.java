@@ -1,0 +1,459 @@
+package com.syvotor.welneno.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
+
+import app.listener.ViewClickListener;
+import app.petmanager.PetInfoViewModel;
+import app.binding.BindingAdapters;
+import app.callbacks.ViewDataListener;
+import app.util.DisplayFormat;
+
+/**
+ * Binds one pet row. The card and image clicks are routed back through onClickAt, with positions 1
+ * and 2.
+ */
+public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding implements ViewClickListener.ClickCallback {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The view at slot 6 is found by its id rather than by a binding tag, so the constructor
+        // never clears its tag.
+        sViewsWithIds.put(R.id.deleteText, 6);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // variables
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+
+    public ViewItemPetManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Seven slots: slot 0 is the root layout, slots 1 to 5 are tagged views, and slot 6 is the
+        // id-only view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public ViewItemPetManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 5 is the number of observable slots: 0 title, 1 subtitle, 2 name, 3 count and 4
+        // checked. It must match the cases in onFieldChange.
+        super(bindingComponent, root, 5
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (com.syvotor.welneno.view.custom.RadiusImageView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        // Clears the binding tags on the tagged views.
+        this.card.setTag(null);
+        this.image.setTag(null);
+        this.avatar.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.infoText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback2 = new ViewClickListener(this, 2);
+        // The numbers 1 and 2 are the positions that onClickAt switches on.
+        mCallback1 = new ViewClickListener(this, 1);
+        // This replaces the all-ones initial value of mDirtyFlags with 0x100, so the first pass
+        // binds everything and attaches the click listeners.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Only flag 8 is set. Every mask in executeBindings includes 0x100, so this single bit
+        // still forces a full rebind.
+        synchronized(this) {
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Each id must match the one its setter passes to notifyPropertyChanged. An unknown id returns
+     * false and stores nothing. A value of the wrong type throws ClassCastException, while null is
+     * accepted.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setPet((PetInfoViewModel) variable);
+        }
+        else if (18 == variableId) {
+            setItemListener((ViewDataListener<PetInfoViewModel>) variable);
+        }
+        else if (35 == variableId) {
+            setOnSelectedListener((ViewDataListener<PetInfoViewModel>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPet(@Nullable PetInfoViewModel Pet) {
+        // The field is written before the flag is raised, so a rebind that sees flag 0x20 also
+        // reads the new pet.
+        this.mPet = Pet;
+        synchronized(this) {
+            // Flag 5 appears in every read mask, so a new pet re-reads all five fields.
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+    @Override
+    public void setItemListener(@Nullable ViewDataListener<PetInfoViewModel> ItemListener) {
+        // Flag 0x40 is in no mask, so changing the listener does no view work. onClickAt reads
+        // mItemListener at click time.
+        this.mItemListener = ItemListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnSelectedListener(@Nullable ViewDataListener<PetInfoViewModel> OnSelectedListener) {
+        // Flag 0x80 is likewise in no mask, because mOnSelectedListener is read at click time.
+        this.mOnSelectedListener = OnSelectedListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot number given to updateRegistration. Any unknown slot returns
+        // false.
+        switch (localFieldId) {
+            case 0 :
+                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onCountChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 4 :
+                return onCheckedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> PetInfoViewModelTitle, int fieldId) {
+        // Only a BR._all notification marks the field dirty. Any other fieldId returns false and
+        // leaves the flags unchanged.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> PetInfoViewModelSubtitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> PetInfoViewModelName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onCountChanged(androidx.databinding.ObservableField<java.lang.Integer> PetInfoViewModelCount, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onCheckedChanged(androidx.databinding.ObservableField<java.lang.Boolean> PetInfoViewModelChecked, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are taken and cleared under the lock, so a change that arrives during this
+        // pass raises new flags for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The pet is read once, so a setPet call in the middle of the pass cannot mix two pets.
+        PetInfoViewModel pet = mPet;
+        java.lang.String titleValue = null;
+        boolean titleValueJavaLangObjectNull = false;
+        java.lang.String subtitleValue = null;
+        boolean subtitleValueJavaLangObjectNull = false;
+        java.lang.String nameValue = null;
+        java.lang.Integer countValue = null;
+        int placeholderRes = 0;
+        boolean checkedValue = false;
+        java.lang.String titleText = null;
+        java.lang.String subtitleText = null;
+        androidx.databinding.ObservableField<java.lang.String> modelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> modelSubtitle = null;
+        androidx.databinding.ObservableField<java.lang.String> modelName = null;
+        androidx.databinding.ObservableField<java.lang.Integer> modelCount = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> modelChecked = null;
+
+        // 0x13f is the union of the read masks below: 0x100, 0x20 and the field bits 0x1 to 0x10.
+        if ((dirtyFlags & 0x13fL) != 0) {
+
+
+            // 0x121 is 0x100, 0x20 and 0x1: a full rebind, a new pet, or a title change.
+            if ((dirtyFlags & 0x121L) != 0) {
+
+                    if (pet != null) {
+                        // read pet.title
+                        modelTitle = pet.title;
+                    }
+                    // This is also called with null when pet is null, so slot 0 always follows the
+                    // current pet's title field.
+                    updateRegistration(0, modelTitle);
+
+
+                    if (modelTitle != null) {
+                        // read pet.title.get()
+                        titleValue = modelTitle.get();
+                    }
+
+
+                    // read pet.title.get() == null
+                    titleValueJavaLangObjectNull = (titleValue) == (null);
+                if ((dirtyFlags & 0x121L) != 0) {
+                    if (titleValueJavaLangObjectNull) {
+                            dirtyFlags |= 0x1000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x800L;
+                    }
+                }
+            }
+            // 0x122 covers a full rebind, a new pet, or a subtitle change.
+            if ((dirtyFlags & 0x122L) != 0) {
+
+                    if (pet != null) {
+                        // read pet.subtitle
+                        modelSubtitle = pet.subtitle;
+                    }
+                    updateRegistration(1, modelSubtitle);
+
+
+                    if (modelSubtitle != null) {
+                        // read pet.subtitle.get()
+                        subtitleValue = modelSubtitle.get();
+                    }
+
+
+                    // read pet.subtitle.get() == null
+                    subtitleValueJavaLangObjectNull = (subtitleValue) == (null);
+                if ((dirtyFlags & 0x122L) != 0) {
+                    if (subtitleValueJavaLangObjectNull) {
+                            dirtyFlags |= 0x400L;
+                    }
+                    else {
+                            dirtyFlags |= 0x200L;
+                    }
+                }
+            }
+            // 0x12c is 0x100, 0x20, 0x8 and 0x4, so a change to either name or count reloads the
+            // avatar.
+            if ((dirtyFlags & 0x12cL) != 0) {
+
+                    if (pet != null) {
+                        // read pet.name
+                        modelName = pet.name;
+                        // read pet.count
+                        modelCount = pet.count;
+                    }
+                    updateRegistration(2, modelName);
+                    updateRegistration(3, modelCount);
+
+
+                    if (modelName != null) {
+                        // read pet.name.get()
+                        nameValue = modelName.get();
+                    }
+                    // safeUnbox turns a null count into 0. With no pet, placeholderRes(0) is
+                    // therefore used.
+                    if (modelCount != null) {
+                        // read pet.count.get()
+                        countValue = modelCount.get();
+                    }
+
+
+                    // read DisplayFormat.placeholderRes(safeUnbox(pet.count.get()))
+                    placeholderRes = DisplayFormat.placeholderRes(ViewDataBinding.safeUnbox(countValue));
+            }
+            // With a null pet or a null value, checkedValue stays false and the image is shown
+            // unselected.
+            if ((dirtyFlags & 0x130L) != 0) {
+
+                    if (pet != null) {
+                        // read pet.checked
+                        modelChecked = pet.checked;
+                    }
+                    updateRegistration(4, modelChecked);
+
+
+                    // read safeUnbox(pet.checked.get())
+                    checkedValue = ViewDataBinding.safeUnbox(modelChecked != null ? modelChecked.get() : null);
+            }
+        }
+        // A null subtitle, including the no-pet case, shows the fallback string resource.
+        if ((dirtyFlags & 0x122L) != 0) {
+
+                // read pet.subtitle.get() == null ? fallback text : pet.subtitle.get()
+                subtitleText = (subtitleValueJavaLangObjectNull) ? (this.infoText.getResources().getString(2131952962)) : (subtitleValue);
+        }
+        // Title uses the same fallback resource as subtitle.
+        if ((dirtyFlags & 0x121L) != 0) {
+
+                // read pet.title.get() == null ? fallback text : pet.title.get()
+                titleText = (titleValueJavaLangObjectNull) ? (this.nameText.getResources().getString(2131952962)) : (titleValue);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+
+            // Listeners are attached only on a full rebind. Card clicks go to position 1 and image
+            // clicks to position 2.
+            this.card.setOnClickListener(mCallback1);
+            this.image.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x130L) != 0) {
+
+            BindingAdapters.setViewSelected(this.image, checkedValue);
+        }
+        if ((dirtyFlags & 0x12cL) != 0) {
+
+            // The avatar is loaded from the name field's value, with a placeholder chosen from
+            // count.
+            BindingAdapters.loadImageUrlWithDefaultPlaceholder(this.avatar, nameValue, placeholderRes);
+        }
+        if ((dirtyFlags & 0x121L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, titleText);
+        }
+        if ((dirtyFlags & 0x122L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, subtitleText);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onClickAt(int position, android.view.View callbackArg_0) {
+        switch(position) {
+            // The listener and pet are read at click time. If the listener is null, the click is
+            // ignored. The pet passed to onBind may be null.
+            case 1: {
+                // localize variables for thread safety
+                // itemListener
+                ViewDataListener<PetInfoViewModel> itemListener = mItemListener;
+                // pet
+                PetInfoViewModel pet = mPet;
+                // itemListener != null
+                boolean itemListenerJavaLangObjectNull = false;
+
+
+
+                itemListenerJavaLangObjectNull = (itemListener) != (null);
+                if (itemListenerJavaLangObjectNull) {
+
+
+
+
+                    itemListener.onBind(callbackArg_0, pet);
+                }
+                break;
+            }
+            // Same as position 1, but the image click reaches mOnSelectedListener.
+            case 2: {
+                // localize variables for thread safety
+                // pet
+                PetInfoViewModel pet = mPet;
+                // onSelectedListener
+                ViewDataListener<PetInfoViewModel> onSelectedListener = mOnSelectedListener;
+                // onSelectedListener != null
+                boolean onSelectedListenerJavaLangObjectNull = false;
+
+
+
+                onSelectedListenerJavaLangObjectNull = (onSelectedListener) != (null);
+                if (onSelectedListenerJavaLangObjectNull) {
+
+
+
+
+                    onSelectedListener.onBind(callbackArg_0, pet);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): pet.title
+        flag 1 (0x2L): pet.subtitle
+        flag 2 (0x4L): pet.name
+        flag 3 (0x8L): pet.count
+        flag 4 (0x10L): pet.checked
+        flag 5 (0x20L): pet
+        flag 6 (0x40L): itemListener
+        flag 7 (0x80L): onSelectedListener
+        flag 8 (0x100L): null
+        flag 9 (0x200L): pet.subtitle.get() == null ? fallback text : pet.subtitle.get() (false)
+        flag 10 (0x400L): pet.subtitle.get() == null ? fallback text : pet.subtitle.get() (true)
+        flag 11 (0x800L): pet.title.get() == null ? fallback text : pet.title.get() (false)
+        flag 12 (0x1000L): pet.title.get() == null ? fallback text : pet.title.get() (true)
+    flag mapping end*/
+}

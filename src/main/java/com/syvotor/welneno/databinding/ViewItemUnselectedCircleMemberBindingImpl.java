@@ -1,0 +1,195 @@
+package com.syvotor.welneno.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.syvotor.welneno.view.custom.RadiusImageView;
+
+import im.group.member.item.ContactItemViewModel;
+import app.binding.BindingAdapters;
+
+public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselectedCircleMemberBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  public final ConstraintLayout mboundView0;
+
+  // bits: 0x1 visibility, 0x2 nickname, 0x4 icon, 0x8 member, 0x10 full rebind
+  public long mDirtyFlags = -1L;
+
+  public ViewItemUnselectedCircleMemberBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  public ViewItemUnselectedCircleMemberBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    // Three listener slots: 0 visibility, 1 nickname and 2 icon. They match the updateRegistration
+    // indexes and the onFieldChange switch.
+    super(bindingComponent, root, 3, (RadiusImageView) bindings[2], (ImageView) bindings[1],
+        (TextView) bindings[3]);
+    this.imageView.setTag(null);
+    this.iconView.setTag(null);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.nameView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // 16 is 0x10, the full-rebind bit, which every mask in executeBindings includes.
+      mDirtyFlags = 16L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (16 == variableId) {
+      setMember((ContactItemViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setMember(@Nullable ContactItemViewModel Member) {
+    this.mMember = Member;
+    synchronized(this) {
+      // Each per-view mask (0x19, 0x1a, 0x1c) contains 0x8, so a new member re-reads all three
+      // fields and moves the listeners to them.
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(16);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onVisibilityChanged((ObservableField<Boolean>) object, fieldId);
+      case 1 :
+        return onNameChanged((ObservableField<String>) object, fieldId);
+      case 2 :
+        return onImageUrlChanged((ObservableField<String>) object, fieldId);
+    }
+    return false;
+  }
+  public final boolean onVisibilityChanged(ObservableField<Boolean> MemberVisibility, int fieldId) {
+    // Only fieldId 0, a change of the field's whole value, marks the row dirty; other ids return
+    // false and trigger no rebind.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onNameChanged(ObservableField<String> MemberName, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onImageUrlChanged(ObservableField<String> MemberImageUrl, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ContactItemViewModel member = mMember;
+    boolean memberVisibilityGet = false;
+    java.lang.String memberName = null;
+    java.lang.String memberImageUrl = null;
+
+    if ((dirtyFlags & 0x1fL) != 0) {
+      // 0x19 = visibility 0x1 | member 0x8 | full 0x10.
+      if ((dirtyFlags & 0x19L) != 0) {
+        ObservableField<Boolean> memberVisibility = (member != null) ? member.visibility : null;
+        // Re-registering slot 0 moves the listener to the current member's field, or drops it when
+        // the member is null.
+        updateRegistration(0, memberVisibility);
+        // A null member or a null value unboxes to false, so the icon is shown unselected.
+        memberVisibilityGet = ViewDataBinding.safeUnbox(
+            (memberVisibility != null) ? memberVisibility.get() : null);
+      }
+      // 0x1a = nickname 0x2 | member 0x8 | full 0x10; memberName stays null without a member.
+      if ((dirtyFlags & 0x1aL) != 0) {
+        ObservableField<String> memberNameField = (member != null) ? member.nickname : null;
+        updateRegistration(1, memberNameField);
+        if (memberNameField != null) {
+          memberName = memberNameField.get();
+        }
+      }
+      // 0x1c = icon 0x4 | member 0x8 | full 0x10.
+      if ((dirtyFlags & 0x1cL) != 0) {
+        ObservableField<String> memberImageUrlField = (member != null) ? member.icon : null;
+        updateRegistration(2, memberImageUrlField);
+        if (memberImageUrlField != null) {
+          memberImageUrl = memberImageUrlField.get();
+        }
+      }
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      // Receives a null URL when the member or its icon field is null.
+      BindingAdapters.loadUserHead(this.imageView, memberImageUrl);
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+      BindingAdapters.setViewSelected(this.iconView, memberVisibilityGet);
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+      TextViewBindingAdapter.setText(this.nameView, memberName);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.syvotor.welneno.pages.main.community.me;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.syvotor.welneno.databinding.ViewItemPictureBinding;
+import com.syvotor.welneno.view.adapter.rv.base.databinding.RvDataBindingBaseAdapter;
+import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
+
+import app.model.text.CountedText;
+
+public class PictureRvAdapter extends RvDataBindingBaseAdapter<CountedText, ViewItemPictureBinding> {
+    public PictureRvAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558997;
+    }
+
+    /**
+     * CountedText's maxCount and currentCount carry the pixel width and height chosen in
+     * CommunityMeRvAdapter. They are applied to the picture view on every bind, so a reused holder
+     * takes the size of its new item.
+     */
+    @Override
+    public void bindItem(RvDataBindingViewHolder2<ViewItemPictureBinding, CountedText> holder) {
+        ViewItemPictureBinding binding = holder.getBinding();
+        ViewGroup.LayoutParams layoutParams = binding.pictureView.getLayoutParams();
+        CountedText countedText = holder.getItem();
+        layoutParams.width = countedText.getMaxCount();
+        layoutParams.height = countedText.getCurrentCount();
+        binding.setText(countedText.getDisplayText());
+    }
+}

@@ -1,0 +1,93 @@
+package com.syvotor.welneno.pages.main.community.square;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.syvotor.welneno.app.APP;
+import com.syvotor.welneno.model.SocialModel;
+import com.syvotor.welneno.model.bean.PageInfoBean;
+import com.syvotor.welneno.model.bean.PictureOrVideoBean;
+import com.syvotor.welneno.model.bean.RequestState;
+import com.syvotor.welneno.model.net.HttpObserver;
+import com.syvotor.welneno.viewmodel.BaseVM;
+
+/**
+ * Pages through square pictures ten at a time. pageInfo is only what the view last stored through
+ * setPageInfo; while it is null, paging starts over at page 1.
+ */
+public class SquarePictureVM extends BaseVM {
+
+    private final SocialModel socialModel;
+
+    private final MutableLiveData<PageInfoBean<PictureOrVideoBean>> pageLiveData = new MutableLiveData<>();
+
+    private PageInfoBean<PictureOrVideoBean> pageInfo;
+
+    public SquarePictureVM(SocialModel socialModel) {
+        this.socialModel = socialModel;
+    }
+
+    // 重新加载
+    public void reload() {
+        // Clear pageInfo before the request so that a loadNextPage made before the view stores the
+        // new page also asks for page 1.
+        pageInfo = null;
+        loadPictures(1, 10);
+    }
+
+    // 加载下一页
+    public void loadNextPage() {
+        // 判断没有pageInfo的情况
+        if (pageInfo == null) {
+            loadPictures(1, 10);
+        } else {
+            // The next page is counted from the last stored page. If page 2 is stored, page 3 is
+            // requested.
+            int pageNum = pageInfo.getPageNum();
+
+            // 判断有没有下一页
+            if (pageInfo.isHasNextPage()) {
+                loadPictures(pageNum + 1, 10);
+            } else {
+                // 设置请求错误
+                errorCode = -1;
+                // With no further page, no request is sent. A failed state with code -1 and cmd 71
+                // goes to the state observers instead.
+                errorMessage = APP.getInstance().getResources().getString(2131952843);
+                RequestState requestState = new RequestState(errorCode, errorMessage);
+                requestState.setSuccess(false);
+                requestState.setCmd(71);
+                stateLiveData.setValue(requestState);
+            }
+        }
+    }
+
+    public PageInfoBean<PictureOrVideoBean> getPageInfo() {
+        return pageInfo;
+    }
+
+    public MutableLiveData<PageInfoBean<PictureOrVideoBean>> getPageLiveData() {
+        return pageLiveData;
+    }
+
+    /**
+     * Results arrive only through pageLiveData or stateLiveData. pageInfo is not updated here; the
+     * view has to call setPageInfo.
+     */
+    public void loadPictures(int pageNum, int pageSize) {
+        socialModel.getPictureInSquare(pageNum, pageSize, new HttpObserver<PageInfoBean<PictureOrVideoBean>>() {
+            @Override
+            public void onSucceed(String message, PageInfoBean<PictureOrVideoBean> data) {
+                pageLiveData.setValue(data);
+            }
+
+            @Override
+            public void onFailed(RequestState requestState) {
+                stateLiveData.setValue(requestState);
+            }
+        });
+    }
+
+    public void setPageInfo(PageInfoBean<PictureOrVideoBean> pageInfo) {
+        this.pageInfo = pageInfo;
+    }
+}

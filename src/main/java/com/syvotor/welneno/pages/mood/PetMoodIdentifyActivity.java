@@ -1,0 +1,208 @@
+package com.syvotor.welneno.pages.mood;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.syvotor.welneno.databinding.ActivityPetMoodIdentifyBinding;
+import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
+
+import app.audio.stream.AudioStreamer;
+import app.util.PermissionUtils;
+import app.util.TaskScheduler;
+import app.log.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Records audio, draws its waveform live, shows the elapsed time, and displays the emotion and
+ * energy that the recorder reports as JSON.
+ */
+public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPetMoodIdentifyBinding> {
+    public TaskScheduler timer;
+    public AudioStreamer recorder;
+    public String[] emotionNames;
+    public String[] energyNames;
+    public final int[] moodIconIds = {
+            2131231405,
+            2131231406,
+            2131231407,
+            2131231404,
+            2131231403,
+            2131231402
+    };
+
+
+    public final Handler timerHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            super.handleMessage(msg);
+            // msg.what is read as elapsed seconds, so 125 shows as "2m5s".
+            String time = String.format("%dm%ds", msg.what / 60, msg.what % 60);
+            binding.p.setText(time);
+        }
+    };
+
+    private void onPermissionResult(Boolean result) {
+        if (result) {
+            initRecorder();
+        } else {
+            finish();
+        }
+    }
+
+    private void onBackClick(View v) {
+        onBackPressed();
+    }
+
+    private void showWave(short[] waveData) {
+        binding.r.setWaveNum(waveData);
+    }
+
+    private void onStartClick(View v) {
+        binding.i.setVisibility(View.GONE);
+        binding.j.setVisibility(View.VISIBLE);
+        binding.g.setVisibility(View.VISIBLE);
+        binding.l.setVisibility(View.VISIBLE);
+        binding.m.setVisibility(View.VISIBLE);
+        binding.f.setVisibility(View.VISIBLE);
+        // Marking the toggle as selected means recording is running, so the next toggle click
+        // takes the stop branch.
+        binding.b.setSelected(true);
+        recorder.start(this::showWave);
+        timer.schedule(0, 1000);
+    }
+
+    private void renderWave(short[] waveData) {
+        binding.r.setWaveNum(waveData);
+    }
+
+    private void onRecordToggle(View v) {
+        // Selected means recording. The flag is flipped after the branch, so each click reverses
+        // the previous one.
+        if (v.isSelected()) {
+            timer.cancel();
+            recorder.stop();
+        } else {
+            recorder.start(this::renderWave);
+            timer.schedule(0, 1000);
+        }
+        v.setSelected(!v.isSelected());
+    }
+
+    private void showResult(int emotion, double energy) {
+        showEmotion(emotion);
+        // energy is taken as a fraction. For example, 0.426 gives progress 42 and the label "42p",
+        // because the cast truncates.
+        binding.k.setProgress((int) (energy * 100), true);
+        int percent = (int) (energy * 100);
+        binding.o.setText(String.valueOf(percent) + "p");
+    }
+
+    private void onResultJson(String json) {
+        try {
+            JSONObject object = new JSONObject(json);
+            int emotion = object.getInt("emotion");
+            double energy = object.getDouble("energy");
+            // Views are updated only through runOnUiThread, so this callback may arrive on any
+            // thread.
+            runOnUiThread(() -> showResult(emotion, energy));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Logged whether or not parsing succeeded.
+        Logger.debug(json);
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, PetMoodIdentifyActivity.class));
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.c.b.setOnClickListener(this::onBackClick);
+        binding.d.setOnClickListener(this::onStartClick);
+        binding.b.setOnClickListener(this::onRecordToggle);
+    }
+
+    @Override
+    public ActivityPetMoodIdentifyBinding inflateBinding() {
+        return ActivityPetMoodIdentifyBinding.c(getLayoutInflater());
+    }
+
+    /**
+     * timer and recorder stay null until audio permission is granted. onDestroy checks for null
+     * for this reason.
+     */
+    public final void initRecorder() {
+        timer = new TaskScheduler(timerHandler);
+        recorder = new AudioStreamer(this);
+        recorder.setOnResultListener(this::onResultJson);
+    }
+
+    @Override
+    public void initData() {
+        if (!PermissionUtils.hasAudioPermissions(this)) {
+            shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO);
+            // If permission is denied, the activity finishes instead of creating the recorder.
+            ActivityResultLauncher<String> launcher = registerForActivityResult(
+                    new ActivityResultContracts.RequestPermission(),
+                    this::onPermissionResult
+            );
+            launcher.launch(Manifest.permission.RECORD_AUDIO);
+        } else {
+            initRecorder();
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding.c.d.setBackgroundColor(ColorUtils.getColor(2131100198));
+        emotionNames = getResources().getStringArray(2130903048);
+        energyNames = getResources().getStringArray(2130903049);
+    }
+
+    public final void showEmotion(int emotion) {
+        // The modulo maps any non-negative code onto the six icons, so 7 maps to index 1. Both
+        // string arrays are indexed the same way, so they need at least six entries.
+        int index = emotion % moodIconIds.length;
+        binding.l.setText(emotionNames[index]);
+        binding.m.setText(energyNames[index]);
+        binding.g.setImageResource(moodIconIds[index]);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            // Pending ticks are cancelled so that timerHandler stops writing to the binding after
+            // destroy.
+            timer.cancelAll();
+            timer = null;
+        }
+        if (recorder != null) {
+            recorder.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

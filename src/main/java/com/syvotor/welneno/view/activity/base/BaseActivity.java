@@ -1,0 +1,169 @@
+package com.syvotor.welneno.view.activity.base;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.umeng.analytics.MobclickAgent;
+
+import app.common.core.manager.ActivityStack;
+import app.lifecycle.LifecycleState;
+import app.callbacks.IndexListener;
+import app.helpers.dialog.LoadingHelper;
+
+import f.a.d0.a;
+
+/**
+ * 基础Activity封装
+ */
+
+
+public abstract class BaseActivity extends AbstractActivity {
+
+
+
+    /**
+     * Runs after the content view is set and before initView, and receives the saved state.
+     */
+    public void onPreInit(@Nullable Bundle savedInstanceState) {
+    }
+
+    public ActivityStack pageHelper;
+
+    /**
+     * Emits PAUSE, STOP and DESTROY from the matching callbacks; nothing is emitted on create or
+     * resume.
+     */
+    public a<LifecycleState> lifecycleSubject = a.m();
+
+    public LoadingHelper presenter;
+
+
+    public void releasePresenter() {
+        // Goes through getPresenter, so a LoadingHelper is created here if none existed yet.
+        getPresenter().dismissLoading();
+    }
+
+    /**
+     * Created lazily on first use; the lock makes concurrent first calls share one instance.
+     */
+    public final synchronized LoadingHelper getPresenter() {
+        if (presenter == null) {
+            presenter = new LoadingHelper(this);
+        }
+        return presenter;
+    }
+
+    public boolean getBooleanRes(int resId) {
+        return getResources().getBoolean(resId);
+    }
+
+    public int getColorRes(@ColorRes int resId) {
+        return ResourcesCompat.getColor(getResources(), resId, null);
+    }
+
+    public Drawable getDrawableRes(@DrawableRes int resId) {
+        return ResourcesCompat.getDrawable(getResources(), resId, null);
+    }
+
+    public String getStringRes(@StringRes int resId) {
+        return getResources().getString(resId);
+    }
+
+
+    public void initBase() {
+        // Registered on create and unregistered first thing in onDestroy.
+        pageHelper = ActivityStack.getInstance();
+        pageHelper.register(this);
+        initStatusBarLight();
+        initStatusBar();
+    }
+
+    public void initStatusBar() {
+        e.w.a.a.a.b(this)
+                .c(true)
+                .a(Color.RED)
+                .f(2131099721)
+                .e(true)
+                .b();
+    }
+
+    public void initStatusBarLight() {
+        e.w.a.a.a.b(this)
+                .c(false)
+                .a(Color.RED)
+                .f(2131099721)
+                .e(true)
+                .d();
+    }
+
+
+    public synchronized void clearPresenter() {
+        getPresenter().showLoading();
+    }
+
+
+    public synchronized IndexListener getPresenterView(boolean isEmpty) {
+        return getPresenter().showLoadingDialog(isEmpty);
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fixed order: base setup, content view, onPreInit, initView, initData, onPostInit, then
+        // listeners. Subclasses can rely on binding being set from initView onward.
+        initBase();
+        initContentView();
+        onPreInit(savedInstanceState);
+        initView();
+        initData();
+        onPostInit();
+        bindListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        pageHelper.unregister(this);
+        super.onDestroy();
+        lifecycleSubject.onNext(LifecycleState.DESTROY);
+        releasePresenter();
+    }
+
+    @Override
+    public void onPause() {
+        // PAUSE and STOP are emitted before the framework callback runs; DESTROY is emitted after
+        // it.
+        lifecycleSubject.onNext(LifecycleState.PAUSE);
+        super.onPause();
+        // Page timing is keyed by the local class name and paired with onPageStart in onResume.
+        MobclickAgent.onPageEnd(getLocalClassName());
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(getLocalClassName());
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    public void onStop() {
+        lifecycleSubject.onNext(LifecycleState.STOP);
+        super.onStop();
+    }
+
+
+    public Context getContext() {
+        return this;
+    }
+
+}

@@ -1,0 +1,8 @@
+package dialog.callback;
+
+/**
+ * String 类型回调
+ */
+public interface StringCallback extends ValueCallback<String> {
+
+}
