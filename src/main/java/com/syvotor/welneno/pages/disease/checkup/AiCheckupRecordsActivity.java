@@ -44,8 +44,8 @@ public class AiCheckupRecordsActivity extends ViewBindingBaseActivity<ActivityAi
      * stale rows behind.
      */
     private void onRecordsLoaded(PageInfoBean<AiCheckupRecordsBean> pageInfo) {
-        binding.recyclerView.r();
-        binding.recyclerView.q();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
         List<AiCheckupRecordViewModel> list = new ArrayList<>();
 
         for (AiCheckupRecordsBean item : pageInfo.getList()) {
@@ -66,8 +66,8 @@ public class AiCheckupRecordsActivity extends ViewBindingBaseActivity<ActivityAi
      * Reports failures as a toast; the list's loading state is reset whatever the outcome.
      */
     private void onLoadFinished(RequestState state) {
-        binding.recyclerView.r();
-        binding.recyclerView.q();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         }

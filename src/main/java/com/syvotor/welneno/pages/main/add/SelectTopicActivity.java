@@ -62,7 +62,7 @@ public class SelectTopicActivity extends ViewBindingBaseActivity<ActivitySelectT
                 if (viewModel.getTopicPage().isHasNextPage()) {
                     viewModel.loadMore();
                 } else {
-                    binding.topicList.q();
+                    binding.topicList.loadMoreComplete();
                 }
             }
 
@@ -110,8 +110,8 @@ public class SelectTopicActivity extends ViewBindingBaseActivity<ActivitySelectT
             adapter.addItems(items);
         }
 
-        binding.topicList.q();
-        binding.topicList.r();
+        binding.topicList.loadMoreComplete();
+        binding.topicList.refreshComplete();
         viewModel.setTopicPage(page);
     }
 
@@ -126,8 +126,8 @@ public class SelectTopicActivity extends ViewBindingBaseActivity<ActivitySelectT
      * Runs for every state, but only failed states are shown as a toast.
      */
     private void onLoadError(RequestState state) {
-        binding.topicList.q();
-        binding.topicList.r();
+        binding.topicList.loadMoreComplete();
+        binding.topicList.refreshComplete();
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         }

@@ -58,8 +58,8 @@ public class CommunitySearchFriendsFragment extends DataBindingBaseFragment<Frag
             adapter.setItems(items);
         else adapter.addItems(items);
 
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         viewModel.setUserPage(bean);
     }
 
@@ -68,8 +68,8 @@ public class CommunitySearchFriendsFragment extends DataBindingBaseFragment<Frag
      * Only a failure shows its message.
      */
     private void handleState(RequestState state){
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         if(!state.isSuccess()){
             Toast.makeText(activity,state.getMessage(),Toast.LENGTH_SHORT).show();
         }
@@ -88,7 +88,7 @@ public class CommunitySearchFriendsFragment extends DataBindingBaseFragment<Frag
                 if(viewModel.getUserPage().isHasNextPage()){
                     viewModel.loadMoreUsers();
                 }else{
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                     Toast.makeText(activity,getString(R.string.hint_no_more_data),Toast.LENGTH_SHORT).show();
                 }
             }

@@ -57,8 +57,8 @@ public class CommunitySearchPostFragment extends DataBindingBaseFragment<Fragmen
             adapter.setItems(items);
         else adapter.addItems(items);
 
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         viewModel.setPostPage(bean);
     }
 
@@ -67,8 +67,8 @@ public class CommunitySearchPostFragment extends DataBindingBaseFragment<Fragmen
      * appears only on failure.
      */
     private void handleState(RequestState state){
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         if(!state.isSuccess()){
             Toast.makeText(activity,state.getMessage(),Toast.LENGTH_SHORT).show();
         }
@@ -87,7 +87,7 @@ public class CommunitySearchPostFragment extends DataBindingBaseFragment<Fragmen
                 if(viewModel.getPostPage().isHasNextPage()){
                     viewModel.loadMorePosts();
                 }else{
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                     Toast.makeText(activity,getString(R.string.hint_no_more_data),Toast.LENGTH_SHORT).show();
                 }
             }

@@ -58,8 +58,8 @@ public class CommunitySearchTopicFragment extends DataBindingBaseFragment<Fragme
             topicAdapter.setItems(items);
         else topicAdapter.addItems(items);
 
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         viewModel.setTopicPage(bean);
     }
 
@@ -67,8 +67,8 @@ public class CommunitySearchTopicFragment extends DataBindingBaseFragment<Fragme
      * Shared state stream: this runs after any tab's request. A failure shows its message.
      */
     private void handleState(RequestState state){
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         if(!state.isSuccess()){
             Toast.makeText(activity,state.getMessage(),Toast.LENGTH_SHORT).show();
         }
@@ -88,7 +88,7 @@ public class CommunitySearchTopicFragment extends DataBindingBaseFragment<Fragme
                     viewModel.loadMoreTopics();
                 }
                 // Runs on both paths, whether or not more was requested.
-                binding.recyclerView.q();
+                binding.recyclerView.loadMoreComplete();
 
             }
             @Override

@@ -75,7 +75,7 @@ public class SameTopicListActivity extends DataBindingBaseActivity<ActivitySameT
                 if (viewModel.getPageInfo().isHasNextPage()) {
                     viewModel.loadNextPage();
                 } else {
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
         });
@@ -108,8 +108,8 @@ public class SameTopicListActivity extends DataBindingBaseActivity<ActivitySameT
         } else {
             adapter.addItems(postItemViewModels);
         }
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         // This must come after the null check above. Storing the page here is what makes the next
         // response append instead of replace.
         viewModel.setPageInfo(pageInfo);

@@ -34,8 +34,8 @@ public class PetFoodRetrieveRecordsActivity extends ViewBindingBaseActivity<Acti
         // 当请求有结果时 (请求加载新一页, 下拉刷新)
 
         // 隐藏刷新头部和尾部
-        binding.recordsList.r();
-        binding.recordsList.q();
+        binding.recordsList.refreshComplete();
+        binding.recordsList.loadMoreComplete();
 
         if (!requestState.isSuccess()) {
             Toast.makeText(this, requestState.getMessage(), Toast.LENGTH_SHORT).show();
@@ -66,7 +66,7 @@ public class PetFoodRetrieveRecordsActivity extends ViewBindingBaseActivity<Acti
                 // loadRecords returns false only when the last page has no next page. No request
                 // is sent then, so no state update will arrive to finish loading.
                 if (!viewModel.loadRecords(true)) {
-                    binding.recordsList.q();  // 不加载数据时需要将加载头部隐藏
+                    binding.recordsList.loadMoreComplete();  // 不加载数据时需要将加载头部隐藏
                 }
             }
 

@@ -70,7 +70,7 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
                 if (viewModel.hasMore()) {
                     viewModel.loadMore();
                 } else {
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
         });
@@ -109,8 +109,8 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
             adapter.addItems(items);
         }
 
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
 
         viewModel.setCurrentPage(pages);
     }

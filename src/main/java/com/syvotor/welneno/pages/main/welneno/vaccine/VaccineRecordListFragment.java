@@ -66,8 +66,8 @@ public class VaccineRecordListFragment extends DataBindingBaseFragment<FragmentV
 
     private void onAllRecordsLoaded(PageInfoBean<VaccineLogBean> pageData) {
         // Runs for every list's update, even when the filter does not match.
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         // The empty-state text only follows the list this tab shows.
         if (filter == RecordFilter.ALL) {
             if (pageData.getList().size() == 0) {
@@ -79,8 +79,8 @@ public class VaccineRecordListFragment extends DataBindingBaseFragment<FragmentV
     }
 
     private void onFinishedRecordsLoaded(PageInfoBean<VaccineLogBean> pageData) {
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         if (filter == RecordFilter.FINISHED) {
             if (pageData.getList().size() == 0) {
                 binding.textView.setVisibility(View.VISIBLE);
@@ -91,8 +91,8 @@ public class VaccineRecordListFragment extends DataBindingBaseFragment<FragmentV
     }
 
     private void onUnfinishedRecordsLoaded(PageInfoBean<VaccineLogBean> pageData) {
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
         if (filter == RecordFilter.UNFINISHED) {
             if (pageData.getList().size() == 0) {
                 binding.textView.setVisibility(View.VISIBLE);
@@ -118,10 +118,10 @@ public class VaccineRecordListFragment extends DataBindingBaseFragment<FragmentV
             }
 
             @Override
-            public void a() {
+            public void onLoadMore() {
                 // Nothing more to load: finish the loading state right away
                 if (!requestData(true)) {
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
         });

@@ -46,8 +46,8 @@ public class WashRecordsActivity extends ViewBindingBaseActivity<ActivityWashRec
      * request's message.
      */
     private void showResult(RequestState requestState) {
-        binding.recordList.q();
-        binding.recordList.r();
+        binding.recordList.loadMoreComplete();
+        binding.recordList.refreshComplete();
         if (!requestState.isSuccess()) {
             Toast.makeText(WashRecordsActivity.this, requestState.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -89,7 +89,7 @@ public class WashRecordsActivity extends ViewBindingBaseActivity<ActivityWashRec
                 // loadRecords(true) returns false when no request was sent, so showResult will not
                 // run for it and the list is handled here.
                 if (!viewModel.loadRecords(true)) {
-                    binding.recordList.q();
+                    binding.recordList.loadMoreComplete();
                 }
             }
         });

@@ -87,7 +87,7 @@ public class ListCommentMessageActivity extends DataBindingBaseActivity<Activity
                 if (viewModel.getPageInfo().isHasNextPage()) {
                     viewModel.loadMore();
                 } else {
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
 
@@ -131,8 +131,8 @@ public class ListCommentMessageActivity extends DataBindingBaseActivity<Activity
         }
         // The stored page supplies pageNum and hasNextPage for the next loadMore.
         viewModel.setPageInfo(pageBean);
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
     }
 
     private void showRequestState(RequestState state) {
@@ -141,8 +141,8 @@ public class ListCommentMessageActivity extends DataBindingBaseActivity<Activity
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         }
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
     }
 
     private void onBackClick(View view) {

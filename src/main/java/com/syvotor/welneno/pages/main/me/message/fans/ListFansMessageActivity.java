@@ -84,7 +84,7 @@ public class ListFansMessageActivity extends DataBindingBaseActivity<ActivityLis
                 if (viewModel.getPageInfo().isHasNextPage()) {
                     viewModel.loadMore();
                 } else {
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
 
@@ -128,8 +128,8 @@ public class ListFansMessageActivity extends DataBindingBaseActivity<ActivityLis
         }
         // The stored page supplies pageNum and hasNextPage for the next loadMore.
         viewModel.setPageInfo(pageBean);
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
     }
 
     private void showRequestState(RequestState state) {
@@ -137,8 +137,8 @@ public class ListFansMessageActivity extends DataBindingBaseActivity<ActivityLis
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         }
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
     }
 
     private void onBackClick(View view) {

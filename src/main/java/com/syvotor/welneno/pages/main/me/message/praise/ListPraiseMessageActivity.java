@@ -78,7 +78,7 @@ public class ListPraiseMessageActivity extends DataBindingBaseActivity<ActivityL
                 if (viewModel.getPageInfo().isHasNextPage()) {
                     viewModel.loadNextPage();
                 } else {
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
         });
@@ -137,8 +137,8 @@ public class ListPraiseMessageActivity extends DataBindingBaseActivity<ActivityL
         // This must come after the replace/append choice above. Storing it makes the next page
         // append, and loadNextPage counts from its page number.
         viewModel.setPageInfo(pageInfoBean);
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
     }
 
     /**
@@ -151,8 +151,8 @@ public class ListPraiseMessageActivity extends DataBindingBaseActivity<ActivityL
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         }
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
     }
 
     private void onItemClick(RvBaseViewHolder holder) {

@@ -22,8 +22,8 @@ public class BcsRecordActivity extends ViewBindingBaseActivity<ActivityBcsRecord
     public BcsRecordVm vm;
 
     private void onRecordsLoaded(RequestState state) {
-        binding.recyclerView.r();
-        binding.recyclerView.q();
+        binding.recyclerView.refreshComplete();
+        binding.recyclerView.loadMoreComplete();
 
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
@@ -56,7 +56,7 @@ public class BcsRecordActivity extends ViewBindingBaseActivity<ActivityBcsRecord
                 // loadRecords returns false only when the last loaded page has no next page. In
                 // that case no request is sent, so no state update follows.
                 if (!loaded) {
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
 

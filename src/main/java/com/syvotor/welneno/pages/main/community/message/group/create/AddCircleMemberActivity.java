@@ -35,8 +35,8 @@ public class AddCircleMemberActivity extends ViewBindingBaseActivity<ActivityAdd
 
 
     private void onPageLoaded(PageInfoBean pageInfo) {
-        binding.rvUsers.q();
-        binding.rvUsers.r();
+        binding.rvUsers.loadMoreComplete();
+        binding.rvUsers.refreshComplete();
         // Decided on the raw page size, before the member adapter drops the current user and
         // existing members.
         if (pageInfo.getList().size() == 0) {
@@ -57,8 +57,8 @@ public class AddCircleMemberActivity extends ViewBindingBaseActivity<ActivityAdd
 
     private void onRequestState(RequestState state) {
         if(state.getCmd()==276) {
-            binding.rvUsers.q();
-            binding.rvUsers.r();
+            binding.rvUsers.loadMoreComplete();
+            binding.rvUsers.refreshComplete();
         }
         // A successful state with cmd 291 is the only path that returns a result and closes the
         // screen; other successes are ignored.
@@ -114,7 +114,7 @@ public class AddCircleMemberActivity extends ViewBindingBaseActivity<ActivityAdd
                 // False means the last page had no next page and no request was made.
                 boolean hasMore = viewModel.loadUsers(true);
                 if (!hasMore) {
-                    binding.rvUsers.q();
+                    binding.rvUsers.loadMoreComplete();
                 }
             }
 

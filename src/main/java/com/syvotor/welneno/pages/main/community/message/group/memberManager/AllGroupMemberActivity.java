@@ -39,8 +39,8 @@ public class AllGroupMemberActivity extends ViewBindingBaseActivity<ActivityAllG
      * them.
      */
     private void onMemberListLoaded(V2TIMGroupMemberInfoResult result) {
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
 
         List<GroupMemberViewModel> members = new ArrayList<>();
 
@@ -59,8 +59,8 @@ public class AllGroupMemberActivity extends ViewBindingBaseActivity<ActivityAllG
     }
 
     private void onRequestState(RequestState state) {
-        binding.recyclerView.q();
-        binding.recyclerView.r();
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
 
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
@@ -133,7 +133,7 @@ public class AllGroupMemberActivity extends ViewBindingBaseActivity<ActivityAllG
             public void onLoadMore() {
                 // Nothing more to load
                 if(!viewModel.loadMembers(true)) {
-                    binding.recyclerView.q();
+                    binding.recyclerView.loadMoreComplete();
                 }
             }
         });

@@ -35,8 +35,8 @@ public class RemoveGroupMemberActivity extends ViewBindingBaseActivity<ActivityR
     public RemoveGroupMemberRvAdapter adapter;
 
     private void onMemberListLoaded(V2TIMGroupMemberInfoResult result) {
-        binding.memberList.q();
-        binding.memberList.r();
+        binding.memberList.loadMoreComplete();
+        binding.memberList.refreshComplete();
 
         List<ContactItemViewModel> members = new ArrayList<>();
 
@@ -67,8 +67,8 @@ public class RemoveGroupMemberActivity extends ViewBindingBaseActivity<ActivityR
     }
 
     private void onRequestState(RequestState state) {
-        binding.memberList.q();
-        binding.memberList.r();
+        binding.memberList.loadMoreComplete();
+        binding.memberList.refreshComplete();
 
         if(!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
@@ -133,7 +133,7 @@ public class RemoveGroupMemberActivity extends ViewBindingBaseActivity<ActivityR
             public void onLoadMore() {
                 // Nothing more to load
                 if(!viewModel.loadMembers(true)) {
-                    binding.memberList.q();
+                    binding.memberList.loadMoreComplete();
                 }
             }
 
