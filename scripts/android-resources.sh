@@ -12,7 +12,7 @@ GEN=$T/generated-sources/r
 mkdir -p "$T/aars" "$T/classes" "$GEN" "$T/test-classes/com/android/tools"
 
 res_dirs=()
-pkgs=(androidx.work com.tencent.qcloud.tim.uikit com.shuyu.gsyvideoplayer)
+pkgs=(androidx.work androidx.databinding.library com.tencent.qcloud.tim.uikit com.shuyu.gsyvideoplayer)
 IFS=: read -ra aars < "$T/aars.txt" || true
 for aar in "${aars[@]}"; do
   d=$T/aars/$(basename "$aar" .aar)

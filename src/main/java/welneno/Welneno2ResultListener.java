@@ -26,6 +26,6 @@ public final class Welneno2ResultListener implements PictureResultListener {
 
     @Override
     public final void onResult(List result) {
-        fragment.onImagesSelected(result);
+        fragment.onImagePathsResult(result);
     }
 }

@@ -3,10 +3,12 @@ package app.callbacks;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 /**
- * Redeclares onCancel so the cancel path is spelled out on this type.
+ * A picker result listener whose cancel does nothing unless overridden, so callers can pass a
+ * lambda or method reference for the result alone.
  */
 public interface PictureResultListener<T> extends OnResultCallbackListener<T> {
 
     @Override
-    void onCancel();
+    default void onCancel() {
+    }
 }

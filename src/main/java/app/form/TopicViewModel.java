@@ -4,7 +4,9 @@ import androidx.databinding.ObservableField;
 
 import com.syvotor.welneno.model.bean.TopicBean;
 
-public class TopicViewModel extends e.h.a.a.a {
+import adapter.library.core.model.BaseViewModel;
+
+public class TopicViewModel extends BaseViewModel {
     public final TopicBean topic;
     public final ObservableField<String> topicName = new ObservableField<>();
 

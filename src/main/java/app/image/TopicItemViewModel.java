@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.syvotor.welneno.model.bean.TopicBean;
 
-import app.base.BaseViewModel;
+import adapter.library.core.model.BaseViewModel;
 
 public class TopicItemViewModel extends BaseViewModel {
 

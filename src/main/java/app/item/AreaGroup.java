@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.syvotor.welneno.model.bean.AdministrativeAreaBean;
 import com.syvotor.welneno.model.bean.AreaBean;
 
-import base.BaseViewModel;
+import adapter.library.core.model.BaseViewModel;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.syvotor.welneno.model.bean.AreaBean;
 
-import base.BaseViewModel;
+import adapter.library.core.model.BaseViewModel;
 
 /**
  * Binding wrapper for one AreaBean. The name is copied once at construction, and bean must not be

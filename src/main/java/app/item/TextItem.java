@@ -2,7 +2,7 @@ package app.item;
 
 import androidx.databinding.ObservableField;
 
-import base.BaseViewModel;
+import adapter.library.core.model.BaseViewModel;
 
 /**
  * Starts with hint as its text, which can be replaced later.

@@ -1,6 +1,9 @@
 package app.jump;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.widget.Toast;
 
 import com.syvotor.welneno.model.bean.JumpBean;
@@ -31,6 +34,16 @@ import com.syvotor.welneno.pages.web.WebPageActivity;
 public class JumpHelper {
     // Opens the page that matches the bean's jump type
     public static void jump(Context context, JumpBean jumpBean){
+        // A push receiver passes a context outside any activity, and Android starts an activity from
+        // there only with FLAG_ACTIVITY_NEW_TASK.
+        if (!(context instanceof Activity)) {
+            context = new ContextWrapper(context) {
+                @Override
+                public void startActivity(Intent intent) {
+                    super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            };
+        }
         // Type 1 reads jumpUrl. Types 12, 13, 14, 19 and 20 take no argument, and every other
         // listed type passes jumpOutId.
         switch (jumpBean.getJumpType()){

@@ -1,24 +1,24 @@
 package app.observer;
 
-import com.syvotor.welneno.model.net.HttpObserver;
+import com.syvotor.welneno.app.APP;
 
 import dialog.callback.ActionCancelCallback;
 import dialog.callback.CallbackUtils;
 
 /**
- * Stateless shared instance. Confirm calls HttpObserver._lambda$onNext$0, and cancel uses the
- * default behaviour.
+ * Stateless shared instance. Confirm logs out (the answer to an expired login), and cancel uses
+ * the default behaviour.
  */
 public final class HttpObserverNextAction implements ActionCancelCallback {
     public static final HttpObserverNextAction INSTANCE = new HttpObserverNextAction();
 
     @Override
     public final void onConfirm() {
-        HttpObserver._lambda$onNext$0();
+        APP.getInstance().logout();
     }
 
     @Override
     public void onCancel() {
-        CallbackUtils.defaultOnCancel(this);
+        CallbackUtils.accept(this);
     }
 }

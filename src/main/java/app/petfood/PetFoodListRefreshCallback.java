@@ -15,7 +15,7 @@ public final class PetFoodListRefreshCallback implements ActionCancelCallback {
 
     @Override
     public void onConfirm() {
-        PetFoodListFragment.doNothing();
+        PetFoodListFragment.onNoticeDialogResult();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PetInfoResultCallback implements PictureResultListener {
 
     @Override
     public final void onResult(List images) {
-        this.activity.onFilesSelected(images);
+        this.activity.handleFileSelected(images);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.session;
 
-import k.x;
+import okhttp3.MediaType;
 
 /**
  * Base URLs each end in '/'.
  */
 public class ServerUrls {
 
-    public static String apiUrlCN = "http://app.petapp.example/api2/";
+    public static String apiUrl = "http://app.petapp.example/api2/";
 
     public static String apiUrlEn = "http://en.petapp.example/api2/";
 
@@ -21,9 +21,9 @@ public class ServerUrls {
 
 
     /**
-     * Content types held in x instances, one for JSON and one for multipart form data.
+     * Content types held in MediaType instances, one for JSON and one for multipart form data.
      */
-    public static x jsonMediaType = x.g("application/json; charset=utf-8");
-    public static x formMediaType = x.g("multipart/form-data");
+    public static MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
+    public static MediaType formMediaType = MediaType.get("multipart/form-data");
 
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.StringUtils;
 import com.syvotor.welneno.model.bean.PostBean;
 
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 import app.util.DisplayFormat;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * Observable display state for one post. The update methods also write to post, so the bean and
  * the view stay in agreement.
  */
-public class PostViewModel extends a {
+public class PostViewModel extends BaseViewModel {
 
     public final ObservableField<String> userIcon = new ObservableField<>();
     public final ObservableField<String> nickname = new ObservableField<>();

@@ -6,9 +6,9 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.bean.SecondHandInfoBean;
 
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 
-public class SecondHandItemViewModel extends a {
+public class SecondHandItemViewModel extends BaseViewModel {
 
     public final ObservableField<String> cover = new ObservableField<>();
     public final ObservableField<String> name = new ObservableField<>();

@@ -57,7 +57,7 @@ class ActivityImmersion private constructor(private val activity: FragmentActivi
 
         // 2.apply style(bk color / light mode) navigation bar
         val hasNavigationBar = navChecker.hasNavigationBarOnRestore(activity)
-        BarStyler.applyStyle(activity, barConfig.isLightNavigationBar(), hasNavigationBar)
+        BarStyler.applyStyle(activity, hasNavigationBar, barConfig.isLightNavigationBar())
 
         // 3.apply bar config
         BarWindowUtils.restoreBarConfig(activity, barConfig)

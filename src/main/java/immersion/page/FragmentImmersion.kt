@@ -59,8 +59,8 @@ class FragmentImmersion private constructor(private val fragment: Fragment) : Im
         val hasNavigationBar = navChecker.hasNavigationBarOnRestore(fragment)
         BarStyler.applyStyle(
             fragment.requireActivity(),
-            barConfig.isLightNavigationBar(),
-            hasNavigationBar
+            hasNavigationBar,
+            barConfig.isLightNavigationBar()
         )
 
         // 3.apply bar config

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager;
 import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
@@ -14,7 +15,7 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil;
  * VideoAdManager
  */
 
-public class VideoAdManager extends BaseVideoManager {
+public class VideoAdManager extends GSYVideoBaseManager {
 
     /**
      * Static singleton; the instance stays reachable for the life of the process.

@@ -26,8 +26,8 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMe
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
-import e.d.a.b_2;
-import app.core.base.activity.ActivityStack;
+import com.bumptech.glide.Glide;
+import app.common.core.manager.ActivityStack;
 import app.chat.AdoptionChatMessage;
 import app.chat.LookingForChatMessage;
 import app.chat.SecondHandChatMessage;
@@ -53,7 +53,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {//ç»˜å
         // With no data or no pet description, the empty card is still added but is neither filled
         // nor clickable.
         if (data != null && data.getPetDesc() != null) {
-            b_2.t(binding.picView.getContext()).w(data.getPetIcon()).i(R.mipmap.ic_image_loading).A0(binding.picView);
+            Glide.with(binding.picView.getContext()).load(data.getPetIcon()).error(R.mipmap.ic_image_loading).into(binding.picView);
             binding.contentView.setText(data.getPetName());
             binding.timeView.setText(data.getPetDesc());
             binding.titleView.setText(data.getIllnessDesc());
@@ -72,7 +72,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {//ç»˜å
         viewGroup.addMessageContentView(view);
 
         ViewChatAdoptionBinding binding = ViewChatAdoptionBinding.bind(view);
-        binding.setData(data);
+        binding.setItem(data);
         binding.setOnItemClick(it -> {
             AdoptInfoActivity.launchWithId(ActivityStack.getInstance().currentActivity(), it.getAdoptionId(), true);
         });
@@ -83,7 +83,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {//ç»˜å
         viewGroup.addMessageContentView(view);
 
         ViewChatLookingForBinding binding = ViewChatLookingForBinding.bind(view);
-        binding.setData(data);
+        binding.setItem(data);
         binding.setOnItemClick(it -> {
             LookingForInfoActivity.startWithChatJump(ActivityStack.getInstance().currentActivity(), it.getLookingForId(), true);
         });
@@ -94,7 +94,7 @@ public class CustomMessageDrawer implements IOnCustomMessageDrawListener {//ç»˜å
         viewGroup.addMessageContentView(view);
 
         ViewChatSecondHandBinding binding = ViewChatSecondHandBinding.bind(view);
-        binding.setData(data);
+        binding.setItem(data);
         binding.setOnItemClick(it -> {
             SecondHandInfoActivity.start(ActivityStack.getInstance().currentActivity(), it.getGoodsId(), true);
         });

@@ -9,7 +9,7 @@ import com.syvotor.welneno.model.bean.AdoptionInfoBean;
 
 import app.session.PetGender;
 import app.util.DisplayFormat;
-import common.base.BaseViewModel;
+import adapter.library.core.model.BaseViewModel;
 
 public class AdoptionInfoViewModel extends BaseViewModel {
 

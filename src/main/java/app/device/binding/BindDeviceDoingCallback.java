@@ -24,6 +24,6 @@ public final class BindDeviceDoingCallback implements ActionCancelCallback {
 
     @Override
     public void onCancel() {
-        CallbackUtils.defaultOnCancel(this);
+        CallbackUtils.accept(this);
     }
 }

@@ -8,9 +8,9 @@ import com.syvotor.welneno.model.bean.AiCheckupRecordsBean;
 import com.syvotor.welneno.pages.disease.checkup.AiCheckupRecordsActivity.CheckupType;
 
 import app.util.DisplayFormat;
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 
-public class AiCheckupRecordViewModel extends a {
+public class AiCheckupRecordViewModel extends BaseViewModel {
 
     public final AiCheckupRecordsBean record;
     public final CheckupType type;

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField;
 
 import com.syvotor.welneno.model.bean.DiseaseInfoBean;
 
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 
-public class DiseaseDetailViewModel extends a {
+public class DiseaseDetailViewModel extends BaseViewModel {
 
     public final DiseaseInfoBean diseaseInfo;
 

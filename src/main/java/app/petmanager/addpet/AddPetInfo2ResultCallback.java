@@ -8,7 +8,7 @@ import app.callbacks.PictureResultListener;
 import java.util.List;
 
 /**
- * Forwards picked images to onImagesSelected2. A cancel goes to ListenerUtils, and the activity is
+ * Forwards picked images to onImagesSelected. A cancel goes to ListenerUtils, and the activity is
  * not told.
  */
 public final class AddPetInfo2ResultCallback implements PictureResultListener {
@@ -21,7 +21,7 @@ public final class AddPetInfo2ResultCallback implements PictureResultListener {
 
     @Override
     public final void onResult(List images) {
-        this.activity.onImagesSelected2(images);
+        this.activity.onImagesSelected(images);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.picture.select;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import common.base.TypedItem;
+import adapter.library.core.model.TypedItem;
 
 /**
  * path starts null and is filled only through setPath.

@@ -2,13 +2,13 @@ package app.picture.select;
 
 import com.syvotor.welneno.R;
 
-import common.adapter.multi.type.ItemType;
+import app.ui.state.item.LayoutItem;
 
 /**
  * Each constant pairs a row layout with a type id. Keep ids 1 and 2 distinct, since getTypeId is
  * how an item's type is reported.
  */
-public enum PictureItemType implements ItemType {
+public enum PictureItemType implements LayoutItem {
 
     PICTURE_INFO(R.layout.layout_media_select, 1, "上传所需图片"),
     PICTURE_ADD(R.layout.layout_media_add_selection, 2, "添加上传所需图片");

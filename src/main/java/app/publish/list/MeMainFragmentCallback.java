@@ -20,7 +20,7 @@ public final class MeMainFragmentCallback implements PictureResultListener {
 
     @Override
     public final void onResult(List picList) {
-        this.meFragment.onImagesSelected(picList);
+        this.meFragment.handleImages(picList);
     }
 
 

@@ -4,7 +4,7 @@ import com.amap.api.services.core.PoiItem;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 
-import app.base.BaseViewModel;
+import adapter.library.core.model.BaseViewModel;
 import app.log.Logger;
 
 public class LocationItemViewModel extends BaseViewModel {

@@ -8,7 +8,7 @@ import app.callbacks.TextWatcherListener;
 
 /**
  * Holds a strong reference to the activity, so it must not outlive it. Every edit is passed to
- * onDescriptionChanged.
+ * saveDescriptionFrom.
  */
 public final class LookingForInfoTextWatcher implements TextWatcherListener {
     public final PublishLookingForInfoActivity activity;
@@ -19,6 +19,6 @@ public final class LookingForInfoTextWatcher implements TextWatcherListener {
 
     @Override
     public final void afterTextChanged(Editable it) {
-        activity.onDescriptionChanged(it);
+        activity.saveDescriptionFrom(it);
     }
 }

@@ -7,7 +7,7 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.bean.PetFoodDetectionRecordBean;
 
-import app.pet.care.util.CommonUtils;
+import app.util.DisplayFormat;
 
 /**
  * Values are copied once from the record in the constructor; the record must be non-null.
@@ -26,7 +26,7 @@ public class FoodDetectionViewModel {
         this.foodDetectionRecord = foodDetectionRecord;
         trademarkName.set(foodDetectionRecord.getPetFoodTrademarkName());
         foodName.set(foodDetectionRecord.getPetFoodName());
-        detectionDate.set(CommonUtils.formatDateTime(foodDetectionRecord.getDate()));
+        detectionDate.set(DisplayFormat.formatDateTime(foodDetectionRecord.getDate()));
         int foodTypeF = foodDetectionRecord.getFoodType();
         // Only food types 0, 1 and 2 are mapped. Any other value leaves foodTypeIconRes and
         // foodTypeText null, and bindings then receive null for both.

@@ -7,7 +7,7 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.bean.PlanRecordBean;
 
-import app.pet.care.util.CommonUtils;
+import app.util.DisplayFormat;
 
 /**
  * <pre>
@@ -40,11 +40,11 @@ public class PlanRecordViewModel {
         petName.set(planRecord.getPetInfo().getPetName());
         weightOfStartText.set(APP.getInstance().getString(R.string.plan_start_weight, weightOfStart));
         targetWeightText.set(APP.getInstance().getString(R.string.plan_target_weight, targetWeight));
-        startDateText.set(APP.getInstance().getString(R.string.plan_start_date, CommonUtils.formatDate(planRecord.getDateOfStart())));
-        targetDateText.set(APP.getInstance().getString(R.string.plan_target_date, CommonUtils.formatDate(planRecord.getTargetDate())));
+        startDateText.set(APP.getInstance().getString(R.string.plan_start_date, DisplayFormat.formatDate(planRecord.getDateOfStart())));
+        targetDateText.set(APP.getInstance().getString(R.string.plan_target_date, DisplayFormat.formatDate(planRecord.getTargetDate())));
         // Equal start and target weights would make maxProgress zero and divide by zero below, so
         // progress is then either all or nothing.
-        if (CommonUtils.subtract(weightOfStart, targetWeight) == 0) {
+        if (DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) == 0) {
             if (weight == targetWeight) {
                 progressPercentText.set("100%");
                 progressValue.set(100);
@@ -56,12 +56,12 @@ public class PlanRecordViewModel {
         } else {
             // Weights are scaled by 10 to get integer steps. Example: start 5.0, target 4.0 and
             // current 4.6 give max 10, progress 4 and the text 40%.
-            int maxProgressValue = (int) (Math.abs(CommonUtils.subtract(targetWeight, weightOfStart)) * 10);
+            int maxProgressValue = (int) (Math.abs(DisplayFormat.diffOneDecimal(targetWeight, weightOfStart)) * 10);
             // The sign of start minus target picks the direction, so losing plans and gaining
             // plans both count a move towards the target as positive.
-            int progressV = (int) (CommonUtils.subtract(weightOfStart, targetWeight) > 0 ?
-                    CommonUtils.subtract(weightOfStart, weight) * 10 :
-                    CommonUtils.subtract(weight, weightOfStart) * 10);
+            int progressV = (int) (DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) > 0 ?
+                    DisplayFormat.diffOneDecimal(weightOfStart, weight) * 10 :
+                    DisplayFormat.diffOneDecimal(weight, weightOfStart) * 10);
             maxProgress.set(maxProgressValue);
             progressValue.set(progressV);
             progressPercentText.set(StringUtils.getString(R.string.plan_progress_percent_pattern,

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.syvotor.welneno.R;
 
-import e.c.a.c_2;
-import e.c.a.f_2;
+import com.binioter.guideview.Component;
+import com.binioter.guideview.GuideBuilder;
 
 /**
  * Every method inflates the same layout_product_tip around anchorView; they differ only in the
@@ -19,12 +19,12 @@ import e.c.a.f_2;
 public class TipPopupHelper {
 
     public static void showTipAtTop(Activity activity, final View anchorView, final View.OnClickListener onClickListener) {
-        f_2 builder = new f_2();
-        builder.g(anchorView)
-                .c(150)
-                .d(20)
-                .e(10);
-        builder.f(new f_2.b_2() {
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(anchorView)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
             }
@@ -39,9 +39,9 @@ public class TipPopupHelper {
             }
         });
 
-        builder.a(new c_2() {
+        builder.addComponent(new Component() {
             @Override
-            public View a(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 View view = inflater.inflate(R.layout.layout_product_tip, null);
                 ImageView imageView = view.findViewById(R.id.iv);
                 imageView.setImageResource(R.drawable.ic_vector_icon_arrow_down);
@@ -49,7 +49,7 @@ public class TipPopupHelper {
             }
 
             @Override
-            public int b() {
+            public int getFitPosition() {
                 return 32;
             }
 
@@ -59,28 +59,28 @@ public class TipPopupHelper {
             }
 
             @Override
-            public int d() {
+            public int getYOffset() {
                 return 0;
             }
 
             @Override
-            public int c() {
+            public int getXOffset() {
                 return 0;
             }
         });
-        builder.b().i(activity);
+        builder.createGuide().show(activity);
     }
 
     public static void showTipAtLeft(Activity activity, final View anchorView, final View.OnClickListener onClickListener) {
-        // layoutParams is read once, before the popup is built, and captured by d() below, so
+        // layoutParams is read once, before the popup is built, and captured by getYOffset() below, so
         // later changes to it are not seen.
         ViewGroup.LayoutParams layoutParams = anchorView.getLayoutParams();
-        f_2 builder = new f_2();
-        builder.g(anchorView)
-                .c(150)
-                .d(20)
-                .e(10);
-        builder.f(new f_2.b_2() {
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(anchorView)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
             }
@@ -92,11 +92,11 @@ public class TipPopupHelper {
                 }
             }
         });
-        builder.a(new c_2() {
+        builder.addComponent(new Component() {
             // No arrow drawable is set here, so the iv image is whatever the layout itself
             // declares.
             @Override
-            public View a(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 return inflater.inflate(R.layout.layout_product_tip, null);
             }
 
@@ -107,32 +107,32 @@ public class TipPopupHelper {
             }
 
             @Override
-            public int c() {
+            public int getXOffset() {
                 return ConvertUtils.px2dp(120);
             }
 
             @Override
-            public int d() {
+            public int getYOffset() {
                 // Half the layout height in px, converted to dp and negated; e.g. a height of 200
                 // px is shifted to 100 before px2dp.
                 return -ConvertUtils.px2dp(layoutParams.height >> 1);
             }
 
             @Override
-            public int b() {
+            public int getFitPosition() {
                 return 48;
             }
         });
-        builder.b().i(activity);
+        builder.createGuide().show(activity);
     }
 
     public static void showTipAtBottom(Activity activity, final View anchorView, final View.OnClickListener onClickListener) {
-        f_2 builder = new f_2();
-        builder.g(anchorView)
-                .c(150)
-                .d(20)
-                .e(0);
-        builder.f(new f_2.b_2() {
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(anchorView)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(0);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
             }
@@ -145,9 +145,9 @@ public class TipPopupHelper {
             }
         });
 
-        builder.a(new c_2() {
+        builder.addComponent(new Component() {
             @Override
-            public View a(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 View view = inflater.inflate(R.layout.layout_product_tip, null);
                 ImageView imageView = (ImageView) view.findViewById(R.id.iv);
                 imageView.setImageResource(R.drawable.ic_vector_icon_arrow_top);
@@ -160,7 +160,7 @@ public class TipPopupHelper {
             }
 
             @Override
-            public int d() {
+            public int getYOffset() {
                 // The anchor's size is read when this runs, not when the tip is requested, so it
                 // is 0 until anchorView has been laid out. Example: a height of 80 px gives
                 // -px2dp(40).
@@ -168,26 +168,26 @@ public class TipPopupHelper {
             }
 
             @Override
-            public int c() {
+            public int getXOffset() {
                 // The anchor's full width, converted from px to dp at call time.
                 return ConvertUtils.px2dp(anchorView.getWidth());
             }
 
             @Override
-            public int b() {
+            public int getFitPosition() {
                 return 16;
             }
         });
-        builder.b().i(activity);
+        builder.createGuide().show(activity);
     }
 
     public static void showTipAtRight(Activity activity, final View anchorView, final View.OnClickListener onClickListener) {
-        f_2 builder = new f_2();
-        builder.g(anchorView)
-                .c(150)
-                .d(20)
-                .e(0);
-        builder.f(new f_2.b_2() {
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(anchorView)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(0);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
             }
@@ -199,9 +199,9 @@ public class TipPopupHelper {
                 }
             }
         });
-        builder.a(new c_2() {
+        builder.addComponent(new Component() {
             @Override
-            public View a(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 View view = inflater.inflate(R.layout.layout_product_tip, null);
                 ImageView imageView = (ImageView) view.findViewById(R.id.iv);
                 imageView.setImageResource(R.drawable.ic_vector_icon_arrow_left);
@@ -214,30 +214,30 @@ public class TipPopupHelper {
             }
 
             @Override
-            public int c() {
+            public int getXOffset() {
                 return 10;
             }
 
             @Override
-            public int d() {
+            public int getYOffset() {
                 return 40;
             }
 
             @Override
-            public int b() {
+            public int getFitPosition() {
                 return 48;
             }
         });
-        builder.b().i(activity);
+        builder.createGuide().show(activity);
     }
 
     public static void showTipAtCorner(Activity activity, final View anchorView, final View.OnClickListener onClickListener) {
-        f_2 builder = new f_2();
-        builder.g(anchorView)
-                .c(150)
-                .d(20)
-                .e(10);
-        builder.f(new f_2.b_2() {
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(anchorView)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10);
+        builder.setOnVisibilityChangedListener(new GuideBuilder.OnVisibilityChangedListener() {
             @Override
             public void onShown() {
             }
@@ -249,9 +249,9 @@ public class TipPopupHelper {
                 }
             }
         });
-        builder.a(new c_2() {
+        builder.addComponent(new Component() {
             @Override
-            public View a(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 View view = inflater.inflate(R.layout.layout_product_tip, null);
                 ImageView imageView = view.findViewById(R.id.iv);
                 imageView.setImageResource(R.drawable.ic_vector_icon_arrow_corner);
@@ -264,21 +264,21 @@ public class TipPopupHelper {
             }
 
             @Override
-            public int d() {
+            public int getYOffset() {
                 // A fixed 20 px converted to dp, like the 120 px used in showTipAtLeft.
                 return ConvertUtils.px2dp(20);
             }
 
             @Override
-            public int c() {
+            public int getXOffset() {
                 return 0;
             }
 
             @Override
-            public int b() {
+            public int getFitPosition() {
                 return 32;
             }
         });
-        builder.b().i(activity);
+        builder.createGuide().show(activity);
     }
 }

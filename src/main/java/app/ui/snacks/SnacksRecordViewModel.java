@@ -8,7 +8,7 @@ import com.syvotor.welneno.model.bean.SnacksRecordInfoBean;
 
 import app.util.DisplayFormat;
 
-import common.base.BaseViewModel;
+import adapter.library.core.model.BaseViewModel;
 
 /**
  * Turns one snacks record into display strings once, in the constructor; changing the bean

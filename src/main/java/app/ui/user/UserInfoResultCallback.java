@@ -1,6 +1,5 @@
 package app.ui.user;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.syvotor.welneno.pages.user.UserInfoActivity;
 
 import app.callbacks.PictureResultListener;
@@ -11,7 +10,7 @@ import java.util.List;
  * Forwards the picked media to UserInfoActivity and keeps a reference to it while this callback
  * lives.
  */
-public final class UserInfoResultCallback implements PictureResultListener {
+public final class UserInfoResultCallback implements PictureResultListener<String> {
 
     public final UserInfoActivity activity;
 
@@ -20,7 +19,7 @@ public final class UserInfoResultCallback implements PictureResultListener {
     }
 
     @Override
-    public final void onResult(List<LocalMedia> result) {
+    public final void onResult(List<String> result) {
         activity.onImagesSelected(result);
     }
 }

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableField;
 
 import com.syvotor.welneno.model.bean.VaccineLogBean;
 
-import app.pet.care.util.CommonUtils;
-import app.log.b_2;
+import app.util.DisplayFormat;
+import app.log.Logger;
 
 /**
  * progress is read as "done/total", and vaccinated is true only when both sides match, e.g. "3/3".
@@ -22,20 +22,20 @@ public class VaccineLogViewModel {
     public VaccineLogViewModel(VaccineLogBean vaccineLog) {
         this.vaccineLog = vaccineLog;
         vaccineName.set(vaccineLog.getVaccineName());
-        firstVaccinationDate.set(CommonUtils.formatDate(vaccineLog.getFirstVaccinationTime()));
+        firstVaccinationDate.set(DisplayFormat.formatDate(vaccineLog.getFirstVaccinationTime()));
         petIcon.set(vaccineLog.getPetIcon());
         petName.set(vaccineLog.getPetName());
         String progress = vaccineLog.getProgress();
         progressText.set(progress);
         // Without a slash, vaccinated stays null. "3/" splits to one element, so the index error
-        // is caught, passed to b_2.b, and vaccinated stays null.
+        // is caught, logged, and vaccinated stays null.
         if (progress.contains("/")) {
             String[] splited = progress.split("/");
             try {
                 vaccinated.set(splited[0].equals(splited[1]));
             } catch (ArrayIndexOutOfBoundsException exception) {
-                b_2.b(progress);
-                b_2.b(exception.getMessage());
+                Logger.error(progress);
+                Logger.error(exception.getMessage());
             }
 
         }

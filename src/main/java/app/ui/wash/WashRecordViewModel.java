@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.syvotor.welneno.model.bean.WashRecordBean;
 
-import app.pet.care.util.CommonUtils;
+import app.util.DisplayFormat;
 
 public class WashRecordViewModel {
     public final ObservableField<String> productName = new ObservableField<>();
@@ -19,7 +19,7 @@ public class WashRecordViewModel {
     public WashRecordViewModel(WashRecordBean washRecord) {
         this.washRecord = washRecord;
         productName.set(washRecord.getProductName());
-        washDate.set(CommonUtils.formatDate(washRecord.getDate()));
+        washDate.set(DisplayFormat.formatDate(washRecord.getDate()));
         petIcon.set(washRecord.getPetIcon());
         petName.set(washRecord.getPetName());
 

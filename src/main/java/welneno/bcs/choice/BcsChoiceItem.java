@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.syvotor.welneno.model.bean.BcsChoice;
 
 import app.session.UserSession;
-import base.binding.BaseViewModel;
+import adapter.library.core.model.BaseViewModel;
 
 public class BcsChoiceItem extends BaseViewModel {
 

@@ -8,7 +8,7 @@ import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.bean.BcsRecordBean;
 
 import app.util.DisplayFormat;
-import base.binding.BaseViewModel;
+import adapter.library.core.model.BaseViewModel;
 
 /**
  * Maps a record's score of 1 to 9 onto five bands of text, colour and background.

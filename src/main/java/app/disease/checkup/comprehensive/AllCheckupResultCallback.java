@@ -23,7 +23,7 @@ public final class AllCheckupResultCallback implements PictureResultListener {
 
     @Override
     public final void onResult(List result) {
-        activity.selectPart(viewModel, result);
+        activity.onPartSelected(viewModel, result);
     }
 
     @Override

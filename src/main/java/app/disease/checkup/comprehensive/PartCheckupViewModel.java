@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField;
 
 import com.syvotor.welneno.model.bean.PetPartCheckupBean;
 
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 
-public class PartCheckupViewModel extends a {
+public class PartCheckupViewModel extends BaseViewModel {
 
     public final PetPartCheckupBean checkup;
 

@@ -5,9 +5,9 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.StringUtils;
 import com.syvotor.welneno.model.bean.AiCheckupSymptomIllResultBean;
 
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 
-public class SymptomIllResultViewModel extends a {
+public class SymptomIllResultViewModel extends BaseViewModel {
     public final AiCheckupSymptomIllResultBean illResult;
 
     public final ObservableField<String> picUrl = new ObservableField<>();

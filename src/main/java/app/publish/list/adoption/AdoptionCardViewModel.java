@@ -7,7 +7,7 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.bean.AdoptionInfoBean;
 
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 import app.session.PetGender;
 import app.util.DisplayFormat;
 
@@ -15,7 +15,7 @@ import app.util.DisplayFormat;
  * Card fields are computed once from the bean at construction and are not refreshed if the bean
  * changes.
  */
-public class AdoptionCardViewModel extends a {
+public class AdoptionCardViewModel extends BaseViewModel {
     public final ObservableField<String> coverPic = new ObservableField<>();
     public final ObservableField<String> breedName = new ObservableField<>();
     public final ObservableField<String> statusText = new ObservableField<>();

@@ -7,11 +7,11 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.bean.AdoptionInfoBean;
 
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 import app.session.PetGender;
 import app.util.DisplayFormat;
 
-public class AdoptionDetailViewModel extends a {
+public class AdoptionDetailViewModel extends BaseViewModel {
     public final ObservableField<String> coverPic = new ObservableField<>();
     public final ObservableField<String> breedName = new ObservableField<>();
     public final ObservableField<String> paidText = new ObservableField<>();

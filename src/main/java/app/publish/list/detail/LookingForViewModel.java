@@ -4,10 +4,10 @@ import androidx.databinding.ObservableField;
 
 import com.syvotor.welneno.model.bean.LookingForInfoBean;
 
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 import app.util.DisplayFormat;
 
-public class LookingForViewModel extends a {
+public class LookingForViewModel extends BaseViewModel {
     public final ObservableField<String> coverPic = new ObservableField<>();
     public final ObservableField<String> breedName = new ObservableField<>();
     public final ObservableField<String> detailAddress = new ObservableField<>();

@@ -6,10 +6,10 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.bean.SecondHandInfoBean;
 
-import e.h.a.a.a;
+import adapter.library.core.model.BaseViewModel;
 import app.util.DisplayFormat;
 
-public class SecondHandViewModel extends a {
+public class SecondHandViewModel extends BaseViewModel {
     public final ObservableField<String> coverPic = new ObservableField<>();
     public final ObservableField<String> name = new ObservableField<>();
     public final ObservableField<String> priceText = new ObservableField<>();

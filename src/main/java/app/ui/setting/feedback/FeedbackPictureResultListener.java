@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Hands the whole picked media list to the adapter in one call, not item by item.
  */
-public final class FeedbackPictureResultListener implements PictureResultListener {
+public final class FeedbackPictureResultListener implements PictureResultListener<LocalMedia> {
 
     public final FeedbackPictureRvAdapter adapter;
 
@@ -20,6 +20,6 @@ public final class FeedbackPictureResultListener implements PictureResultListene
 
     @Override
     public final void onResult(List<LocalMedia> result) {
-        adapter.setMedia(result);
+        adapter.mediaCallback.onResult(result);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.user.login;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import com.syvotor.welneno.pages.user.login.EnterUserNameAndHeadActivity;
 
 import app.callbacks.PictureResultListener;
@@ -8,10 +7,10 @@ import app.callbacks.PictureResultListener;
 import java.util.List;
 
 /**
- * Forwards the picked media list to EnterUserNameAndHeadActivity; the activity stays referenced
+ * Forwards the picked image paths to EnterUserNameAndHeadActivity; the activity stays referenced
  * while this callback is held.
  */
-public final class LoginResultCallback implements PictureResultListener {
+public final class LoginResultCallback implements PictureResultListener<String> {
 
     public final EnterUserNameAndHeadActivity activity;
 
@@ -20,7 +19,7 @@ public final class LoginResultCallback implements PictureResultListener {
     }
 
     @Override
-    public final void onResult(List<LocalMedia> result) {
+    public final void onResult(List<String> result) {
         activity.onImagesSelected(result);
     }
 }

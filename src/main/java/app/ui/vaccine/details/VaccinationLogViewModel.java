@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.VaccineDetailsBean;
 
-import app.pet.care.util.CommonUtils;
+import app.util.DisplayFormat;
 
 public class VaccinationLogViewModel {
 
@@ -31,7 +31,7 @@ public class VaccinationLogViewModel {
         // getVaccinationTime is boxed, so the null check must come before the comparison to avoid
         // unboxing null; zero or negative times leave the text unset.
         if (logVaccination.getVaccinationTime() != null && logVaccination.getVaccinationTime() > 0L) {
-            vaccinationTimeText.set(formatVaccinationTime(CommonUtils.formatTime(logVaccination.getVaccinationTime())));
+            vaccinationTimeText.set(formatVaccinationTime(DisplayFormat.formatDate(logVaccination.getVaccinationTime())));
         }
     }
 

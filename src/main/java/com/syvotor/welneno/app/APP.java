@@ -44,7 +44,7 @@ import com.umeng.socialize.PlatformConfig;
 import app.log.Logger;
 import app.util.CacheUtils;
 import app.util.LocationHelper;
-import common.app.core.base.ActivityStack;
+import app.common.core.manager.ActivityStack;
 import common.app.core.base.ChannelUtils;
 import common.sdk.setup.init.SdkInit;
 

@@ -16,7 +16,7 @@ import com.syvotor.welneno.pages.main.me.fans.MyFansRvAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvBindingBaseAdapter;
 
 import app.binding.RecyclerViewBindings;
-import app.common.core.ui.recycler.layout.manager.LayoutManagerFactory;
+import app.ui.layout.LayoutManagers;
 
 /**
  * Pushes mAdapter and a vertical layout manager into recyclerView whenever the adapter changes or
@@ -132,7 +132,7 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding {
         adapterGetContextJavaLangObjectNull = (((Object) mAdapter) != (null));
 
         // a missing adapter still gets a layout manager, built with a null context
-        layoutManagerCreateVerticalLayoutManagerAdapterGetContext = LayoutManagerFactory.createVerticalLayoutManager(
+        layoutManagerCreateVerticalLayoutManagerAdapterGetContext = LayoutManagers.createVerticalLayoutManager(
             adapterGetContextJavaLangObjectNull ? ((RvBindingBaseAdapter) mAdapter).getContext() : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {

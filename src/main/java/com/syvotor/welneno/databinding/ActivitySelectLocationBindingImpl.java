@@ -137,10 +137,10 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         // Mask 0x7 covers all three bits, so a change to either variable builds a new layout
         // manager. For example, 0x2 after setContext gives 0x2 & 0x7 = 2, which is non-zero.
         if ((dirtyFlags & 0x7L) != 0) {
-            adapterAndroidxRecyclerviewWidgetRecyclerViewLayoutManager = LayoutManagers.create(context);
+            adapterAndroidxRecyclerviewWidgetRecyclerViewLayoutManager = LayoutManagers.createVerticalLayoutManager(context);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindings.bindAdapter(this.locationList, adapter, adapterAndroidxRecyclerviewWidgetRecyclerViewLayoutManager);
+            RecyclerViewBindings.bindAdapterAndLayoutManager(this.locationList, adapter, adapterAndroidxRecyclerviewWidgetRecyclerViewLayoutManager);
         }
     }
     // bit 0: adapter, bit 1: context, bit 2: rebind all

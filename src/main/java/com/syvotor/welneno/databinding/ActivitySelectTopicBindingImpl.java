@@ -130,10 +130,10 @@ public class ActivitySelectTopicBindingImpl extends ActivitySelectTopicBinding {
         // Any of the three bits rebuilds the layout manager. A context change alone (0x2) still
         // rebinds the adapter too.
         if ((dirtyFlags & 0x7L) != 0) {
-            adapterAndroidxRecyclerviewWidgetRecyclerViewLayoutManager = LayoutManagers.create(context);
+            adapterAndroidxRecyclerviewWidgetRecyclerViewLayoutManager = LayoutManagers.createVerticalLayoutManager(context);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerViewBindings.bindAdapter(this.topicList, adapter, adapterAndroidxRecyclerviewWidgetRecyclerViewLayoutManager);
+            RecyclerViewBindings.bindAdapterAndLayoutManager(this.topicList, adapter, adapterAndroidxRecyclerviewWidgetRecyclerViewLayoutManager);
         }
     }
     // bit 0: adapter, bit 1: context, bit 2: rebind all

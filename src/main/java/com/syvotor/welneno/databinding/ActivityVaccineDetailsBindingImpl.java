@@ -352,7 +352,7 @@ public class ActivityVaccineDetailsBindingImpl extends ActivityVaccineDetailsBin
             TextViewBindingAdapter.setText(this.numberView, vaccinationNumberText);
             TextViewBindingAdapter.setText(this.addressView, vaccinationAddr);
             TextViewBindingAdapter.setText(this.nameView, vaccineName);
-            BindingAdapters.loadImage(this.petIconView, petIcon);
+            BindingAdapters.loadImageUrl(this.petIconView, petIcon);
             CompoundButtonBindingAdapter.setChecked(this.remindSwitch, remindOn);
             this.remindSwitch.setVisibility(switchVisibility);
             TextViewBindingAdapter.setText(this.createDateView, createDateText);

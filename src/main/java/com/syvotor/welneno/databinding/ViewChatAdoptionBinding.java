@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
-import app.common.adapter.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.chat.AdoptionChatMessage;
 
 /**

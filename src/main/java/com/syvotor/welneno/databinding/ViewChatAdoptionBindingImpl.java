@@ -14,7 +14,7 @@ import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
-import app.common.adapter.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.listener.ViewClickListener;
 import app.chat.AdoptionChatMessage;
 import app.binding.BindingAdapters;
@@ -24,7 +24,7 @@ import app.binding.BindingAdapters;
  * listener.
  */
 public class ViewChatAdoptionBindingImpl extends ViewChatAdoptionBinding implements
-    ViewClickListener.Listener {
+    ViewClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -204,7 +204,7 @@ public class ViewChatAdoptionBindingImpl extends ViewChatAdoptionBinding impleme
 
 
       // The item passed here is the one held at click time and may be null.
-      onItemClick.onClick(item);
+      onItemClick.onItemClick(item);
     }
   }
 }

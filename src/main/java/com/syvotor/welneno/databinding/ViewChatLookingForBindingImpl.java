@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 
-import app.common.adapter.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.listener.ViewClickListener;
 import app.chat.LookingForChatMessage;
 import app.binding.BindingAdapters;
@@ -23,7 +23,7 @@ import app.binding.BindingAdapters;
  * listener.
  */
 public class ViewChatLookingForBindingImpl extends ViewChatLookingForBinding implements
-    ViewClickListener.Listener {
+    ViewClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -219,7 +219,7 @@ public class ViewChatLookingForBindingImpl extends ViewChatLookingForBinding imp
 
 
       // The item may be null when the click arrives before setItem has been called.
-      onItemClick.onClick(item);
+      onItemClick.onItemClick(item);
     }
   }
 }

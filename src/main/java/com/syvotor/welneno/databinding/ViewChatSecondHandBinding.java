@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
-import app.common.adapter.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.chat.SecondHandChatMessage;
 
 /**

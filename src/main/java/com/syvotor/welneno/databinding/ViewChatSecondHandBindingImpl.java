@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 
-import app.common.adapter.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.listener.ViewClickListener;
 import app.chat.SecondHandChatMessage;
 import app.binding.BindingAdapters;
@@ -23,7 +23,7 @@ import app.binding.BindingAdapters;
  * listener.
  */
 public class ViewChatSecondHandBindingImpl extends ViewChatSecondHandBinding implements
-    ViewClickListener.Listener {
+    ViewClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -185,7 +185,7 @@ public class ViewChatSecondHandBindingImpl extends ViewChatSecondHandBinding imp
 
 
       // The item may be null if no item has been set.
-      onItemClick.onClick(item);
+      onItemClick.onItemClick(item);
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.adapter.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.community.adopt.AdoptionInfoViewModel;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;

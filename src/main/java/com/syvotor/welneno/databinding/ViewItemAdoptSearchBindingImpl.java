@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.adapter.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import com.syvotor.welneno.R;
 import app.community.adopt.AdoptionInfoViewModel;
 import app.listener.ViewClickListener;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.adapter.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
@@ -44,10 +44,10 @@ public abstract class ViewItemBcsQuestionOptionsBinding extends ViewDataBinding 
   public final RadiusTextView textE;
 
   @Bindable
-  public BcsChoiceItem mItem;
+  public BcsChoiceItem option;
 
   @Bindable
-  public OnItemClickListener<BcsChoiceItem> mOnItemClick;
+  public OnItemClickListener<BcsChoiceItem> onItemClick;
 
   public ViewItemBcsQuestionOptionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RadiusImageView image, RadiusLinearLayout firstContainer,
@@ -64,7 +64,7 @@ public abstract class ViewItemBcsQuestionOptionsBinding extends ViewDataBinding 
     this.textE = textE;
   }
 
-  public abstract void setItem(@Nullable BcsChoiceItem option);
+  public abstract void setOption(@Nullable BcsChoiceItem option);
 
-  public abstract void setOnItemClick(@Nullable OnItemClickListener<BcsChoiceItem> option);
+  public abstract void setOnItemClick(@Nullable OnItemClickListener<BcsChoiceItem> onItemClick);
 }

@@ -15,7 +15,7 @@ import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
-import app.helper.ui.callback.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.listener.ViewClickListener;
 import welneno.bcs.choice.BcsChoiceItem;
 import app.binding.BindingAdapters;

@@ -304,7 +304,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
             BindingAdapters.loadImageUrl(this.avatarView, itemAvatarGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.loadImageRes(this.iconView, itemIconGet);
+            BindingAdapters.loadDrawableRes(this.iconView, itemIconGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, itemTitleGet);

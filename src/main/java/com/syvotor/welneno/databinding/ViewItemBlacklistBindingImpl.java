@@ -12,7 +12,7 @@ import app.binding.BindingAdapters;
  * Binds one blacklist row: avatar, nickname, time label and a mask whose visibility follows
  * item.selected. A click on the time label passes the row's item to the remove listener.
  */
-public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding implements ViewClickListener.Listener {
+public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -268,7 +268,7 @@ public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         BlacklistItem item = mItem;
@@ -286,7 +286,7 @@ public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding imple
 
 
 
-            removeListener.onClick(callbackArg_0, item);
+            removeListener.onItemClick(callbackArg_0, item);
         }
     }
     // dirty flag

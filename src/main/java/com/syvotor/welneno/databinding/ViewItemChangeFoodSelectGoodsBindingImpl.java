@@ -17,7 +17,7 @@ import app.callbacks.ViewDataListener;
  * Binds a goods row: picture, type icon, name, nutrition and calorie texts follow the view model's
  * observable fields. A tap on the picture reports the view model to clickPicture.
  */
-public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFoodSelectGoodsBinding implements ViewClickListener.Listener {
+public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFoodSelectGoodsBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -309,7 +309,7 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
     // callback impls
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         PetFoodInfoViewModel viewModel = this.viewModel;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.adapter.click.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.publish.list.adoption.AdoptionCardViewModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.syvotor.welneno.R;
 
-import app.common.adapter.click.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.listener.ViewClickListener;
 import app.publish.list.adoption.AdoptionCardViewModel;
 import app.binding.BindingAdapters;

@@ -18,30 +18,30 @@ import app.ui.callback.ItemClickListener;
 import app.ui.callback.ValueCallback;
 
 /**
- * Holds the views of a top-level comment row, including rvComments for its replies, and the
+ * Holds the views of a top-level comment row, including commentList for its replies, and the
  * variables bound into it.
  */
 public abstract class ViewItemCommunityCommentsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView divider;
+    public final ImageView commentIcon;
     @NonNull
-    public final RadiusImageView ivAvatar;
+    public final RadiusImageView avatarImage;
     @NonNull
-    public final ImageView ivCover;
+    public final ImageView likeIcon;
     @NonNull
-    public final RecyclerView rvComments;
+    public final RecyclerView commentList;
     @NonNull
-    public final TextView tvComment;
+    public final TextView tvComments;
     @NonNull
     public final TextView tvContent;
     @NonNull
-    public final TextView tvInfo;
+    public final TextView timeText;
     @NonNull
-    public final TextView tvName;
+    public final TextView moreText;
     @NonNull
-    public final TextView tvNum;
+    public final TextView tvPraise;
     @NonNull
-    public final TextView tvTotalComments;
+    public final TextView nameText;
     @NonNull
     public final View placeholder;
     /**
@@ -49,49 +49,49 @@ public abstract class ViewItemCommunityCommentsBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    public ValueCallback mListener;
+    public ValueCallback listener;
     @Bindable
-    public CommentViewModel mCommentItem;
+    public CommentViewModel commentItem;
     @Bindable
-    public ItemClickListener<CommentViewModel> mOnPraiseListener;
+    public ItemClickListener<CommentViewModel> onPraiseListener;
     @Bindable
-    public ItemClickListener<CommentViewModel> mOnCommentListener;
+    public ItemClickListener<CommentViewModel> onCommentListener;
     @Bindable
-    public ItemClickListener<CommentViewModel> mOnCommentInfoListener;
+    public ItemClickListener<CommentViewModel> onCommentInfoListener;
     /**
      * The adapter for the nested reply list is supplied as a bound variable, not built by the
      * binding.
      */
     @Bindable
-    public CommunityCommentsSubRvAdapter mAdapter;
+    public CommunityCommentsSubRvAdapter adapter;
     /**
      * All views are passed by position. Several share a type, so passing them in another order
      * still compiles and binds the wrong view.
      */
     public ViewItemCommunityCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView divider
-            , RadiusImageView ivAvatar
-            , ImageView ivCover
-            , RecyclerView rvComments
-            , TextView tvComment
+            , ImageView commentIcon
+            , RadiusImageView avatarImage
+            , ImageView likeIcon
+            , RecyclerView commentList
+            , TextView tvComments
             , TextView tvContent
-            , TextView tvInfo
-            , TextView tvName
-            , TextView tvNum
-            , TextView tvTotalComments
+            , TextView timeText
+            , TextView moreText
+            , TextView tvPraise
+            , TextView nameText
             , View placeholder
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.ivAvatar = ivAvatar;
-        this.ivCover = ivCover;
-        this.rvComments = rvComments;
-        this.tvComment = tvComment;
+        this.commentIcon = commentIcon;
+        this.avatarImage = avatarImage;
+        this.likeIcon = likeIcon;
+        this.commentList = commentList;
+        this.tvComments = tvComments;
         this.tvContent = tvContent;
-        this.tvInfo = tvInfo;
-        this.tvName = tvName;
-        this.tvNum = tvNum;
-        this.tvTotalComments = tvTotalComments;
+        this.timeText = timeText;
+        this.moreText = moreText;
+        this.tvPraise = tvPraise;
+        this.nameText = nameText;
         this.placeholder = placeholder;
     }
 

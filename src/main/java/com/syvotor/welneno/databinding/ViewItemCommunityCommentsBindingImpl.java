@@ -19,7 +19,7 @@ import com.syvotor.welneno.pages.main.community.details.CommunityCommentsSubRvAd
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvBindingBaseAdapter;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
-import app.shared.core.listener.OnClickListener;
+import app.listener.ViewClickListener;
 import app.community.comment.CommentViewModel;
 import app.binding.BindingAdapters;
 import app.binding.RecyclerViewBindings;
@@ -30,10 +30,10 @@ import app.ui.layout.LayoutManagers;
 
 /**
  * Binds one comment row: its texts, avatar and like state, click routing for five views, and a
- * nested reply list. All five OnClickListener instances call back into onClickAt with their own
+ * nested reply list. All five ViewClickListener instances call back into onClickAt with their own
  * id.
  */
-public class ViewItemCommunityCommentsBindingImpl extends ViewItemCommunityCommentsBinding implements OnClickListener.ClickCallback {
+public class ViewItemCommunityCommentsBindingImpl extends ViewItemCommunityCommentsBinding implements ViewClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,11 +107,11 @@ public class ViewItemCommunityCommentsBindingImpl extends ViewItemCommunityComme
         this.tvPraise.setTag(null);
         setRootTag(root);
         // listeners, keyed by the source id passed to onClickAt
-        commentCallback = new OnClickListener(this, 2);
-        praiseCallback = new OnClickListener(this, 4);
-        commentTextCallback = new OnClickListener(this, 5);
-        praiseTextCallback = new OnClickListener(this, 3);
-        commentInfoCallback = new OnClickListener(this, 1);
+        commentCallback = new ViewClickListener(this, 2);
+        praiseCallback = new ViewClickListener(this, 4);
+        commentTextCallback = new ViewClickListener(this, 5);
+        praiseTextCallback = new ViewClickListener(this, 3);
+        commentInfoCallback = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -18,13 +18,13 @@ import app.ui.callback.ItemClickListener;
 
 public abstract class ViewItemCommunitySquare2Binding extends ViewDataBinding {
     @Bindable
-    public PostViewModel squareData;
+    public PostViewModel mSquareData;
     @Bindable
-    public ItemClickListener<PostViewModel> clickPraiseCallback;
+    public ItemClickListener<PostViewModel> mClickPraiseCallback;
     @Bindable
-    public ItemClickListener<PostViewModel> clickUserCallback;
+    public ItemClickListener<PostViewModel> mClickUserCallback;
     @Bindable
-    public ItemClickListener<PostViewModel> clickItemCallback;
+    public ItemClickListener<PostViewModel> mClickItemCallback;
     @NonNull
     public final FrameLayout rootFrame;
     @NonNull
@@ -90,15 +90,15 @@ public abstract class ViewItemCommunitySquare2Binding extends ViewDataBinding {
         this.textThird = textThird;
     }
 
-    public abstract void setSquareData(@Nullable PostViewModel squareData);
+    public abstract void setSquareData(@Nullable PostViewModel mSquareData);
 
     /**
      * The three listener setters take the same parameter type, so the compiler will not catch a
      * callback passed to the wrong one.
      */
-    public abstract void setOnClickItemListener(@Nullable ItemClickListener<PostViewModel> clickItemCallback);
+    public abstract void setOnClickItemListener(@Nullable ItemClickListener<PostViewModel> mClickItemCallback);
 
-    public abstract void setOnClickPraiseListener(@Nullable ItemClickListener<PostViewModel> clickPraiseCallback);
+    public abstract void setOnClickPraiseListener(@Nullable ItemClickListener<PostViewModel> mClickPraiseCallback);
 
-    public abstract void setOnClickUserListener(@Nullable ItemClickListener<PostViewModel> clickUserCallback);
+    public abstract void setOnClickUserListener(@Nullable ItemClickListener<PostViewModel> mClickUserCallback);
 }

@@ -86,16 +86,16 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
             );
         // The layout tags were only needed by mapBindings to locate these views. Clearing them
         // leaves the view tags free.
-        this.flFirstFrame.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.ivImageSecond.setTag(null);
-        this.llInfo.setTag(null);
+        this.rootFrame.setTag(null);
+        this.imageFourth.setTag(null);
+        this.avatarSecond.setTag(null);
+        this.infoLayout.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvCommentFirst.setTag(null);
-        this.tvAuthor.setTag(null);
-        this.tvImageTitle.setTag(null);
-        this.tvVideoTitle.setTag(null);
+        this.textFirst.setTag(null);
+        this.textFourth.setTag(null);
+        this.textThird.setTag(null);
+        this.textFifth.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new ViewClickListener(this, 2);
@@ -439,38 +439,38 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
                 boxFlFirstFrameSquareDataVideo = ((squareDataVideo) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x1128L) != 0) {
-            this.flFirstFrame.setVisibility(boxFlFirstFrameSquareDataVideo);
+            this.rootFrame.setVisibility(boxFlFirstFrameSquareDataVideo);
         }
         // Listeners are attached only on a full rebind. They look up the current model and
         // callbacks at click time, so later setter calls need no reattaching.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.ivAvatar.setOnClickListener(mCallback5);
-            this.ivImageSecond.setOnClickListener(mCallback7);
-            this.llInfo.setOnClickListener(mCallback4);
-            this.tvImageTitle.setOnClickListener(mCallback6);
-            this.tvVideoTitle.setOnClickListener(mCallback3);
+            this.imageFourth.setOnClickListener(mCallback5);
+            this.avatarSecond.setOnClickListener(mCallback7);
+            this.infoLayout.setOnClickListener(mCallback4);
+            this.textThird.setOnClickListener(mCallback6);
+            this.textFifth.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x1180L) != 0) {
             // squareDataUserIcon is null when squareData or its userIcon value is null, and that
             // null is passed on.
-            BindingAdapters.loadUserHead(this.ivAvatar, squareDataUserIcon);
+            BindingAdapters.loadUserHead(this.imageFourth, squareDataUserIcon);
         }
         if ((dirtyFlags & 0x1104L) != 0) {
             // Both views take the same liked state. A null liked value counts as false.
-            BindingAdapters.setViewSelected(this.ivImageSecond, squareDataLiked);
-            TextViewBindings.setTextSelected(this.tvVideoTitle, squareDataLiked);
+            BindingAdapters.setViewSelected(this.avatarSecond, squareDataLiked);
+            TextViewBindings.setTextSelected(this.textFifth, squareDataLiked);
         }
         if ((dirtyFlags & 0x1110L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCommentFirst, squareDataCommentCountText);
+            TextViewBindingAdapter.setText(this.textFirst, squareDataCommentCountText);
         }
         if ((dirtyFlags & 0x1140L) != 0) {
-            TextViewBindingAdapter.setText(this.tvAuthor, squareDataTimeText);
+            TextViewBindingAdapter.setText(this.textFourth, squareDataTimeText);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            TextViewBindingAdapter.setText(this.tvImageTitle, squareDataNickname);
+            TextViewBindingAdapter.setText(this.textThird, squareDataNickname);
         }
         if ((dirtyFlags & 0x1102L) != 0) {
-            TextViewBindingAdapter.setText(this.tvVideoTitle, squareDataLikeCountText);
+            TextViewBindingAdapter.setText(this.textFifth, squareDataLikeCountText);
         }
     }
     // callback impls
@@ -498,7 +498,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
             case 3: {
                 // the nickname click is reported with the avatar view
                 if (clickUserCallback != null) {
-                    clickUserCallback.onItemClick(ivAvatar, squareData);
+                    clickUserCallback.onItemClick(imageFourth, squareData);
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
-import app.base.adapter.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.listener.ViewClickListener;
 import app.publish.list.detail.AdoptionDetailViewModel;
 import app.binding.BindingAdapters;

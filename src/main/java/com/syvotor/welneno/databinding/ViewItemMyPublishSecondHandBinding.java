@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.callback.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.publish.list.detail.SecondHandViewModel;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 

@@ -332,8 +332,8 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
                     }
 
 
-                    // read DisplayFormat.placeholderRes(safeUnbox(pet.count.get()))
-                    placeholderRes = DisplayFormat.placeholderRes(ViewDataBinding.safeUnbox(countValue));
+                    // read DisplayFormat.getSpeciesIcon(safeUnbox(pet.count.get()))
+                    placeholderRes = DisplayFormat.getSpeciesIcon(ViewDataBinding.safeUnbox(countValue));
             }
             // With a null pet or a null value, checkedValue stays false and the image is shown
             // unselected.
@@ -377,7 +377,7 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
 
             // The avatar is loaded from the name field's value, with a placeholder chosen from
             // count.
-            BindingAdapters.loadImageUrlWithDefaultPlaceholder(this.avatar, nameValue, placeholderRes);
+            BindingAdapters.loadImageUrlWithPlaceholder(this.avatar, nameValue, placeholderRes);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 

@@ -198,7 +198,7 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // A null count reaches this call as 0 after safeUnbox.
-            BindingAdapters.loadImageUrlWithDefaultPlaceholder(this.pictureView, nameValue, countValueInt0);
+            BindingAdapters.loadImageUrlWithPlaceholder(this.pictureView, nameValue, countValueInt0);
         }
         // 0x1a is 0x10, 0x8 and 0x2: a full rebind, a new part, or a bodyPartName change.
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -19,11 +19,11 @@ import app.ui.callback.ItemClickListener;
 
 public abstract class ViewItemPostPictureBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView pictureView;
+    public final ImageView commentIconView;
     @NonNull
     public final RadiusImageView avatarView;
     @NonNull
-    public final ImageView badgeView;
+    public final ImageView praiseIconView;
     @NonNull
     public final RecyclerView picturesList;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ViewItemPostPictureBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeView;
     @NonNull
-    public final TextView contentView;
+    public final TextView addressView;
     @NonNull
     public final TextView praiseCountView;
     @NonNull
@@ -41,28 +41,28 @@ public abstract class ViewItemPostPictureBinding extends ViewDataBinding {
     @Bindable
     public RvDataBindingViewHolder<PostItemViewModel> mViewHolder;
     @Bindable
-    public ItemClickListener<RvDataBindingViewHolder<PostItemViewModel>> mPraiseListener;
+    public ItemClickListener<RvDataBindingViewHolder<PostItemViewModel>> mOnPraiseListener;
     @Bindable
     public PictureRvAdapter mAdapter;
     @Bindable
-    public ItemClickListener<PostItemViewModel> mUserListener;
+    public ItemClickListener<PostItemViewModel> mOnUserListener;
     @Bindable
-    public ItemClickListener<PostItemViewModel> mCommentListener;
+    public ItemClickListener<PostItemViewModel> mOnCommentListener;
     @Bindable
     public PostItemViewModel mItem;
 
     public ViewItemPostPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView pictureView, RadiusImageView avatarView, ImageView badgeView,
-        RecyclerView picturesList, TextView nameView, TextView timeView, TextView contentView,
+        ImageView commentIconView, RadiusImageView avatarView, ImageView praiseIconView,
+        RecyclerView picturesList, TextView nameView, TextView timeView, TextView addressView,
         TextView praiseCountView, TextView commentCountView, TextView userView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pictureView = pictureView;
+        this.commentIconView = commentIconView;
         this.avatarView = avatarView;
-        this.badgeView = badgeView;
+        this.praiseIconView = praiseIconView;
         this.picturesList = picturesList;
         this.nameView = nameView;
         this.timeView = timeView;
-        this.contentView = contentView;
+        this.addressView = addressView;
         this.praiseCountView = praiseCountView;
         this.commentCountView = commentCountView;
         this.userView = userView;

@@ -12,7 +12,7 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import app.listener.ViewClickListener;
-import app.shared.core.pages.community.post.model.PostItemViewModel;
+import community.post.PostItemViewModel;
 import app.ui.layout.LayoutManagers;
 import app.ui.callback.ItemClickListener;
 import app.binding.BindingAdapters;

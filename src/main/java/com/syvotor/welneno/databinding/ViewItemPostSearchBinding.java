@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
-import app.shared.core.pages.community.post.search.PostSearchItem;
+import community.item.PostItemViewModel;
 
 /**
  * Base for one search result row. It holds the views, found once and final, and the bound item
@@ -16,7 +16,7 @@ import app.shared.core.pages.community.post.search.PostSearchItem;
  */
 public abstract class ViewItemPostSearchBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    public PostSearchItem mSearchItem;
+    public PostItemViewModel mSearchItem;
     @NonNull
     public final RadiusImageView coverImage;
     @NonNull
@@ -44,5 +44,5 @@ public abstract class ViewItemPostSearchBinding extends androidx.databinding.Vie
     /**
      * Null is accepted. The implementation stores the value and schedules a rebind.
      */
-    public abstract void setSearchItem(@Nullable PostSearchItem SearchItem);
+    public abstract void setSearchItem(@Nullable PostItemViewModel SearchItem);
 }

@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
-import app.shared.core.pages.community.post.search.PostSearchItem;
+import community.item.PostItemViewModel;
 import app.binding.BindingAdapters;
 
 /**
- * Binds one PostSearchItem onto the row. There are no listeners and no observed fields, so
+ * Binds one PostItemViewModel onto the row. There are no listeners and no observed fields, so
  * onFieldChange always returns false.
  */
 public class ViewItemPostSearchBindingImpl extends ViewItemPostSearchBinding  {
@@ -81,7 +81,7 @@ public class ViewItemPostSearchBindingImpl extends ViewItemPostSearchBinding  {
         // Only id 16 belongs to this layout; any other id returns false.
         boolean variableSet = true;
         if (16 == variableId) {
-            setSearchItem((PostSearchItem) variable);
+            setSearchItem((PostItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ViewItemPostSearchBindingImpl extends ViewItemPostSearchBinding  {
     }
 
     @Override
-    public void setSearchItem(@Nullable PostSearchItem SearchItem) {
+    public void setSearchItem(@Nullable PostItemViewModel SearchItem) {
         this.mSearchItem = SearchItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ViewItemPostSearchBindingImpl extends ViewItemPostSearchBinding  {
         java.lang.String searchItemTimeText = null;
         java.lang.String searchItemIcon = null;
         java.lang.String searchItemNickname = null;
-        PostSearchItem searchItem = mSearchItem;
+        PostItemViewModel searchItem = mSearchItem;
         java.lang.String searchItemTopicText = null;
         java.lang.String searchItemContent = null;
 

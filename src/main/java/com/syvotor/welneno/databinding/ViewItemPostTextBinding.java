@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
-import app.shared.core.pages.community.post.model.PostItemViewModel;
+import community.post.PostItemViewModel;
 import app.ui.callback.ItemClickListener;
 
 /**

@@ -27,7 +27,7 @@ import community.post.PostItemViewModel;
  * Binds a video post row. Item values go into the text and image views, and seven click targets go
  * through onClickAt, keyed by source id.
  */
-public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding implements ViewClickListener.Listener {
+public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding implements ViewClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -331,7 +331,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
 
         itemUserListenerJavaLangObjectNull = (itemUserListener) != (null);
         if (itemUserListenerJavaLangObjectNull) {
-          itemUserListener.onClick(callbackArg_0, popularItem);
+          itemUserListener.onItemClick(callbackArg_0, popularItem);
         }
         break;
       }
@@ -344,7 +344,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
 
         itemUserListenerJavaLangObjectNull = (itemUserListener) != (null);
         if (itemUserListenerJavaLangObjectNull) {
-          itemUserListener.onClick(callbackArg_0, popularItem);
+          itemUserListener.onItemClick(callbackArg_0, popularItem);
         }
         break;
       }
@@ -357,7 +357,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
 
         itemVideoListenerJavaLangObjectNull = (itemVideoListener) != (null);
         if (itemVideoListenerJavaLangObjectNull) {
-          itemVideoListener.onClick(callbackArg_0, popularItem);
+          itemVideoListener.onItemClick(callbackArg_0, popularItem);
         }
         break;
       }
@@ -370,7 +370,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
 
         itemUserListenerJavaLangObjectNull = (itemUserListener) != (null);
         if (itemUserListenerJavaLangObjectNull) {
-          itemUserListener.onClick(callbackArg_0, popularItem);
+          itemUserListener.onItemClick(callbackArg_0, popularItem);
         }
         break;
       }
@@ -383,7 +383,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
 
         itemUserListenerJavaLangObjectNull = (itemUserListener) != (null);
         if (itemUserListenerJavaLangObjectNull) {
-          itemUserListener.onClick(callbackArg_0, popularItem);
+          itemUserListener.onItemClick(callbackArg_0, popularItem);
         }
         break;
       }
@@ -398,7 +398,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
 
         itemPraiseListenerJavaLangObjectNull = (itemPraiseListener) != (null);
         if (itemPraiseListenerJavaLangObjectNull) {
-          itemPraiseListener.onClick(callbackArg_0, popularHolder);
+          itemPraiseListener.onItemClick(callbackArg_0, popularHolder);
         }
         break;
       }
@@ -411,7 +411,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
 
         itemPraiseListenerJavaLangObjectNull = (itemPraiseListener) != (null);
         if (itemPraiseListenerJavaLangObjectNull) {
-          itemPraiseListener.onClick(callbackArg_0, popularHolder);
+          itemPraiseListener.onItemClick(callbackArg_0, popularHolder);
         }
         break;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
-import shared.helper.adapter.callback.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import community.secondhand.SecondHandItemViewModel;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
-import shared.helper.adapter.callback.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.listener.ViewClickListener;
 import community.secondhand.SecondHandItemViewModel;
 import app.binding.BindingAdapters;

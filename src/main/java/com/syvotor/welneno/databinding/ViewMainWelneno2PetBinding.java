@@ -23,19 +23,19 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout containerLayout1;
+  public final ConstraintLayout itemTargetCalories;
 
   @NonNull
-  public final ConstraintLayout containerLayout2;
+  public final ConstraintLayout itemCaloriesIntake;
 
   @NonNull
-  public final ConstraintLayout containerLayout3;
+  public final ConstraintLayout itemInsectRepellent;
 
   @NonNull
-  public final ConstraintLayout containerLayout4;
+  public final ConstraintLayout layoutVaccine;
 
   @NonNull
-  public final ConstraintLayout containerLayout5;
+  public final ConstraintLayout itemWash;
 
   @NonNull
   public final ImageView imageView1;
@@ -47,7 +47,7 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
   public final ImageView imageView3;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView imagePetIcon;
 
   @NonNull
   public final RadiusImageView radiusImage1;
@@ -56,58 +56,58 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
   public final RadiusImageView radiusImage2;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView buttonAddInsectRepellent;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView buttonAddVaccine;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView buttonAddWash;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout layoutInsectRepellent;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout cardLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout layoutVaccineProgress;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView textPetName;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView textAgeWeight;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView textActive;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView textTargetCalories;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView textCaloriesIntake;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView textInsectRepellentDate;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView textVaccineName;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView textVaccineDate;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView textWashDate;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView textRemind;
 
   @NonNull
   public final TextView textView11;
 
   @NonNull
-  public final RadiusTextView radiusTextView;
+  public final RadiusTextView textBcs;
 
   @NonNull
   public final TextView textView12;
@@ -125,66 +125,66 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
   public final TextView textView16;
 
   @NonNull
-  public final View view;
+  public final View layoutWash;
 
   public ViewMainWelneno2PetBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout containerLayout1, @NonNull ConstraintLayout containerLayout2,
-      @NonNull ConstraintLayout containerLayout3, @NonNull ConstraintLayout containerLayout4,
-      @NonNull ConstraintLayout containerLayout5, @NonNull ImageView imageView1,
+      @NonNull ConstraintLayout itemTargetCalories, @NonNull ConstraintLayout itemCaloriesIntake,
+      @NonNull ConstraintLayout itemInsectRepellent, @NonNull ConstraintLayout layoutVaccine,
+      @NonNull ConstraintLayout itemWash, @NonNull ImageView imageView1,
       @NonNull ImageView imageView2, @NonNull ImageView imageView3,
-      @NonNull CircleImageView avatarImage, @NonNull RadiusImageView radiusImage1,
-      @NonNull RadiusImageView radiusImage2, @NonNull ImageView imageView4,
-      @NonNull ImageView imageView5, @NonNull ImageView imageView6,
-      @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
-      @NonNull LinearLayout linearLayout3, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4,
-      @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7,
-      @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10,
-      @NonNull TextView textView11, @NonNull RadiusTextView radiusTextView,
+      @NonNull CircleImageView imagePetIcon, @NonNull RadiusImageView radiusImage1,
+      @NonNull RadiusImageView radiusImage2, @NonNull ImageView buttonAddInsectRepellent,
+      @NonNull ImageView buttonAddVaccine, @NonNull ImageView buttonAddWash,
+      @NonNull LinearLayout layoutInsectRepellent, @NonNull LinearLayout cardLayout,
+      @NonNull LinearLayout layoutVaccineProgress, @NonNull TextView textPetName,
+      @NonNull TextView textAgeWeight, @NonNull TextView textActive, @NonNull TextView textTargetCalories,
+      @NonNull TextView textCaloriesIntake, @NonNull TextView textInsectRepellentDate, @NonNull TextView textVaccineName,
+      @NonNull TextView textVaccineDate, @NonNull TextView textWashDate, @NonNull TextView textRemind,
+      @NonNull TextView textView11, @NonNull RadiusTextView textBcs,
       @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14,
-      @NonNull TextView textView15, @NonNull TextView textView16, @NonNull View view) {
+      @NonNull TextView textView15, @NonNull TextView textView16, @NonNull View layoutWash) {
     this.rootView = rootView;
-    this.containerLayout1 = containerLayout1;
-    this.containerLayout2 = containerLayout2;
-    this.containerLayout3 = containerLayout3;
-    this.containerLayout4 = containerLayout4;
-    this.containerLayout5 = containerLayout5;
+    this.itemTargetCalories = itemTargetCalories;
+    this.itemCaloriesIntake = itemCaloriesIntake;
+    this.itemInsectRepellent = itemInsectRepellent;
+    this.layoutVaccine = layoutVaccine;
+    this.itemWash = itemWash;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
-    this.avatarImage = avatarImage;
+    this.imagePetIcon = imagePetIcon;
     this.radiusImage1 = radiusImage1;
     this.radiusImage2 = radiusImage2;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.buttonAddInsectRepellent = buttonAddInsectRepellent;
+    this.buttonAddVaccine = buttonAddVaccine;
+    this.buttonAddWash = buttonAddWash;
+    this.layoutInsectRepellent = layoutInsectRepellent;
+    this.cardLayout = cardLayout;
+    this.layoutVaccineProgress = layoutVaccineProgress;
+    this.textPetName = textPetName;
+    this.textAgeWeight = textAgeWeight;
+    this.textActive = textActive;
+    this.textTargetCalories = textTargetCalories;
+    this.textCaloriesIntake = textCaloriesIntake;
+    this.textInsectRepellentDate = textInsectRepellentDate;
+    this.textVaccineName = textVaccineName;
+    this.textVaccineDate = textVaccineDate;
+    this.textWashDate = textWashDate;
+    this.textRemind = textRemind;
     this.textView11 = textView11;
-    this.radiusTextView = radiusTextView;
+    this.textBcs = textBcs;
     this.textView12 = textView12;
     this.textView13 = textView13;
     this.textView14 = textView14;
     this.textView15 = textView15;
     this.textView16 = textView16;
-    this.view = view;
+    this.layoutWash = layoutWash;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    // This is the same object as linearLayout2, because bind passes the root in both slots.
+    // This is the same object as cardLayout, because bind passes the root in both slots.
     return rootView;
   }
 
@@ -195,7 +195,7 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
    */
   @NonNull
   public static ViewMainWelneno2PetBinding bind(@NonNull View rootView) {
-    // Holds the ID being looked up, so after a break it still names the view that was missing.
+    // Holds the ID being looked up, so after a break it still names the layoutWash that was missing.
     int id;
     // Breaking out of this labelled block skips the return and reaches the throw below. Only a
     // complete set of lookups reaches the constructor.
@@ -203,32 +203,32 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
       id = R.id.container_layout_1;
       // findViewById also searches nested children, so views inside the container layouts are
       // found here too.
-      ConstraintLayout containerLayout1 = rootView.findViewById(id);
-      if (containerLayout1 == null) {
+      ConstraintLayout itemTargetCalories = rootView.findViewById(id);
+      if (itemTargetCalories == null) {
         break missingId;
       }
 
       id = R.id.container_layout_2;
-      ConstraintLayout containerLayout2 = rootView.findViewById(id);
-      if (containerLayout2 == null) {
+      ConstraintLayout itemCaloriesIntake = rootView.findViewById(id);
+      if (itemCaloriesIntake == null) {
         break missingId;
       }
 
       id = R.id.container_layout_3;
-      ConstraintLayout containerLayout3 = rootView.findViewById(id);
-      if (containerLayout3 == null) {
+      ConstraintLayout itemInsectRepellent = rootView.findViewById(id);
+      if (itemInsectRepellent == null) {
         break missingId;
       }
 
       id = R.id.container_layout_4;
-      ConstraintLayout containerLayout4 = rootView.findViewById(id);
-      if (containerLayout4 == null) {
+      ConstraintLayout layoutVaccine = rootView.findViewById(id);
+      if (layoutVaccine == null) {
         break missingId;
       }
 
       id = R.id.container_layout_5;
-      ConstraintLayout containerLayout5 = rootView.findViewById(id);
-      if (containerLayout5 == null) {
+      ConstraintLayout itemWash = rootView.findViewById(id);
+      if (itemWash == null) {
         break missingId;
       }
 
@@ -251,8 +251,8 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
       }
 
       id = R.id.pet_avatar_image;
-      CircleImageView avatarImage = rootView.findViewById(id);
-      if (avatarImage == null) {
+      CircleImageView imagePetIcon = rootView.findViewById(id);
+      if (imagePetIcon == null) {
         break missingId;
       }
 
@@ -269,97 +269,97 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
       }
 
       id = R.id.image_view_4;
-      ImageView imageView4 = rootView.findViewById(id);
-      if (imageView4 == null) {
+      ImageView buttonAddInsectRepellent = rootView.findViewById(id);
+      if (buttonAddInsectRepellent == null) {
         break missingId;
       }
 
       id = R.id.image_view_5;
-      ImageView imageView5 = rootView.findViewById(id);
-      if (imageView5 == null) {
+      ImageView buttonAddVaccine = rootView.findViewById(id);
+      if (buttonAddVaccine == null) {
         break missingId;
       }
 
       id = R.id.image_view_6;
-      ImageView imageView6 = rootView.findViewById(id);
-      if (imageView6 == null) {
+      ImageView buttonAddWash = rootView.findViewById(id);
+      if (buttonAddWash == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_1;
-      LinearLayout linearLayout1 = rootView.findViewById(id);
-      if (linearLayout1 == null) {
+      LinearLayout layoutInsectRepellent = rootView.findViewById(id);
+      if (layoutInsectRepellent == null) {
         break missingId;
       }
 
       // The root itself is also exposed as the second linear layout
-      LinearLayout linearLayout2 = (LinearLayout) rootView;
+      LinearLayout cardLayout = (LinearLayout) rootView;
 
       // No lookup happens for the second linear layout because the root fills that slot. A
       // missing-ID error can therefore never come from it.
       id = R.id.linear_layout_3;
-      LinearLayout linearLayout3 = rootView.findViewById(id);
-      if (linearLayout3 == null) {
+      LinearLayout layoutVaccineProgress = rootView.findViewById(id);
+      if (layoutVaccineProgress == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_1;
-      TextView textView1 = rootView.findViewById(id);
-      if (textView1 == null) {
+      TextView textPetName = rootView.findViewById(id);
+      if (textPetName == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_2;
-      TextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
+      TextView textAgeWeight = rootView.findViewById(id);
+      if (textAgeWeight == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_3;
-      TextView textView3 = rootView.findViewById(id);
-      if (textView3 == null) {
+      TextView textActive = rootView.findViewById(id);
+      if (textActive == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_4;
-      TextView textView4 = rootView.findViewById(id);
-      if (textView4 == null) {
+      TextView textTargetCalories = rootView.findViewById(id);
+      if (textTargetCalories == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_5;
-      TextView textView5 = rootView.findViewById(id);
-      if (textView5 == null) {
+      TextView textCaloriesIntake = rootView.findViewById(id);
+      if (textCaloriesIntake == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_6;
-      TextView textView6 = rootView.findViewById(id);
-      if (textView6 == null) {
+      TextView textInsectRepellentDate = rootView.findViewById(id);
+      if (textInsectRepellentDate == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_7;
-      TextView textView7 = rootView.findViewById(id);
-      if (textView7 == null) {
+      TextView textVaccineName = rootView.findViewById(id);
+      if (textVaccineName == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_8;
-      TextView textView8 = rootView.findViewById(id);
-      if (textView8 == null) {
+      TextView textVaccineDate = rootView.findViewById(id);
+      if (textVaccineDate == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_9;
-      TextView textView9 = rootView.findViewById(id);
-      if (textView9 == null) {
+      TextView textWashDate = rootView.findViewById(id);
+      if (textWashDate == null) {
         break missingId;
       }
 
       id = R.id.pet_text_view_10;
-      TextView textView10 = rootView.findViewById(id);
-      if (textView10 == null) {
+      TextView textRemind = rootView.findViewById(id);
+      if (textRemind == null) {
         break missingId;
       }
 
@@ -372,8 +372,8 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
       // title_view is bound as a RadiusTextView between the eleventh and twelfth text views. It
       // must keep that position in the constructor call.
       id = R.id.title_view;
-      RadiusTextView radiusTextView = rootView.findViewById(id);
-      if (radiusTextView == null) {
+      RadiusTextView textBcs = rootView.findViewById(id);
+      if (textBcs == null) {
         break missingId;
       }
 
@@ -407,27 +407,27 @@ public final class ViewMainWelneno2PetBinding implements ViewBinding {
         break missingId;
       }
 
-      // The view_3 ID fills the plain field named view.
+      // The view_3 ID fills the plain field named layoutWash.
       id = R.id.view_3;
-      View view = rootView.findViewById(id);
-      if (view == null) {
+      View layoutWash = rootView.findViewById(id);
+      if (layoutWash == null) {
         break missingId;
       }
 
       // Arguments are positional and many share the TextView type, so swapping two still compiles
       // but binds the wrong views. This order must follow the constructor's parameter list.
-      return new ViewMainWelneno2PetBinding((LinearLayout) rootView, containerLayout1,
-          containerLayout2, containerLayout3, containerLayout4, containerLayout5, imageView1,
-          imageView2, imageView3, avatarImage, radiusImage1, radiusImage2, imageView4, imageView5,
-          imageView6, linearLayout1, linearLayout2, linearLayout3, textView1, textView2, textView3,
-          textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11,
-          radiusTextView, textView12, textView13, textView14, textView15, textView16,
-          view);
+      return new ViewMainWelneno2PetBinding((LinearLayout) rootView, itemTargetCalories,
+          itemCaloriesIntake, itemInsectRepellent, layoutVaccine, itemWash, imageView1,
+          imageView2, imageView3, imagePetIcon, radiusImage1, radiusImage2, buttonAddInsectRepellent, buttonAddVaccine,
+          buttonAddWash, layoutInsectRepellent, cardLayout, layoutVaccineProgress, textPetName, textAgeWeight, textActive,
+          textTargetCalories, textCaloriesIntake, textInsectRepellentDate, textVaccineName, textVaccineDate, textWashDate, textRemind, textView11,
+          textBcs, textView12, textView13, textView14, textView15, textView16,
+          layoutWash);
     }
     // Converts the numeric ID into its full resource name, in the form package:type/name, for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
     // Fails at once with NullPointerException instead of returning a partly filled binding.
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required layoutWash with ID: ".concat(missingId));
   }
 }

@@ -7,9 +7,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
- * Binding for a scrolling layout whose root is a NestedScrollView holding six fragment containers,
- * all of them required.
+ * Binding for a scrolling layout whose root is a NestedScrollView holding six fragment containers
+ * and a notice view, all of them required.
  */
 public final class ViewScrollingAppetiteContentBinding implements ViewBinding {
   @NonNull
@@ -33,6 +35,9 @@ public final class ViewScrollingAppetiteContentBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView fragmentContainer6;
 
+  @NonNull
+  public final View noticeView;
+
   /**
    * Stores the views as given without checking them; bind is the path that applies the null
    * checks.
@@ -43,7 +48,7 @@ public final class ViewScrollingAppetiteContentBinding implements ViewBinding {
       @NonNull FragmentContainerView fragmentContainer3,
       @NonNull FragmentContainerView fragmentContainer4,
       @NonNull FragmentContainerView fragmentContainer5,
-      @NonNull FragmentContainerView fragmentContainer6) {
+      @NonNull FragmentContainerView fragmentContainer6, @NonNull View noticeView) {
     this.rootView = rootView;
     this.fragmentContainer1 = fragmentContainer1;
     this.fragmentContainer2 = fragmentContainer2;
@@ -51,6 +56,7 @@ public final class ViewScrollingAppetiteContentBinding implements ViewBinding {
     this.fragmentContainer4 = fragmentContainer4;
     this.fragmentContainer5 = fragmentContainer5;
     this.fragmentContainer6 = fragmentContainer6;
+    this.noticeView = noticeView;
   }
 
   @Override
@@ -101,11 +107,17 @@ public final class ViewScrollingAppetiteContentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.notice_view;
+      View noticeView = rootView.findViewById(id);
+      if (noticeView == null) {
+        break missingId;
+      }
+
       // The cast fails with ClassCastException if the root is any view other than a
       // NestedScrollView.
       return new ViewScrollingAppetiteContentBinding((NestedScrollView) rootView, fragmentContainer1,
           fragmentContainer2, fragmentContainer3, fragmentContainer4, fragmentContainer5,
-          fragmentContainer6);
+          fragmentContainer6, noticeView);
     }
     // Reached only through a break, so id is the container for which findViewById returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -11,7 +11,7 @@ import com.syvotor.welneno.model.net.HttpNoneDataObserver;
 import com.syvotor.welneno.model.net.HttpObserver;
 import com.syvotor.welneno.model.net.RetrofitUtil;
 
-import common.project.app.constants.HttpConfig;
+import app.session.ServerUrls;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class MessageModel {
         // Gson addProperty with an int writes a JSON number, not a string.
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("follow", fansState);
-        RequestBody body = RequestBody.create(jsonObject.toString(), HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(jsonObject.toString(), ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().setNotifySwitchState(body), observer);
     }
 
@@ -73,7 +73,7 @@ public class MessageModel {
         observer.setCmd(105);
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("comment", commentState);
-        RequestBody body = RequestBody.create(jsonObject.toString(), HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(jsonObject.toString(), ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().setNotifySwitchState(body), observer);
     }
 
@@ -81,7 +81,7 @@ public class MessageModel {
         observer.setCmd(106);
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("liked", praiseState);
-        RequestBody body = RequestBody.create(jsonObject.toString(), HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(jsonObject.toString(), ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().setNotifySwitchState(body), observer);
     }
 

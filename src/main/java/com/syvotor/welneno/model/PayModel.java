@@ -6,7 +6,7 @@ import com.syvotor.welneno.model.net.HttpObserver;
 import com.syvotor.welneno.model.net.RetrofitUtil;
 import com.syvotor.welneno.model.param.WeChatOrderParam;
 
-import common.project.app.constants.HttpConfig;
+import app.session.ServerUrls;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class PayModel {
         observer.setCmd(297);
         // param is serialized with toJsonStr() and posted as the JSON body. A null param throws
         // NullPointerException here, before any request is made.
-        RequestBody body = RequestBody.create(param.toJsonStr(),HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(param.toJsonStr(),ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getVipOrderInfoWeChat(body), observer);
     }
 

@@ -18,7 +18,7 @@ import com.syvotor.welneno.model.net.RetrofitUtil;
 import com.syvotor.welneno.model.param.AddFoodBySelfParam;
 import com.syvotor.welneno.model.param.SurveyParam;
 
-import common.project.app.constants.HttpConfig;
+import app.session.ServerUrls;
 
 import java.util.HashMap;
 import java.util.List;
@@ -82,43 +82,43 @@ public class PetFoodModel {
             // setCmd(58) has already run, so the observer is tagged with 58 when onFailed fires
             // for a local validation error.
             RequestState requestState = observer.getRequestState();
-            requestState.setMessage(APP.getContext().getString(R.string.please_edit_pet_food_name));
+            requestState.setMessage(APP.getInstance().getString(R.string.please_edit_pet_food_name));
             observer.onFailed(requestState);
             return;
         }
         if (StringUtils.isEmpty(addFoodBySelfParam.getPetFoodTrademarkName())) {
             RequestState requestState = observer.getRequestState();
-            requestState.setMessage(APP.getContext().getString(R.string.please_edit_pet_food_trademark));
+            requestState.setMessage(APP.getInstance().getString(R.string.please_edit_pet_food_trademark));
             observer.onFailed(requestState);
             return;
         }
         // -1 表示未填写
         if (addFoodBySelfParam.getProtein() == -1) {
             RequestState requestState = observer.getRequestState();
-            requestState.setMessage(APP.getContext().getString(R.string.please_edit_protein));
+            requestState.setMessage(APP.getInstance().getString(R.string.please_edit_protein));
             observer.onFailed(requestState);
             return;
         }
         if (addFoodBySelfParam.getFat() == -1) {
             RequestState requestState = observer.getRequestState();
-            requestState.setMessage(APP.getContext().getString(R.string.please_edit_pet_food_fat));
+            requestState.setMessage(APP.getInstance().getString(R.string.please_edit_pet_food_fat));
             observer.onFailed(requestState);
             return;
         }
         if (addFoodBySelfParam.getFiber() == -1) {
             RequestState requestState = observer.getRequestState();
-            requestState.setMessage(APP.getContext().getString(R.string.please_pet_food_fiber));
+            requestState.setMessage(APP.getInstance().getString(R.string.please_pet_food_fiber));
             observer.onFailed(requestState);
             return;
         }
         if (addFoodBySelfParam.getMoisture() == -1) {
             RequestState requestState = observer.getRequestState();
-            requestState.setMessage(APP.getContext().getString(R.string.please_edit_pet_food_water));
+            requestState.setMessage(APP.getInstance().getString(R.string.please_edit_pet_food_water));
             observer.onFailed(requestState);
             return;
         }
         // Reached only when all six checks pass. The whole param is serialized with toJsonStr().
-        RequestBody body = RequestBody.create(addFoodBySelfParam.toJsonStr(),HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(addFoodBySelfParam.toJsonStr(),ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().addFoodBySelf(body), observer);
     }
 
@@ -175,7 +175,7 @@ public class PetFoodModel {
      */
     public void survey(SurveyParam param, HttpNoneDataObserver observer) {
         observer.setCmd(263);
-        RequestBody body = RequestBody.create(param.toJsonStr(),HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(param.toJsonStr(),ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().survey(body), observer);
     }
 
@@ -185,7 +185,7 @@ public class PetFoodModel {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("petId", petId);
         jsonObject.addProperty("weight", weight);
-        RequestBody body = RequestBody.create(jsonObject.toString(),HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(jsonObject.toString(),ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().addPetEatFoodNum(body), observer);
     }
 

@@ -21,7 +21,7 @@ import com.syvotor.welneno.model.param.ChangePetWeightParam;
 import com.syvotor.welneno.model.param.RemindDateParam;
 
 import common.project.app.constants.AiCheckupCmd;
-import common.project.app.constants.HttpConfig;
+import app.session.ServerUrls;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +62,7 @@ public class PetHealthModel {
         observer.setCmd(AiCheckupCmd.AI_PET_PART_CHECKUP);
         // The param is serialized with toJsonStr() and posted as a JSON body. A null param throws
         // NullPointerException here, before any request is made.
-        RequestBody body = RequestBody.create(param.toJsonStr(),HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(param.toJsonStr(),ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().aiPetPartCheckup(body), observer);
     }
 
@@ -109,7 +109,7 @@ public class PetHealthModel {
         observer.setCmd(326);
         // Same body pattern as aiPetPartCheckup: toJsonStr() output sent as JSON, with a null
         // param failing before the request.
-        RequestBody body = RequestBody.create(changePetWeightParam.toJsonStr(),HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(changePetWeightParam.toJsonStr(),ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().changePetWeight(body), observer);
     }
 
@@ -130,7 +130,7 @@ public class PetHealthModel {
 
     public void modifyRemindDate(RemindDateParam remindDateParam, HttpNoneDataObserver observer) {
         observer.setCmd(154);
-        RequestBody body = RequestBody.create(remindDateParam.toJsonStr(),HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(remindDateParam.toJsonStr(),ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().modifyRemindDate(body), observer);
     }
 
@@ -139,7 +139,7 @@ public class PetHealthModel {
      */
     public void createWeightPlan(AddWeightPlanParam addWeightPlanParam, HttpObserver<Integer> observer) {
         observer.setCmd(311);
-        RequestBody body = RequestBody.create(addWeightPlanParam.toJsonStr(),HttpConfig.JSON_MEDIA_TYPE);
+        RequestBody body = RequestBody.create(addWeightPlanParam.toJsonStr(),ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().createWeightPlan(body), observer);
     }
 

@@ -11,9 +11,10 @@ import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 import com.syvotor.welneno.view.dialogfragment.NoticeOKDialogFragment;
 import com.tencent.bugly.beta.Beta;
 
-import com.client.app.manager.ActivityStack;
+import app.common.core.manager.ActivityStack;
 import app.loading.DialogText;
-import app.log.b_2;
+import app.log.Logger;
+import app.observer.NoneDataNextAction;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -50,7 +51,7 @@ public abstract class HttpNoneDataObserver implements Observer<HttpResultState> 
         } else {
             responseThrowable = new ExceptionHandler.ResponseThrowable(e, ExceptionHandler.ERROR.UNKNOWN);
         }
-        b_2.b(" request err, code : " + responseThrowable.code + "\tmessage : " +
+        Logger.error(" request err, code : " + responseThrowable.code + "\tmessage : " +
                 responseThrowable.message);
         requestState.setCode(responseThrowable.code);
         requestState.setMessage(responseThrowable.message);
@@ -78,12 +79,12 @@ public abstract class HttpNoneDataObserver implements Observer<HttpResultState> 
             requestState.setSuccess(true);
             onSucceed(requestState);
         } else {
-            b_2.b(" request failed, code : " + data.getResponseCode() + "\tmessage : " +
+            Logger.error(" request failed, code : " + data.getResponseCode() + "\tmessage : " +
                     data.getMessage());
             if (Integer.parseInt(data.getResponseCode()) == 40102) {
                 //登录失效，确认后退出登录
                 NoticeOKDialogFragment noticeOKDialogFragment = NoticeOKDialogFragment.newInstance(DialogText.LOGIN_TOKEN_OVERDUE);
-                noticeOKDialogFragment.setOnOkOrCancelListener(() -> APP.getInstance().logout());
+                noticeOKDialogFragment.setOnOkOrCancelListener(NoneDataNextAction.INSTANCE);
                 // The current activity must be a BaseActivity or the cast throws. This path
                 // returns without calling onFailed, as does the 50000 path.
                 noticeOKDialogFragment.show(((BaseActivity) ActivityStack.getInstance().currentActivity()).getSupportFragmentManager(), "退出登录");

@@ -11,9 +11,10 @@ import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 import com.syvotor.welneno.view.dialogfragment.NoticeOKDialogFragment;
 import com.tencent.bugly.beta.Beta;
 
-import com.client.app.manager.ActivityStack;
+import app.common.core.manager.ActivityStack;
 import app.loading.DialogText;
-import app.log.b_2;
+import app.log.Logger;
+import app.observer.HttpObserverNextAction;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -51,11 +52,11 @@ public abstract class HttpObserver<T> implements Observer<HttpResult<T>> {
         // message.
         if (e instanceof Exception) {
             responseThrowable = ExceptionHandler.handleException(e);
-            b_2.b(" request err, code : " + responseThrowable.code + "\tmessage : " +
+            Logger.error(" request err, code : " + responseThrowable.code + "\tmessage : " +
                     responseThrowable.message);
         } else {
             responseThrowable = new ExceptionHandler.ResponseThrowable(e, ExceptionHandler.ERROR.UNKNOWN);
-            b_2.b(" request err, code : " + responseThrowable.code + "\tmessage : " +
+            Logger.error(" request err, code : " + responseThrowable.code + "\tmessage : " +
                     responseThrowable.message);
         }
         requestState.setCode(responseThrowable.code);
@@ -79,12 +80,12 @@ public abstract class HttpObserver<T> implements Observer<HttpResult<T>> {
         if (Integer.parseInt(tHttpResult.getResponseCode()) == 1) {
             onSucceed(tHttpResult.getMessage(), tHttpResult.getData());
         } else {
-            b_2.b(" request failed, code : " + tHttpResult.getResponseCode() + "\tmessage : " +
+            Logger.error(" request failed, code : " + tHttpResult.getResponseCode() + "\tmessage : " +
                     tHttpResult.getMessage());
             if (Integer.parseInt(tHttpResult.getResponseCode()) == 40102) {
                 //登录失效，确认后退出登录
                 NoticeOKDialogFragment noticeOKDialogFragment = NoticeOKDialogFragment.newInstance(DialogText.LOGIN_TOKEN_OVERDUE);
-                noticeOKDialogFragment.setOnOkOrCancelListener(() -> APP.getInstance().logout());
+                noticeOKDialogFragment.setOnOkOrCancelListener(HttpObserverNextAction.INSTANCE);
                 // Requires the current activity to be a BaseActivity. This path and the 50000 path
                 // return early, so onFailed is not called for them.
                 noticeOKDialogFragment.show(((BaseActivity) ActivityStack.getInstance().currentActivity()).getSupportFragmentManager(), "退出登录");

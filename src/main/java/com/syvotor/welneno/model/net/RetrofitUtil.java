@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import n.a0.a.a;
-import n.z.a.h_2;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds one ApiService lazily and gives every request the same retry and scheduler chain.
@@ -36,12 +36,12 @@ public class RetrofitUtil {
         if (apiService == null) {
             /*配置OkhttpClient*/
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .c(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                    .N(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                    .O(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                    .a(InterceptorManager.headerInterceptor())
-                    .a(InterceptorManager.addCookiesInterceptor())
-                    .a(InterceptorManager.receivedCookiesInterceptor());
+                    .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                    .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                    .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                    .addInterceptor(InterceptorManager.headerInterceptor())
+                    .addInterceptor(InterceptorManager.addCookiesInterceptor())
+                    .addInterceptor(InterceptorManager.receivedCookiesInterceptor());
 
             //自定义 OkHttpClient
             OkHttpClient client = builder.build();
@@ -56,9 +56,9 @@ public class RetrofitUtil {
             /*创建ApiService*/
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(url)
-                    .addConverterFactory(a.f())
-                    .addCallAdapterFactory(h_2.d())
-                    .g(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .client(client)
                     .build();
             apiService = retrofit.create(ApiService.class);
         }
@@ -80,7 +80,7 @@ public class RetrofitUtil {
     private static <T> ObservableTransformer<T, T> getTransformer() {
         return upstream -> upstream
                 .retryWhen(new RetryFunction(3, 3))
-                .v(Schedulers.b())
-                .p(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

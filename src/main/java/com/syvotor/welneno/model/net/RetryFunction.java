@@ -32,13 +32,13 @@ public class RetryFunction implements Function<Observable<Throwable>, Observable
         // With (3, 3) the first three errors each lead to another attempt and the fourth is passed
         // on, so a request runs at most four times.
         if (++retryCount <= retryCountMax) {
-            return Observable.w(retryDelaySeconds, TimeUnit.SECONDS);
+            return Observable.timer(retryDelaySeconds, TimeUnit.SECONDS);
         }
         return Observable.error(throwable);
     }
 
     @Override
     public ObservableSource<?> apply(Observable<Throwable> throwableObservable) throws Exception {
-        return throwableObservable.j(this::retryOnError);
+        return throwableObservable.flatMap(this::retryOnError);
     }
 }

@@ -23,7 +23,7 @@ import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 
 import app.loading.DialogText;
 
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Appetite screen for one pet. It shows pet info, adds eaten food amounts, changes food brand and
@@ -43,9 +43,9 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
     }
 
     @Override
-    public void initListener() {
-        binding.toolbar.backView.setOnClickListener(this::onCloseClick);
-        binding.toolbar.trademarkView.setOnClickListener(this::onTrademarkClick);
+    public void bindListeners() {
+        binding.toolbar.backButton.setOnClickListener(this::onCloseClick);
+        binding.toolbar.confirmButton.setOnClickListener(this::onTrademarkClick);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.secondLayout.setOnClickListener(this::onSnacksClick);
         binding.firstLayout.setOnClickListener(this::onAddFoodClick);
@@ -79,7 +79,7 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
     public void onDestroy() {
         super.onDestroy();
         // stop receiving events for this activity
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
     private void showPetInfo(PetInfoBean petInfoBean) {
         // Resets the brand label to a fixed string resource each time pet info arrives.
         // petInfoBean must be non-null.
-        binding.toolbar.trademarkView.setText(2131952518);
-        binding.toolbar.petNameText.setText(petInfoBean.getPetName());
+        binding.toolbar.confirmButton.setText(2131952518);
+        binding.toolbar.titleText.setText(petInfoBean.getPetName());
     }
 
     private void handleRequestState(RequestState state) {

@@ -11,7 +11,7 @@ import com.syvotor.welneno.model.bean.AdministrativeAreaBean;
 import com.syvotor.welneno.model.bean.AreaBean;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
 
-import common.adapter.rv.listener.OnItemClickListener;
+import adapter.library.core.listener.OnItemClickListener;
 import app.item.AreaGroup;
 import app.item.AreaItem;
 import app.ui.layout.LayoutManagers;
@@ -61,7 +61,7 @@ public class AreaRvAdapter extends RvDataBindingBaseAdapter<AreaGroup, ViewItemC
     }
 
     @Override
-    public void bindHolder(RvBindingBaseViewHolder<ViewItemCitiesBinding, AreaGroup> holder) {
+    public void bindItem(RvBindingBaseViewHolder<ViewItemCitiesBinding, AreaGroup> holder) {
         ViewItemCitiesBinding binding = holder.getBinding();
         AreaGroup data = holder.getItem();
         binding.setGroup(data);

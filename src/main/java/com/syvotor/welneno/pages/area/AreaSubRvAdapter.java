@@ -23,7 +23,7 @@ public class AreaSubRvAdapter extends RvDataBindingBaseAdapter<AreaItem, ViewIte
      * Only the area's name is shown. Click handling is registered by AreaRvAdapter.
      */
     @Override
-    public void bindHolder(RvBindingBaseViewHolder<ViewItemTextView3Binding, AreaItem> holder) {
+    public void bindItem(RvBindingBaseViewHolder<ViewItemTextView3Binding, AreaItem> holder) {
         ViewItemTextView3Binding binding = holder.getBinding();
         AreaItem item = holder.getItem();
         binding.setText(item.nameField.get());

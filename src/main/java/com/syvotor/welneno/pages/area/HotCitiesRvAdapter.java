@@ -45,7 +45,7 @@ public class HotCitiesRvAdapter extends RvDataBindingBaseAdapter<TextItem, ViewI
     }
 
     @Override
-    public void bindHolder(RvBindingBaseViewHolder<ViewItemTextView2Binding, TextItem> holder) {
+    public void bindItem(RvBindingBaseViewHolder<ViewItemTextView2Binding, TextItem> holder) {
         ViewItemTextView2Binding binding = holder.getBinding();
         TextItem item = holder.getItem();
         binding.setText(item.textField.get());

@@ -64,7 +64,7 @@ public class VisitsChatFragment extends ViewBindingBaseFragment<FragmentVisitsCh
         // For a one-to-one chat the id must be a numeric user id, because Integer.parseInt throws
         // NumberFormatException otherwise.
         if (chatInfo.getType() == V2TIMConversation.V2TIM_C2C) {//对方的主页
-            UserPostRecordActivity.start(activity, Integer.parseInt(chatInfo.getId()));
+            UserPostRecordActivity.launch(activity, Integer.parseInt(chatInfo.getId()));
         } else if (chatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {//进入群信息页面
             GroupInfoActivity.startForResult(activity, chatInfo.getId(), true, this::onGroupInfoResult);
         }
@@ -146,7 +146,7 @@ public class VisitsChatFragment extends ViewBindingBaseFragment<FragmentVisitsCh
                     return;
                 }
                 // The sender id is parsed as an int, so it must be numeric here too.
-                UserPostRecordActivity.start(activity, Integer.parseInt(messageInfo.getFromUser()));
+                UserPostRecordActivity.launch(activity, Integer.parseInt(messageInfo.getFromUser()));
             }
         });
     }

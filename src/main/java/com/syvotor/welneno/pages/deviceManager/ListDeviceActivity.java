@@ -119,7 +119,7 @@ public class ListDeviceActivity extends ViewBindingBaseActivity<ActivityListDevi
     public void bindListeners() {
         binding.toolbarBinding.backButton.setOnClickListener(this::onBackClicked);
         // The toolbar text and the empty-state button lead to the same bind flow.
-        binding.toolbarBinding.actionText.setOnClickListener(this::onBindClicked);
+        binding.toolbarBinding.confirmButton.setOnClickListener(this::onBindClicked);
         binding.actionButton.setOnClickListener(this::onAddClicked);
     }
 
@@ -149,10 +149,10 @@ public class ListDeviceActivity extends ViewBindingBaseActivity<ActivityListDevi
      */
     @Override
     public void initView() {
-        binding.toolbarBinding.actionText.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.actionText.setText(R.string.tip_bind);
+        binding.toolbarBinding.confirmButton.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.confirmButton.setText(R.string.tip_bind);
         binding.toolbarBinding.titleText.setText(R.string.device_list);
-        binding.toolbarBinding.actionText.setTextColor(ColorUtils.getColor(R.color.font_green));
+        binding.toolbarBinding.confirmButton.setTextColor(ColorUtils.getColor(R.color.font_green));
     }
 
     public final void setEmptyViewVisible(boolean visible) {

@@ -22,7 +22,7 @@ import com.syvotor.welneno.view.adapter.rv.RvDataBindingNormalSingeTypeAdapter;
 
 import app.disease.DiseaseItem;
 import app.util.DisplayFormat;
-import e.d.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class DiagnosisActivity extends ViewBindingBaseActivity<ActivityDiagnosis
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, new DiagnosisVMFactory()).get(DiagnosisVM.class);
-        binding.toolbarBinding.titleView.setText(R.string.ai_diagnosis_title);
+        binding.toolbarBinding.titleText.setText(R.string.ai_diagnosis_title);
         // The debug flag resource hides the add-symptoms button.
         if (getBooleanRes(R.bool.viewDebug)) {
             binding.actionButton.setVisibility(View.GONE);

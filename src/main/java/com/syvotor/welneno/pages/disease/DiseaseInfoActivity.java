@@ -33,7 +33,7 @@ public class DiseaseInfoActivity extends ViewBindingBaseActivity<ActivityDisease
 
     @Override
     public void initData() {
-        binding.toolbarBinding.titleView.setText(R.string.disease_detail);
+        binding.toolbarBinding.titleText.setText(R.string.disease_detail);
         // Without disease info the screen closes before any field is read.
         if (getIntent() == null || getIntent().getParcelableExtra("data") == null) {
             Toast.makeText(this, R.string.disease_info_error, Toast.LENGTH_SHORT).show();

@@ -20,8 +20,8 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 
 import app.disease.BodyPartSymptomsViewModel;
 import app.ui.layout.LayoutManagers;
-import e.d.a.b_2;
-import e.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,8 +112,8 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
     }
 
     /**
-     * data is a bean from selectedParts, passed to labelsView.l. The map lookup yields null if the
-     * part has no selection.
+     * data is a bean from selectedParts, passed to labelsView.setLabels. The map lookup yields null
+     * if the part has no selection.
      */
     private void onPartLabelClick(TextView labelView, Object data, int position) {
         PetBodyPartBean bodyPart = (PetBodyPartBean) data;
@@ -148,7 +148,7 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
         }
 
         // The chosen-part row is redrawn after every change so its order follows selectedParts.
-        binding.labelsView.l(selectedParts, (label, position, data) -> data.getBodyPartName());
+        binding.labelsView.setLabels(selectedParts, (label, position, data) -> data.getBodyPartName());
     }
 
     /**
@@ -297,11 +297,11 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
     }
 
     public final void loadPetHeader(PetInfoBean pet) {
-        ((h_2) ((h_2) b_2.w(this)
-                .w(pet.getPetIcon())
-                .i(2131689634))
-                .Y(2131689634))
-                .A0(binding.photoImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+                .load(pet.getPetIcon())
+                .error(2131689634))
+                .placeholder(2131689634))
+                .into(binding.photoImage);
         // The name is set directly; only the icon goes through the image request chain above.
         binding.valueView.setText(pet.getPetName());
     }

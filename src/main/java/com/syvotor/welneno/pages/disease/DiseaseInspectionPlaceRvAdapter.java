@@ -18,7 +18,7 @@ public class DiseaseInspectionPlaceRvAdapter extends RvDataBindingBaseAdapter<Bo
     }
 
     @Override
-    public void bindItem(RvDataBindingViewHolder2<ViewItemSelectedIllPlaceBinding, BodyPartSymptomsViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemSelectedIllPlaceBinding, BodyPartSymptomsViewModel> holder) {
         // The item is only handed to the binding; the layout maps all the fields.
         holder.getBinding().setItem(holder.getItem());
     }

@@ -19,7 +19,7 @@ public class DiseaseSearchResultRvAdapter extends RvSingeTypeBaseAdapter<Disease
     }
 
     @Override
-    public void bindItem(RvViewHolder<DiseaseNameItem> holder) {
+    public void bindHolder(RvViewHolder<DiseaseNameItem> holder) {
         DiseaseNameItem illness = holder.getItem();
         // The row layout must contain R.id.illnessName as a TextView, or the cast fails.
         TextView nameView = (TextView) holder.findCachedView(R.id.illnessName);
@@ -28,7 +28,7 @@ public class DiseaseSearchResultRvAdapter extends RvSingeTypeBaseAdapter<Disease
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return 2131559029;
     }
 }

@@ -110,7 +110,7 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
         switch (record.getRecordType()) {
             case PUBLISH_POST_RECORD_DATE_YEAR: {
                 ViewItemPublishPostRecordDateYearBinding binding = (ViewItemPublishPostRecordDateYearBinding) holder.getBinding();
-                binding.setRecord(record);
+                binding.setRecordDate(record);
             }
             break;
             case PUBLISH_POST_RECORD_PICTURE: {
@@ -149,7 +149,7 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
                     pictureText.setCurrentCount(height);
                     pictureTexts.add(pictureText);
                 }
-                pictureAdapter.setDataList(pictureTexts);
+                pictureAdapter.setItems(pictureTexts);
                 binding.setRecord(record);
                 binding.setPictureAdapter(pictureAdapter);
                 binding.setHolder(holder);
@@ -164,7 +164,7 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
                 // 动态调整宽高
                 if (record.getVideoHeight() != 0 && record.getVideoWidth() != 0) {
                     // 只供视频视图调整
-                    ViewGroup.LayoutParams params = binding.videoLayout.getLayoutParams();
+                    ViewGroup.LayoutParams params = binding.ivCover.getLayoutParams();
                     // This runs only when both video dimensions are non-zero, so the division
                     // below cannot divide by zero. Otherwise the view keeps whatever size it
                     // already had.

@@ -230,7 +230,7 @@ public class UserPostRecordActivity extends DataBindingBaseActivity<ActivityUser
         }).attach();
 
         // When viewing your own profile, the chat and follow controls are hidden.
-        if (viewModel.getUserId() == UserSession.getInstance().getCurrentUserId()) {
+        if (viewModel.getUserId() == UserSession.getInstance().getUserId2()) {
             // 隐藏私信框
             binding.divider.setVisibility(View.GONE);
             // 隐藏关注框
@@ -243,7 +243,7 @@ public class UserPostRecordActivity extends DataBindingBaseActivity<ActivityUser
         binding.setViewModel(viewModel);
 
         // 隐藏管理用户按钮
-        if (viewModel.getUserId() == UserSession.getInstance().getCurrentUserId()) {
+        if (viewModel.getUserId() == UserSession.getInstance().getUserId2()) {
             binding.imageView3.setVisibility(View.GONE);
         }
 

@@ -37,7 +37,7 @@ import com.syvotor.welneno.view.adapter.rv.RvDataBindingNormalSingeTypeAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 import com.tencent.qcloud.tim.uikit.R;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.health.viewmodel.AppetiteTimeItemViewModel;
 import app.health.viewmodel.HealthCycleItem;
 import app.util.DisplayFormat;
@@ -57,10 +57,10 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
     public PetHealthAppetiteTimeRvAdapter appetiteAdapter;
 
     private void showPetInfo(PetInfoBean bean) {
-        binding.w.setText(bean.getPetName());
+        binding.mBoundView2.setText(bean.getPetName());
         // The same pet icon is loaded into both image views.
-        b_2.w(this).w(bean.getPetIcon()).A0(binding.g);
-        b_2.w(this).w(bean.getPetIcon()).A0(binding.h);
+        Glide.with(this).load(bean.getPetIcon()).into(binding.g);
+        Glide.with(this).load(bean.getPetIcon()).into(binding.h);
     }
 
     private void showAppetiteLogs(PetHealthAppetiteLogsBean bean) {
@@ -140,7 +140,7 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         viewModel.loadAbnormalTimes();
         viewModel.loadHealthScore();
         // The spinner is cleared right away, not when the loads finish.
-        binding.l.setRefreshing(false);
+        binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     private void onItemClick(RvBaseViewHolder holder) {
@@ -175,13 +175,13 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
     public void bindListeners() {
         binding.i.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
         binding.f.setOnClickListener(this::onBackClick);
-        binding.l.setOnRefreshListener(this::refreshData);
+        binding.swipeRefreshLayout.setOnRefreshListener(this::refreshData);
         appetiteAdapter.setOnItemClickListener(this::onItemClick);
     }
 
     @Override
     public ActivityPetHealthBinding inflateBinding() {
-        return ActivityPetHealthBinding.b(getLayoutInflater());
+        return ActivityPetHealthBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -210,9 +210,9 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         tips.add("\u2fbc\u7ea4\u7ef4\u7684\u2edd\u7269\u53ef\u4ee5\u52a0\u5feb\u7231\u5ba0\u65b0\u9648\u4ee3\u8c22\u4ece\u2f7d \u505a\u5230\u2f83\u7136\u51cf\u80a5\u54e6\uff01");
         tips.add("\u5065\u5eb7\u7684\u8eab\u4f53\u4e5f\u9700\u8981\u6309\u65f6\u505a\u5230\u9a71\u2f8d\u75ab\u82d7\u624d\u80fd\u771f\u6b63\u5065\u5eb7\u54e6\uff01");
         tipAdapter.setItems(tips);
-        binding.d.e.setLayoutManager(new LinearLayoutManager(this));
-        binding.d.e.setAdapter(tipAdapter);
-        binding.d.f.setText("\u4e3b\u2f08\u5e94\u8be5\u7ed9\u5b9d\u5b9d\u51cf\u80a5\u4e86\u54e6");
+        binding.d.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.d.recyclerView.setAdapter(tipAdapter);
+        binding.d.textView1.setText("\u4e3b\u2f08\u5e94\u8be5\u7ed9\u5b9d\u5b9d\u51cf\u80a5\u4e86\u54e6");
         setupChart();
     }
 

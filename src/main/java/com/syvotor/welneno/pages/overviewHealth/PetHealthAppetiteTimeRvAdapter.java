@@ -33,7 +33,7 @@ public class PetHealthAppetiteTimeRvAdapter extends RvDataBindingBaseAdapter<App
         for (PetHealthAppetiteTimeBean item : items) {
             adapterItems.add(new AppetiteTimeItemViewModel(item));
         }
-        refreshItems(adapterItems);
+        setItems(adapterItems);
     }
 
     private void onItemSelected(RvDataBindingViewHolder2<ViewItemPetHealthAppetiteTimeBinding, AppetiteTimeItemViewModel> holder, AppetiteTimeItemViewModel v) {
@@ -69,7 +69,7 @@ public class PetHealthAppetiteTimeRvAdapter extends RvDataBindingBaseAdapter<App
             itemViewModel.highlighted.set(true);
         else if (holder.getPosition() == getItemCount() - 1)
             itemViewModel.pinned.set(true);
-        binding.b(itemViewModel);
+        binding.setItem(itemViewModel);
         binding.setItemListener(v -> onItemSelected(holder, v));
     }
 

@@ -34,7 +34,7 @@ public class AddFoodActivity extends ViewBindingBaseActivity<ActivityAddFoodBind
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, new AddFoodVMFactory()).get(AddFoodVM.class);
-        binding.toolbar.title.setText(R.string.add_food);
+        binding.toolbar.titleText.setText(R.string.add_food);
 
         final Intent intent = getIntent();
         // A missing trademark name is stored as "" by both start methods, so the field gets an
@@ -92,7 +92,7 @@ public class AddFoodActivity extends ViewBindingBaseActivity<ActivityAddFoodBind
 
     @Override
     public void bindListeners() {
-        binding.toolbar.back.setOnClickListener(this::onCancelClick);
+        binding.toolbar.backButton.setOnClickListener(this::onCancelClick);
         binding.button.setOnClickListener(this::onSaveClick);
         binding.textView4.setOnClickListener(this::selectCat);
         binding.textView6.setOnClickListener(this::selectDog);

@@ -20,7 +20,7 @@ import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
 import app.petfood.PetFoodInfoViewModel;
 import app.petfood.PetFoodListRefreshCallback;
-import app.pet.core.ui.dialog.notice.NoticeDialogType;
+import app.loading.DialogText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,15 +155,15 @@ public class PetFoodListFragment extends ViewBindingBaseFragment<FragmentPetFood
         NoticeOKDialogFragment dialogFragment;
         if (petType == PetType.CAT) {
           dialogFragment = NoticeOKDialogFragment.newInstance(
-              NoticeDialogType.CAT_EAT_DOG_FOOD_DIALOG
+              DialogText.CAT_EAT_DOG_FOOD_DIALOG
           );
         } else {
           dialogFragment = NoticeOKDialogFragment.newInstance(
-              NoticeDialogType.DOG_EAT_CAT_FOOD_DIALOG
+              DialogText.DOG_EAT_CAT_FOOD_DIALOG
           );
         }
         // 设置回调
-        dialogFragment.setOnOkOrCancelListener(PetFoodListRefreshCallback.instance);
+        dialogFragment.setOnOkOrCancelListener(PetFoodListRefreshCallback.INSTANCE);
         dialogFragment.show(activity.getSupportFragmentManager(), "dialog");
       }
     } else {

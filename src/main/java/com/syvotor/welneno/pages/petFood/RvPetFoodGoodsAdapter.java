@@ -31,7 +31,7 @@ public class RvPetFoodGoodsAdapter extends
   @Override
   public void bindHolder(RvDataBindingViewHolder2<ViewItemChangeFoodSelectGoodsBinding, PetFoodInfoViewModel> holder) {
     ViewItemChangeFoodSelectGoodsBinding binding = holder.getBinding();
-    binding.setFoodInfo(holder.getItem());
+    binding.setViewModel(holder.getItem());
     binding.setClickPicture(((view, object) -> previewPicture(view, object)));
   }
 

@@ -27,7 +27,7 @@ public class RvPetFoodTrademarkAdapter
   }
 
   @Override
-  public void bindViewHolder(RvViewHolder<PetFoodTrademarkItem> holder) {
+  public void bindHolder(RvViewHolder<PetFoodTrademarkItem> holder) {
     PetFoodTrademarkItem item = holder.getItem();
     // Rows of any other type are left unbound.
     if (item.getValue() == TrademarkItemType.PET_FOOD_TRADEMARK) {

@@ -28,8 +28,8 @@ import com.syvotor.welneno.view.adapter.item.UserOrPetInfoItem;
 import com.syvotor.welneno.view.adapter.rv.RvDataBindingNormalSingeTypeAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 
-import e.d.a.b_2;
-import e.d.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.session.PetGender;
 import app.session.UserSession;
 import app.util.DisplayFormat;
@@ -95,10 +95,10 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
         // 更新头像
 
         int icon = DisplayFormat.getPetSpeciesIcon(bean);
-        b_2.w(this)
-                .w(bean.getPetIcon()).i(icon).Y(icon)
-                .a(h_2.o0())
-                .A0(binding.avatarImage);
+        Glide.with(this)
+                .load(bean.getPetIcon()).error(icon).placeholder(icon)
+                .apply(RequestOptions.circleCropTransform())
+                .into(binding.avatarImage);
 
         PetVarietyBean breed = bean.getBreed();
 
@@ -167,7 +167,7 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
 
     @Override
     public void initView() {
-        binding.toolbarBinding.toolbarTitle.setText(R.string.petInfoCenter);
+        binding.toolbarBinding.titleText.setText(R.string.petInfoCenter);
 
         basicInfoAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_info);
         foodAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_info);
@@ -237,7 +237,7 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
         // If pet info has not loaded yet, this logs the problem and does nothing instead of
         // opening the device list.
         if (viewModel.getPetInfoLiveData().getValue() == null) {
-            e.q.a.b_2.c(new Throwable("空指针"), "pet info is null ");
+            app.log.Logger.errorWithThrowable(new Throwable("空指针"), "pet info is null ");
             return;
         }
         ListDeviceActivity.start(this, viewModel.getPetInfoLiveData().getValue().getPetId());
@@ -268,7 +268,7 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
         );
     }
 
-    private void handleFileSelected(List<String> paths) {
+    public void handleFileSelected(List<String> paths) {
         // Zero or several paths are ignored. Only a single selection is uploaded.
         if (paths.size() == 1)
             viewModel.uploadPetHead(new File(paths.get(0)));

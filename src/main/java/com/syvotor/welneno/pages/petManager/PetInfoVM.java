@@ -37,7 +37,7 @@ public class PetInfoVM extends BaseVM {
      * not checked against petId.
      */
     public MutableLiveData<PetInfoBean> getPetInfoLiveData() {
-        return UserSession.getInstance().getPetInfoLiveData();
+        return UserSession.getInstance().getSelectedPetLiveData();
     }
 
     public int getPetId() {

@@ -43,7 +43,7 @@ public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManag
     @Override
     public void bindListeners() {
         binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
-        binding.toolbarBinding.rightButton.setOnClickListener(this::onAddPetClick);
+        binding.toolbarBinding.rightIcon.setOnClickListener(this::onAddPetClick);
 
         // The spinner is cleared only in onUserInfoChanged. That means this call must end by
         // posting user info, or the spinner keeps turning.
@@ -73,8 +73,8 @@ public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManag
 
     @Override
     public void initView() {
-        binding.toolbarBinding.rightButton.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.rightButton.setImageResource(R.drawable.add_plus);
+        binding.toolbarBinding.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.rightIcon.setImageResource(R.drawable.add_plus);
         binding.refreshLayout.setColorSchemeResources(R.color.colorMain);
     }
 

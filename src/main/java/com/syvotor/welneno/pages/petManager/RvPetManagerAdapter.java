@@ -50,7 +50,7 @@ public class RvPetManagerAdapter
     }
 
     @Override
-    public void onBindItem(RvDataBindingViewHolder2<ViewItemPetManagerBinding, PetInfoViewModel> viewHolder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemPetManagerBinding, PetInfoViewModel> viewHolder) {
         ViewItemPetManagerBinding binding = viewHolder.getBinding();
         binding.setPet(viewHolder.getItem());
         binding.setItemListener(this::onHealthClick);

@@ -19,7 +19,7 @@ import com.syvotor.welneno.model.bean.SnacksRecordInfoBean;
 import com.syvotor.welneno.model.bean.SnacksTypeBean;
 import com.syvotor.welneno.view.dialogfragment.base.ViewBindingBaseBottomDialogFragment;
 
-import app.main.core.ui.listener.OnTabSelectListener;
+import app.shared.core.widget.tab.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,7 +38,7 @@ public class DialogFragmentPetSnacksFoodWeight extends ViewBindingBaseDialogFrag
 
     @Override
     public void initListener() {
-        binding.buttonBar.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.buttonBar.okButton.setOnClickListener(this::onConfirmClick);
     }
 
     @Override

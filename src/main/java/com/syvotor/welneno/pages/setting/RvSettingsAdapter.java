@@ -23,7 +23,7 @@ public class RvSettingsAdapter extends RvDataBindingBaseAdapter<SettingItem, Vie
     }
 
     @Override
-    public void bindViewHolder(RvDataBindingViewHolder2<ViewItemSettingBinding, SettingItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemSettingBinding, SettingItem> holder) {
         SettingItem item = holder.getItem();
         // The layout takes every displayed value from the bound item.
         holder.getBinding().setItem(item);

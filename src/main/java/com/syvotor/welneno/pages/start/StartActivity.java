@@ -8,7 +8,7 @@ import com.syvotor.welneno.pages.user.login.LoginActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 import com.syvotor.welneno.view.dialogfragment.PrivacyAndProtocolDialogFragment;
 
-import lib.common.core.stack.ActivityStack;
+import app.common.core.manager.ActivityStack;
 import dialog.callback.ActionCancelCallback;
 
 public class StartActivity extends ViewBindingBaseActivity<ActivityStartBinding> {
@@ -74,7 +74,7 @@ public class StartActivity extends ViewBindingBaseActivity<ActivityStartBinding>
             });
             // The dialog cannot be dismissed by tapping outside or pressing back, so either
             // onCancel or onConfirm always runs.
-            privacyDialog.setCanceledOnTouchOutside(false);
+            privacyDialog.setCanceledOnTouchOutside2(false);
             privacyDialog.setCancelable(false);
             privacyDialog.show(getSupportFragmentManager(), "dialog");
         } else {

@@ -15,7 +15,7 @@ import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.model.param.ChangePhoneNumberParam;
 import com.syvotor.welneno.view.dialogfragment.base.ViewBindingBaseDialogFragment;
 
-import lib.common.core.ui.widget.CountDownButton;
+import shared.core.app.view.widget.CountDownButton;
 
 /**
  * This dialog requests an auth code and submits a new phone number. Results arrive through the

@@ -21,6 +21,7 @@ import com.syvotor.welneno.view.adapter.item.UserOrPetInfoItem;
 import com.syvotor.welneno.view.adapter.rv.RvDataBindingNormalSingeTypeAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 
+import app.ui.user.UserInfoResultCallback;
 import app.util.PictureSelectHelper;
 import app.log.Logger;
 
@@ -47,7 +48,7 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
     public UserInfoVM viewModel;
 
     public static void startForResult(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register("UserInfoActivity", new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, UserInfoActivity.class));
     }
 
@@ -61,7 +62,7 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
 
     @Override
     public void bindListeners() {
-        binding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
         binding.fansCard.setOnClickListener(this::onAvatarClick);
         nicknameSexAdapter.setOnItemClickListener(this::onItemClick);
         phoneAdapter.setOnItemClickListener(this::onItemClick);
@@ -78,7 +79,7 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
      */
     private void onUpdateResult(RequestState requestState) {
         if (requestState.isSuccess()) {
-            viewModel.refreshUserInfo();
+            viewModel.clearUserInfo();
         } else {
             Snackbar.make(binding.getRoot(), requestState.getMessage(), Snackbar.LENGTH_LONG).show();
         }
@@ -86,9 +87,9 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
 
     private void onLoadingChanged(Boolean isLoading) {
         if (isLoading) {
-            showLoading();
+            clearPresenter();
         } else {
-            hideLoading();
+            releasePresenter();
         }
     }
 
@@ -104,15 +105,15 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
     @Override
     public void initData() {
         viewModel = new ViewModelProvider(this, new UserInfoVMFactory()).get(UserInfoVM.class);
-        binding.toolbar.tvTitle.setText(R.string.user_info);
+        binding.toolbar.titleText.setText(R.string.user_info);
         binding.setViewModel(viewModel);
         nicknameSexAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.rv_item_mine);
         phoneAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.rv_item_mine);
         // In friendly-agreement builds, the phone row shows the demo number title with a key icon,
         // and tapping it opens nothing.
         if (getBooleanRes(R.bool.isFriendlyAgreement)) {
-            phoneItem.titleResId.set(R.string.demo_phone_number);
-            phoneItem.iconResId.set(R.drawable.ic_key);
+            phoneItem.valueResId.set(R.string.demo_phone_number);
+            phoneItem.labelResId.set(R.drawable.ic_key);
         }
         nicknameSexAdapter.addItem(nicknameItem);
         nicknameSexAdapter.addItem(sexItem);
@@ -128,10 +129,10 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
         int avatarHeight = binding.avatarImage.getHeight();
         int avatarWidth = binding.avatarImage.getWidth();
         // The crop matches the avatar view's current size, and only one image may be picked.
-        PictureSelectHelper.pickCroppedImages(this, avatarWidth, avatarHeight, 1, this::onImageSelected);
+        PictureSelectHelper.pickCroppedImagePaths(this, avatarWidth, avatarHeight, 1, new UserInfoResultCallback(this));
     }
 
-    private void onImageSelected(List<String> result) {
+    public void onImagesSelected(List<String> result) {
         // Empty or multi-image results are ignored, so only one file is ever uploaded.
         if (result.size() != 1) return;
         File avatar = new File(result.get(0));
@@ -173,7 +174,7 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
 
                         @Override
                         public void onSuccess() {
-                            viewModel.refreshUserInfo();
+                            viewModel.clearUserInfo();
                         }
                     });
                 }

@@ -77,7 +77,7 @@ public class WebPageActivity extends ViewBindingBaseActivity<ActivityWebPageBind
     @Override
     public void bindListeners() {
         binding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        binding.toolbar.menuButton.setOnClickListener(this::showMenu);
+        binding.toolbar.rightIcon.setOnClickListener(this::showMenu);
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -112,7 +112,7 @@ public class WebPageActivity extends ViewBindingBaseActivity<ActivityWebPageBind
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 // This text is also read by shareUrl as the share description.
-                binding.toolbar.titleView.setText(title);
+                binding.toolbar.titleText.setText(title);
             }
 
             @Override
@@ -138,7 +138,7 @@ public class WebPageActivity extends ViewBindingBaseActivity<ActivityWebPageBind
         UMWeb umWeb = new UMWeb(currentUrl);
         umWeb.setTitle("梨树分享");
         // Whatever the toolbar shows at this moment; before any title arrives this may be empty.
-        umWeb.setDescription(binding.toolbar.titleView.getText().toString());
+        umWeb.setDescription(binding.toolbar.titleText.getText().toString());
         new ShareAction(this)
                 .withText("hello")
                 .withMedia(umWeb)
@@ -202,8 +202,8 @@ public class WebPageActivity extends ViewBindingBaseActivity<ActivityWebPageBind
     @Override
     public void initView() {
         super.initView();
-        binding.toolbar.menuButton.setVisibility(View.VISIBLE);
-        binding.toolbar.menuButton.setImageResource(2131689628);
+        binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.rightIcon.setImageResource(2131689628);
     }
 
 

@@ -8,7 +8,7 @@ import android.view.View;
 import com.syvotor.welneno.databinding.ActivityPictureViewerBinding;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-screen image viewer entered through a shared-element transition.
@@ -51,6 +51,6 @@ public class PictureViewerActivity extends ViewBindingBaseActivity<ActivityPictu
     @Override
     public void initData() {
         String picturePath = getIntent().getStringExtra("picturePath");
-        b_2.w(this).w(picturePath).A0(binding.imageView);
+        Glide.with(this).load(picturePath).into(binding.imageView);
     }
 }

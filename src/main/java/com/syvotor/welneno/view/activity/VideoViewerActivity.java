@@ -9,10 +9,10 @@ import android.view.View;
 
 import com.syvotor.welneno.databinding.ActivityVideoViewerBinding;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import video.ad.c_2;
-import e.w.a.a.a;
+import app.ui.systembar.SystemBarStyle;
 
 /**
  * Full-screen video player with landscape/portrait switching.
@@ -59,12 +59,12 @@ public class VideoViewerActivity extends ViewBindingBaseActivity<ActivityVideoVi
     @Override
     public void initStatusBarLight() {
 
-        a.b(this)
-                .c(true)
-                .a(Color.RED)
-                .f(2131099721)
-                .e(true)
-                .d();
+        SystemBarStyle.of(this)
+                .enabled(true)
+                .color(Color.RED)
+                .colorRes(2131099721)
+                .fitWindow(true)
+                .show();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class VideoViewerActivity extends ViewBindingBaseActivity<ActivityVideoVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.t();
+        GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
     }

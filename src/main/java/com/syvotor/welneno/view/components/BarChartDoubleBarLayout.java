@@ -131,7 +131,7 @@ public class BarChartDoubleBarLayout extends LinearLayout {
         }
 
         @Override
-        public void bindItem(RvDataBindingViewHolder2<ViewItemBarChartWeightPlanDateBinding, FoodFormState> holder) {
+        public void bindHolder(RvDataBindingViewHolder2<ViewItemBarChartWeightPlanDateBinding, FoodFormState> holder) {
             ViewItemBarChartWeightPlanDateBinding binding = holder.getBinding();
             FoodFormState form = holder.getItem();
             ViewGroup.LayoutParams params1 = binding.dayView.getLayoutParams();

@@ -56,7 +56,7 @@ public class CircleSeekBar extends View {
 
         bgWidth = typedArray.getDimension(1, 100);
         centerRadius = typedArray.getDimension(3, 100);
-        centerColor = typedArray.getColor(3, Color.parseColor("#00aa00aa"));
+        centerColor = typedArray.getColor(2, Color.parseColor("#00aa00aa"));
 
 
         typedArray.recycle();

@@ -74,7 +74,8 @@ public class RulerView extends View {
 
     public interface ScrollListener<T> {
 
-        void onScrollStart(RulerView ruleView);
+        default void onScrollStart(RulerView ruleView) {
+        }
 
         void onScrollEnd(RulerView ruleView);
 

@@ -11,7 +11,7 @@ import com.example.lzw_adapter.rv.base.RvBaseAdapter;
 import com.example.lzw_adapter.rv.base.holder.RvBindingBaseViewHolder;
 
 import adapter.library.core.model.TypedItem;
-import adapter.library.core.recycler.multi.type.ItemType;
+import app.ui.state.item.LayoutItem;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Multi-type adapter keyed by getTypeId. Layouts are learned in getItemViewType, so
  * onCreateViewHolder works only for ids already returned there.
  */
-public abstract class RvMoreTypeDbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE extends ItemType> extends RvBaseAdapter<ITEM, RvBindingBaseViewHolder<ViewDataBinding, ITEM>> {
+public abstract class RvMoreTypeDbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE extends LayoutItem> extends RvBaseAdapter<ITEM, RvBindingBaseViewHolder<ViewDataBinding, ITEM>> {
 
     public RvMoreTypeDbBaseAdapter(Context context) {
         super(context);

@@ -11,7 +11,7 @@ import com.example.lzw_adapter.rv.base.RvBaseAdapter;
 import com.example.lzw_adapter.rv.base.holder.RvBindingBaseViewHolder;
 
 import adapter.library.core.model.TypedItem;
-import adapter.library.core.recycler.multi.type.ItemType;
+import app.ui.state.item.LayoutItem;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * View-binding variant of the multi-type adapter. Ids come from getTypeId, and layouts are
  * registered in getItemViewType before onCreateViewHolder needs them.
  */
-public abstract class RvMoreVbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE extends ItemType> extends RvBaseAdapter<ITEM, RvBindingBaseViewHolder<ViewBinding, ITEM>> {
+public abstract class RvMoreVbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE extends LayoutItem> extends RvBaseAdapter<ITEM, RvBindingBaseViewHolder<ViewBinding, ITEM>> {
 
     public RvMoreVbBaseAdapter(Context context) {
         super(context);

@@ -7,27 +7,27 @@ import com.blankj.utilcode.util.SPStaticUtils;
 
 import java.io.IOException;
 
-import k.b0;
-import k.d0;
-import k.w;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 设置请求头
  *
  */
-public class HeaderInterceptor implements w {
+public class HeaderInterceptor implements Interceptor {
     @Override
-    public d0 intercept(@NonNull w.a chain) throws IOException {
-        b0.a builder = chain.S().i();
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
 
         // Example: maker "X", model "Y" and SDK 30 give "X Y;30;1.3.3-china".
         String cv = DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel() + ";"
                 + DeviceUtils.getSDKVersionCode() + ";1.3.3-china";
-        builder.a("cv", cv);
+        builder.addHeader("cv", cv);
 
         // With no stored token the header is still sent, carrying the default value.
-        builder.a("token", SPStaticUtils.getString("token", ""));
+        builder.addHeader("token", SPStaticUtils.getString("token", ""));
 
-        return chain.a(builder.b());
+        return chain.proceed(builder.build());
     }
 }

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import k.d0;
-import k.w;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Holds no fields, so one instance can serve every call.
  */
-public class ReceivedCookiesInterceptor implements w {
+public class ReceivedCookiesInterceptor implements Interceptor {
     @Override
-    public d0 intercept(@NonNull a chain) throws IOException {
+    public Response intercept(@NonNull Chain chain) throws IOException {
         // 原样转发请求
-        return chain.a(chain.S().i().b());
+        return chain.proceed(chain.request().newBuilder().build());
     }
 }

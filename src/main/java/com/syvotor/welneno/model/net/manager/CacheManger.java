@@ -4,7 +4,7 @@ import com.syvotor.welneno.app.APP;
 
 import java.io.File;
 
-import k.c_2;
+import okhttp3.Cache;
 
 public class CacheManger {
 
@@ -13,10 +13,10 @@ public class CacheManger {
      *
      * @return 缓存对象
      */
-    public static c_2 getCache() {
+    public static Cache getCache() {
         // 设置缓存路径
         File httpCacheDirectory = new File(APP.getInstance().getExternalCacheDir(), "HttpCache");
         // 设置缓存 50M
-        return new c_2(httpCacheDirectory, 1024 * 1024 * 50);
+        return new Cache(httpCacheDirectory, 1024 * 1024 * 50);
     }
 }

@@ -5,8 +5,8 @@ import com.syvotor.welneno.model.net.interceptor.CacheInterceptor;
 import com.syvotor.welneno.model.net.interceptor.HeaderInterceptor;
 import com.syvotor.welneno.model.net.interceptor.ReceivedCookiesInterceptor;
 
-import k.i0.a;
-import k.w;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Every method builds a new object on each call; none is kept or reused.
@@ -18,11 +18,11 @@ public class InterceptorManager {
      *
      * @return 日志拦截器
      */
-    public static a httpLoggingInterceptor() {
-        a interceptor = new a();
+    public static HttpLoggingInterceptor httpLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
         // BODY is set here, so callers get the object already configured.
-        interceptor.c(a.a_2.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 
@@ -31,19 +31,19 @@ public class InterceptorManager {
      *
      * @return 拦截器对象
      */
-    public static w headerInterceptor() {
+    public static Interceptor headerInterceptor() {
         return new HeaderInterceptor();
     }
 
-    public static w cacheInterceptor() {
+    public static Interceptor cacheInterceptor() {
         return new CacheInterceptor();
     }
 
-    public static w receivedCookiesInterceptor() {
+    public static Interceptor receivedCookiesInterceptor() {
         return new ReceivedCookiesInterceptor();
     }
 
-    public static w addCookiesInterceptor() {
+    public static Interceptor addCookiesInterceptor() {
         return new AddCookiesInterceptor();
     }
 }

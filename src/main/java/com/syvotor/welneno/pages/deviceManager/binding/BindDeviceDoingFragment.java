@@ -23,13 +23,17 @@ import app.log.Logger;
 import app.device.binding.BindDeviceDoingCallback;
 import app.loading.DialogText;
 
-import e.g.a.a.d_2;
-import e.g.a.a.i.a;
+import com.espressif.iot.esptouch.EsptouchTask;
+import com.espressif.iot.esptouch.IEsptouchResult;
+import com.espressif.iot.esptouch.util.ByteUtil;
+import com.espressif.iot.esptouch.util.TouchNetUtil;
 
-import f.a.b0.b.i_2;
-import f.a.b0.b.j_2;
-import f.a.b0.b.n_2;
-import f.a.b0.c.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -53,7 +57,7 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
     public BindDeviceData deviceData;
 
     //取消绑定的时候需要
-    public c_2 disposable;
+    public Disposable disposable;
 
     @Override
     public void initListener() {
@@ -139,21 +143,21 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
      * request gets past the check.
      */
     public final void startDeviceBinding() {
-        i_2.d((j_2<BindDeviceData> emitter) -> {
+        Observable.create((ObservableEmitter<BindDeviceData> emitter) -> {
             emitter.onNext(deviceData);
             emitter.setDisposable(disposable);
-        }).p(f.a.b0.h.a.c())
+        }).observeOn(Schedulers.io())
                 //第一步 Esptouch
-                .o(this::runEsptouch)
-                .p(f.a.b0.a.b.b_2.b())
-                .o(this::toDeviceRequests)
-                .p(f.a.b0.a.b.b_2.b())
+                .map(this::runEsptouch)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(this::toDeviceRequests)
+                .observeOn(AndroidSchedulers.mainThread())
                 //如果没有设备被搜索到，则返回失败
-                .f(iEsptouchResults -> navigateFailedIfNone(iEsptouchResults)).p(f.a.b0.h.a.c())
-                .o(this::detectDeviceType)
-                .a(new n_2<Integer>() {
+                .doOnNext(iEsptouchResults -> navigateFailedIfNone(iEsptouchResults)).observeOn(Schedulers.io())
+                .map(this::detectDeviceType)
+                .subscribe(new Observer<Integer>() {
                     @Override
-                    public void onSubscribe(@NonNull c_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // Kept so navigateFailedIfNone can dispose it; the field is null until
                         // this runs.
                         disposable = d;
@@ -188,21 +192,21 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
                 });
     }
 
-    private List<d_2> runEsptouch(BindDeviceData deviceData) throws Throwable {
+    private List<IEsptouchResult> runEsptouch(BindDeviceData deviceData) throws Throwable {
         // Raw SSID bytes from the Wi-Fi page take precedence over the SSID text. A null password
         // is passed on as null.
-        byte[] apSsid = this.deviceData.getPayload() == null ? a.h(this.deviceData.getSsid()) : this.deviceData.getPayload();
+        byte[] apSsid = this.deviceData.getPayload() == null ? ByteUtil.getBytesByString(this.deviceData.getSsid()) : this.deviceData.getPayload();
         String text = this.deviceData.getPassword();
-        byte[] apPassword = text == null ? null : a.h(text);
-        byte[] apBssid = e.g.a.a.i.c_2.d(this.deviceData.getBssid());
-        e.g.a.a.b_2 task = new e.g.a.a.b_2(apSsid, apBssid, apPassword, activity);
-        task.c(true);
+        byte[] apPassword = text == null ? null : ByteUtil.getBytesByString(text);
+        byte[] apBssid = TouchNetUtil.parseBssid2bytes(this.deviceData.getBssid());
+        EsptouchTask task = new EsptouchTask(apSsid, apBssid, apPassword, activity);
+        task.setPackageBroadcast(true);
 
         // The returned list feeds toDeviceRequests, which judges only its first entry.
-        return task.a(1);
+        return task.executeForResults(1);
     }
 
-    private List<DeviceRequest> toDeviceRequests(List<d_2> results) throws Throwable {
+    private List<DeviceRequest> toDeviceRequests(List<IEsptouchResult> results) throws Throwable {
         List<DeviceRequest> deviceRequests = new ArrayList<>();
 
         // A null list becomes one failed request with the exception message, so
@@ -216,7 +220,7 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
 
         // Only the first result decides cancel and timeout. A cancelled one gives a failure with
         // no message.
-        d_2 firstResult = results.get(0);
+        IEsptouchResult firstResult = results.get(0);
         if (firstResult.isCancelled()) {
             deviceRequests.add(new DeviceRequest(false));
             return deviceRequests;
@@ -224,7 +228,7 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
 
         // The no-argument constructor leaves success false, so this entry also fails, carrying the
         // timeout message.
-        if (!firstResult.b()) {
+        if (!firstResult.isSuc()) {
             DeviceRequest result = new DeviceRequest();
             result.setErrorMessage(getString(R.string.bind_result_failed_timeout));
             deviceRequests.add(result);
@@ -237,10 +241,10 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
 
         // Every result becomes a request to port 8266 with the same deviceId and sequence;
         // detectDeviceType uses only the first.
-        for (d_2 iEsptouchResult : results) {
+        for (IEsptouchResult iEsptouchResult : results) {
             DeviceRequest result = new DeviceRequest(true);
-            result.setDeviceCode2(iEsptouchResult.a());
-            result.setHost(iEsptouchResult.c().getHostAddress());
+            result.setDeviceCode2(iEsptouchResult.getBssid());
+            result.setHost(iEsptouchResult.getInetAddress().getHostAddress());
             result.setPort(8266);
             result.setDeviceId(deviceData.getToken());
             result.setSequence(deviceData.getType());

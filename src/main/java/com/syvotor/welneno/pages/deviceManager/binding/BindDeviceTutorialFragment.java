@@ -15,10 +15,10 @@ import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import app.util.DisplayFormat;
-import e.d.a.Glide;
-import video.ad.GSYVideoManager;
-import e.r.a.d.GSYVideoOptionBuilder;
-import e.r.a.f.GSYSampleCallBack;
+import com.bumptech.glide.Glide;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import java.util.HashMap;
 import java.util.Map;

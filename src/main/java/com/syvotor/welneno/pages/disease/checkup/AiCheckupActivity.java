@@ -13,7 +13,7 @@ import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
 import app.session.UserSession;
 import app.util.DisplayFormat;
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lets the user pick a pet and opens the comprehensive or part checkup for it; the pet shown here
@@ -37,11 +37,11 @@ public class AiCheckupActivity extends ViewBindingBaseActivity<ActivityAiCheckup
         super.initView();
         // Starts from the session's selected pet; only the picker dialog replaces it later, and
         // that choice stays in this screen.
-        pet = UserSession.getInstance().getSelectedPet();
-        b_2.w(this)
-            .w(pet.getPetIcon())
-            .i(DisplayFormat.getPetSpeciesIcon(pet))
-            .A0(binding.petAvatar);
+        pet = UserSession.getInstance().getSelectedPet2();
+        Glide.with(this)
+            .load(pet.getPetIcon())
+            .error(DisplayFormat.getPetSpeciesIcon(pet))
+            .into(binding.petAvatar);
         binding.petNameText.setText(pet.getPetName());
     }
 
@@ -82,10 +82,10 @@ public class AiCheckupActivity extends ViewBindingBaseActivity<ActivityAiCheckup
     private void updatePet(View view, PetInfoBean bean) {
         // Repeats the avatar and name binding from initView so both stay in step with the new pet.
         pet = bean;
-        b_2.w(this)
-            .w(pet.getPetIcon())
-            .i(DisplayFormat.getPetSpeciesIcon(pet))
-            .A0(binding.petAvatar);
+        Glide.with(this)
+            .load(pet.getPetIcon())
+            .error(DisplayFormat.getPetSpeciesIcon(pet))
+            .into(binding.petAvatar);
         binding.petNameText.setText(pet.getPetName());
     }
 }

@@ -151,13 +151,13 @@ public class AiCheckupRecordsActivity extends ViewBindingBaseActivity<ActivityAi
         switch (type) {
             case PART:
                 binding.toolbar.titleText.setText(R.string.ai_part_checkup);
-                binding.toolbar.background.setBackgroundColor(
+                binding.toolbar.toolbarLayout.setBackgroundColor(
                     ColorUtils.getColor(R.color.ai_part_checkup_background));
                 binding.toolbar.titleText.setTextColor(ColorUtils.getColor(R.color.white));
                 break;
             case ALL:
                 binding.toolbar.titleText.setText(R.string.ai_all_checkup);
-                binding.toolbar.background.setBackgroundColor(
+                binding.toolbar.toolbarLayout.setBackgroundColor(
                     ColorUtils.getColor(R.color.ai_all_checkup_background));
                 binding.toolbar.titleText.setTextColor(ColorUtils.getColor(R.color.white));
                 break;

@@ -23,7 +23,7 @@ import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 import com.syvotor.welneno.view.adapter.PictureSelectorRvAdapter;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.chat.OnlineInquiryChatMessage;
 import app.disease.diagnosis.SymptomViewModel;
 import app.util.DisplayFormat;
@@ -51,10 +51,10 @@ public class PetSymptomsActivity extends ViewBindingBaseActivity<ActivityPetSymp
    */
   private void showIllnessLog(PetIllnessLogBean bean) {
     PetInfoBean petInfo = bean.getPetInfoDto();
-    b_2.w(this)
-        .w(petInfo.getPetIcon())
-        .i(R.drawable.ic_pet_placeholder)
-        .A0(binding.radiusImageView);
+    Glide.with(this)
+        .load(petInfo.getPetIcon())
+        .error(R.drawable.ic_pet_placeholder)
+        .into(binding.radiusImageView);
     binding.fourthText.setText(petInfo.getPetName());
     binding.thirdText.setText(DisplayFormat.getPetDescription(petInfo));
     binding.editText.setText(bean.getSymptomsDescription());

@@ -12,7 +12,7 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.DialogFragmentViewImageBinding;
 import com.syvotor.welneno.view.dialogfragment.base.ViewBindingBaseDialogFragment;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 public class SelectPetSymptomPictureDialogFragment extends ViewBindingBaseDialogFragment<DialogFragmentViewImageBinding> {
 
@@ -45,11 +45,11 @@ public class SelectPetSymptomPictureDialogFragment extends ViewBindingBaseDialog
         // With no arguments the view is left without an image.
         if (data == null) return;
         String picturePath = data.getString("picturePath");
-        b_2.v(this).
-                w(picturePath).
-                Y(R.drawable.img_pet_default).
-                Y(R.drawable.img_pet_default).
-                A0(binding.imageView);
+        Glide.with(this).
+                load(picturePath).
+                placeholder(R.drawable.img_pet_default).
+                placeholder(R.drawable.img_pet_default).
+                into(binding.imageView);
     }
 
     @Override

@@ -15,7 +15,8 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 import app.disease.symptom.SymptomItem;
 import app.callbacks.ViewDataListener;
 
-import app.log.b_2;
+import app.log.Logger;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one symptom row, including its image, the tap handler for a full-size preview, and the
@@ -32,22 +33,21 @@ public class SelectPetSymptomRvAdapter extends RvSingeDataBindingBaseAdapter<Sym
     }
 
     @Override
-    public void bindViewHolder(RvDataBindingViewHolder<SymptomItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder<SymptomItem> holder) {
         ViewDataBinding binding = holder.getBinding();
         PetBodyPartSymptomBean symptom = holder.getItem().getSymptom();
         // A row with no symptom is left with whatever a recycled holder bound before.
         if (symptom == null) {
-            b_2.b("data of item is null, please sure this data is ok");
+            Logger.error("data of item is null, please sure this data is ok");
             return;
         }
         binding.setVariable(16, holder.getItem());
         ImageView imageView = holder.getRootView().findViewById(R.id.imageView);
-        e.d.a.b_2.
-                t(context).
-                w(holder.getItem().getSymptom().getSymptomImage()).
-                i(R.drawable.img_pet_default).
-                Y(R.drawable.img_pet_default).
-                A0(imageView);
+        Glide.with(context).
+                load(holder.getItem().getSymptom().getSymptomImage()).
+                error(R.drawable.img_pet_default).
+                placeholder(R.drawable.img_pet_default).
+                into(imageView);
         binding.setVariable(14, (ViewDataListener<SymptomItem>) (v, item) -> onPictureClicked(v, item));
         // The divider is hidden on the last item
         boolean isVisible = holder.getPosition() != getItems().size() - 1;

@@ -91,7 +91,7 @@ public class PublishPictureRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pi
     }
 
     @Override
-    public void onBindItemView(RvDataBindingViewHolder<PictureItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder<PictureItem> holder) {
         PictureItem item = holder.getItem();
 
         // Each type binds its own layout; any other value binds nothing.

@@ -21,10 +21,10 @@ public class PublishTopicRvAdapter extends RvDataBindingBaseAdapter<TopicItemVie
     }
 
     @Override
-    public void bindItemView(RvBindingBaseViewHolder<ViewItemTextToipcBinding, TopicItemViewModel> holder) {
+    public void bindItem(RvBindingBaseViewHolder<ViewItemTextToipcBinding, TopicItemViewModel> holder) {
         ViewItemTextToipcBinding binding = holder.getBinding();
         TopicItemViewModel item = holder.getItem();
-        binding.setItem(item);
+        binding.setTopic(item);
     }
 
     /**

@@ -28,7 +28,7 @@ public class SelectTopicRvAdapter extends RvDataBindingBaseAdapter<TopicDisplayI
     }
 
     @Override
-    public void bindItem(RvDataBindingViewHolder2<ViewItemSelectTopicBinding, TopicDisplayItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemSelectTopicBinding, TopicDisplayItem> holder) {
         ViewItemSelectTopicBinding binding = holder.getBinding();
         TopicDisplayItem item = holder.getItem();
         TopicBean topic = item.getTopic();

@@ -114,7 +114,7 @@ public class CommunityMainFragment extends ViewBindingBaseFragment<FragmentMainC
     }
 
     @Override
-    public FragmentMainCommunityBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup group) {
+    public FragmentMainCommunityBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup group) {
         return FragmentMainCommunityBinding.inflate(inflater, group, false);
     }
 

@@ -34,8 +34,8 @@ public class LabActivity extends ViewBindingBaseActivity<ActivityLabBinding>
     {
         super.initView();
 
-        binding.toolbarBinding.recordsButton.setImageResource(R.drawable.selector_header_records_root);
-        binding.toolbarBinding.recordsButton.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.rightIcon.setImageResource(R.drawable.selector_header_records_root);
+        binding.toolbarBinding.rightIcon.setVisibility(View.VISIBLE);
         binding.toolbarBinding.titleText.setText(R.string.pet_food_reviews);
     }
 
@@ -58,7 +58,7 @@ public class LabActivity extends ViewBindingBaseActivity<ActivityLabBinding>
         // 顶部导航栏返回按钮,返回上一级
         binding.toolbarBinding.backButton.setOnClickListener(this::onBackClicked);
         // 顶部导航右侧按钮,点击进入溯源记录查询
-        binding.toolbarBinding.recordsButton.setOnClickListener(this::onRecordsClicked);
+        binding.toolbarBinding.rightIcon.setOnClickListener(this::onRecordsClicked);
         // 扫描按钮
         binding.rightImage.setOnClickListener(this::onScanClicked);
         // 需求填写

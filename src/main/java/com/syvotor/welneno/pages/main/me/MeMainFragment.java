@@ -31,8 +31,9 @@ import com.syvotor.welneno.pages.user.UserInfoActivity;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
-import e.d.a.b_2;
-import e.d.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.popup.TipPopupHelper;
 import app.publish.list.MeMainFragmentCallback;
 import app.publish.list.PetInfoItem;
@@ -145,7 +146,7 @@ public class MeMainFragment extends ViewBindingBaseFragment<FragmentMainMeBindin
 	@Override
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
-		e.q.a.b_2.a("hidden =" + hidden);
+		app.log.Logger.debug("hidden =" + hidden);
 		binding.firstText.post(() -> showGuide(hidden));
 	}
 
@@ -191,9 +192,9 @@ public class MeMainFragment extends ViewBindingBaseFragment<FragmentMainMeBindin
 		}else {
 			binding.contentLayout.openVipView.setVisibility(View.GONE);
 			binding.contentLayout.vipCardImage.setVisibility(View.VISIBLE);
-			b_2.w(activity)
-					.w(vipInfo.getVipCardDTO().getVipCardPic())
-					.A0(binding.contentLayout.vipCardImage);
+			Glide.with(activity)
+					.load(vipInfo.getVipCardDTO().getVipCardPic())
+					.into(binding.contentLayout.vipCardImage);
 		}
 
 	}
@@ -290,17 +291,17 @@ public class MeMainFragment extends ViewBindingBaseFragment<FragmentMainMeBindin
 		//粉丝数量格式化
 		binding.thirdText.setText(DisplayFormat.formatLargeCount(userInfo.getFansCount()));
 		binding.fifthText.setText(DisplayFormat.formatLargeCount(userInfo.getFollowCount()));
-		((e.d.a.h_2) ((e.d.a.h_2) b_2.w(activity)
-				.w(userInfo.getUserIcon())
-				.i(R.mipmap.img_girl))
-				.Y(R.mipmap.img_girl))
-				.a(h_2.o0())
-				.A0(binding.secondRadiusImage);
-		((e.d.a.h_2) ((e.d.a.h_2) b_2.w(activity)
-				.w(userInfo.getBackground())
-				.i(R.mipmap.img_background))
-				.Y(R.mipmap.img_background))
-				.A0(binding.firstRadiusImage);
+		((RequestBuilder) ((RequestBuilder) Glide.with(activity)
+				.load(userInfo.getUserIcon())
+				.error(R.mipmap.img_girl))
+				.placeholder(R.mipmap.img_girl))
+				.apply(RequestOptions.circleCropTransform())
+				.into(binding.secondRadiusImage);
+		((RequestBuilder) ((RequestBuilder) Glide.with(activity)
+				.load(userInfo.getBackground())
+				.error(R.mipmap.img_background))
+				.placeholder(R.mipmap.img_background))
+				.into(binding.firstRadiusImage);
 
 	}
 

@@ -8,8 +8,9 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.adapter.rv.base.RvMoreTypeBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvViewHolder;
 
-import e.d.a.b_2;
-import e.d.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.publish.list.PetInfoItem;
 import app.publish.list.PetPageType;
 import app.util.DisplayFormat;
@@ -36,12 +37,12 @@ public class RvPetRoomAdapter extends RvMoreTypeBaseAdapter<PetInfoItem, PetPage
 			int errorIcon = DisplayFormat.getSpeciesIcon(
 					item.getPetInfo().getBreed() == null ? 1
 							: item.getPetInfo().getBreed().getSpeciesId());
-			((e.d.a.h_2) ((e.d.a.h_2) b_2.t(context)
-					.w(item.getPetIcon())
-					.i(errorIcon))
-					.Y(errorIcon))
-					.a(h_2.o0())
-					.A0(ivIcon);
+			((RequestBuilder) ((RequestBuilder) Glide.with(context)
+					.load(item.getPetIcon())
+					.error(errorIcon))
+					.placeholder(errorIcon))
+					.apply(RequestOptions.circleCropTransform())
+					.into(ivIcon);
 		}
 	}
 

@@ -7,7 +7,7 @@ import com.syvotor.welneno.view.adapter.rv.base.banner.BPSingeTypeBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvViewHolder;
 
 import app.jump.JumpHelper;
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 import welneno.BannerItem;
 
 import java.util.List;
@@ -33,9 +33,9 @@ public class BPMainWelnenoAdapter extends BPSingeTypeBaseAdapter<BannerItem> {
 
         BannerItem bannerItem = itemHolder.getItem();
 
-        b_2.u(itemHolder.itemView)
-                .w(bannerItem.getBannerImage())
-                .A0(bannerImageView);
+        Glide.with(itemHolder.itemView)
+                .load(bannerItem.getBannerImage())
+                .into(bannerImageView);
 
         bannerImageView.setOnClickListener(view -> {
             // The item is read again at tap time, so a recycled holder opens the banner it

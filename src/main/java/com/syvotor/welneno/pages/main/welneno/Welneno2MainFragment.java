@@ -51,8 +51,8 @@ import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 import com.umeng.analytics.MobclickAgent;
 
-import e.d.a.b_2;
-import e.d.a.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import app.session.UserSession;
 import welneno.Welneno2ResultListener;
 import welneno.PetItem;
@@ -148,7 +148,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
     }
 
     @Override
-    public FragmentMainWelneno2Binding createViewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup group) {
+    public FragmentMainWelneno2Binding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup group) {
         return FragmentMainWelneno2Binding.inflate(inflater, group, false);
     }
 
@@ -171,7 +171,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         // fraction is 0.5.
         float fraction = scrollY * 1.0F / ConvertUtils.dp2px(200.0F);
         if (fraction < 1.0F) {
-            int color = DisplayFormat.applyAlpha(getColorCompat(R.color.white, null), fraction);
+            int color = DisplayFormat.withAlpha(getColorCompat(R.color.white, null), fraction);
             binding.titleBar.setBackgroundColor(color);
         } else {
             binding.titleBar.setBackgroundResource(R.color.white);
@@ -179,7 +179,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         // The physical-exam guide appears on the first scroll after the flag is set. The flag is
         // then cleared, so the guide shows once per setting.
         if (pendingMedicalGuide) {
-            TipPopupHelper.showPhysicalGuide(activity, binding.buttonGroupBinding.buttonPhysical,
+            TipPopupHelper.showTipAtCorner(activity, binding.buttonGroupBinding.buttonPhysical,
                     this::onPhysicalGuideClick);
             pendingMedicalGuide = false;
         }
@@ -191,7 +191,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
      */
     private void onPhysicalGuideClick(View view) {
         SPUtils.getInstance().put("guideMedical", true);
-        TipPopupHelper.showBcsGuide(activity, binding.buttonGroupBinding.buttonBcs, this::onBcsGuideClick);
+        TipPopupHelper.showTipAtLeft(activity, binding.buttonGroupBinding.buttonBcs, this::onBcsGuideClick);
     }
 
     private void onBcsGuideClick(View view) {
@@ -523,11 +523,11 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
             int iconResId = selectedPet.getBreed().getSpeciesId() == 2
                     ? R.mipmap.ic_pet_main_dog : R.mipmap.ic_pet_main_cat;
 
-            b_2.w(activity)
-                    .v(selectedPet.getPetBackground() == null ? Integer.valueOf(iconResId) : selectedPet.getPetBackground())
-                    .a(h_2.o0())
-                    .i(iconResId)
-                    .A0(binding.imageViewTwo);
+            Glide.with(activity)
+                    .load(selectedPet.getPetBackground() == null ? Integer.valueOf(iconResId) : selectedPet.getPetBackground())
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(iconResId)
+                    .into(binding.imageViewTwo);
         }
     }
 
@@ -550,17 +550,17 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
             bcsId = 0;
         }
 
-        b_2.w(activity)
-                .v(pet.getPetIcon() == null ? Integer.valueOf(defaultIconRes) : pet.getPetIcon())
-                .i(R.mipmap.ic_pet_icon_default)
-                .A0(binding.petBinding.imagePetIcon);
+        Glide.with(activity)
+                .load(pet.getPetIcon() == null ? Integer.valueOf(defaultIconRes) : pet.getPetIcon())
+                .error(R.mipmap.ic_pet_icon_default)
+                .into(binding.petBinding.imagePetIcon);
 
         binding.petBinding.textPetName.setText(pet.getPetName());
         binding.petBinding.textAgeWeight.setText(getString(R.string.text_pet_main_age_weight,
                 DisplayFormat.formatAgeYears(pet.getBirthday()), pet.getWeight()));
         binding.petBinding.textActive.setText(getResources().getStringArray(R.array.string_data_physicalActive)[card.getActive()]);
         binding.petBinding.textBcs.setText(getResources().getStringArray(R.array.string_data_bcsDiagnosis)[bcsId]);
-        binding.petBinding.textBcs.getDelegate().setFillColor(getBcsColor(bcsId)).update();
+        binding.petBinding.textBcs.getDelegate().setBackgroundColor(getBcsColor(bcsId)).init();
 
         binding.petBinding.textTargetCalories.setText(getString(R.string.text_pet_main_weight, card.getTargetCalories()));
         binding.petBinding.textCaloriesIntake.setText(getString(R.string.text_pet_main_weight, card.getCaloriesIntake()));

@@ -11,8 +11,8 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
 
 import app.session.UserSession;
 import app.util.DisplayFormat;
-import e.d.a.b_2;
-import e.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import welneno.PetItem;
 
 import java.util.List;
@@ -37,10 +37,10 @@ public class Welneno2MainPetHeadRvAdapter extends RvDataBindingBaseAdapter<PetIt
         ViewItemPetHeadInMainBinding binding = holder.getBinding();
         PetItem petItem = holder.getItem();
 
-        ((h_2) b_2.t(context)
-                .v(StringUtils.isEmpty(petItem.petIcon.get()) ? Integer.valueOf(DisplayFormat.getDefaultAvatarRes(petItem.getPet())) : petItem.petIcon.get())
-                .i(R.drawable.ic_pet_avatar_placeholder))
-                .A0(binding.avatarView);
+        ((RequestBuilder) Glide.with(context)
+                .load(StringUtils.isEmpty(petItem.petIcon.get()) ? Integer.valueOf(DisplayFormat.getPetSpeciesIcon(petItem.getPet())) : petItem.petIcon.get())
+                .error(R.drawable.ic_pet_avatar_placeholder))
+                .into(binding.avatarView);
 
         // The border width comes from paddingDp, which selectPet sets to 2dp (in pixels) for the
         // selected pet and 0 for the others.
@@ -53,7 +53,7 @@ public class Welneno2MainPetHeadRvAdapter extends RvDataBindingBaseAdapter<PetIt
             if (item.selected.get()){
                 return;
             }
-            UserSession.getInstance().switchPet(item.getPet().getPetId());
+            UserSession.getInstance().selectPet(item.getPet().getPetId());
         });
     }
 

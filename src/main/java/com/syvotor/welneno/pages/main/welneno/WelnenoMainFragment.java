@@ -45,8 +45,9 @@ import app.ui.layout.LayoutManagers;
 import app.ui.popup.TipPopupHelper;
 import app.util.DisplayFormat;
 import app.util.PictureSelectHelper;
-import e.d.a.b_2;
-import e.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import welneno.BannerItem;
 import welneno.WelnenoResultListener;
 
@@ -210,11 +211,11 @@ public class WelnenoMainFragment extends DataBindingBaseFragment<FragmentMainWel
             if (petInfo.getBreed().getSpeciesId() == 2) {
                 defaultImage = R.drawable.main_photo_default_cat_bg;
             }
-            ((h_2) b_2.w(activity)
-                    .v(petInfo.getPetBackground() == null ? Integer.valueOf(defaultImage) : petInfo.getPetBackground())
-                    .a(e.d.a.q.h_2.o0())
-                    .i(defaultImage))
-                    .A0(binding.imageViewOne);
+            ((RequestBuilder) Glide.with(activity)
+                    .load(petInfo.getPetBackground() == null ? Integer.valueOf(defaultImage) : petInfo.getPetBackground())
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(defaultImage))
+                    .into(binding.imageViewOne);
         }
     }
 
@@ -370,7 +371,7 @@ public class WelnenoMainFragment extends DataBindingBaseFragment<FragmentMainWel
         // 600px, so scrollY 300 gives alpha 0.5. From 600px on it is fully opaque.
         float fraction = (1.0f * scrollY) / ConvertUtils.dp2px(200);
         if (fraction < 1) {
-            int color = DisplayFormat.colorWithAlpha(getColor2(R.color.colorPrimary, null), fraction);
+            int color = DisplayFormat.withAlpha(getColor2(R.color.colorPrimary, null), fraction);
             binding.toolbar.setBackgroundColor(color);
             binding.textViewFive.setAlpha(fraction);
         } else {

@@ -32,7 +32,7 @@ import app.session.PetGender;
 import app.util.DisplayFormat;
 import app.util.PictureSelectHelper;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.Calendar;
@@ -106,13 +106,13 @@ public class AddPetInfo2Activity extends ViewBindingBaseActivity<ActivityAddPetI
     public void bindListeners() {
         adapter.setOnItemClickListener(this::onPetItemClick);
 
-        binding.toolbarBinding.backView.setOnClickListener(this::onBackClick);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
 
         binding.radiusImageView.setOnClickListener(this::onAvatarClick);
 
         binding.radiusTextView.setOnClickListener(this::onSubmitClick);
 
-        binding.toolbarBinding.actionView.setOnClickListener(this::onConfirmClick);
+        binding.toolbarBinding.confirmButton.setOnClickListener(this::onConfirmClick);
     }
 
     private void onBackClick(View view) {
@@ -133,7 +133,7 @@ public class AddPetInfo2Activity extends ViewBindingBaseActivity<ActivityAddPetI
      * The picker is asked for exactly one image. Any other count, such as a cancel, keeps the
      * current avatar and the stored file.
      */
-    private void onImagesSelected(List<String> paths) {
+    public void onImagesSelected(List<String> paths) {
 
         if (paths.size() != 1) {
             return;
@@ -142,9 +142,9 @@ public class AddPetInfo2Activity extends ViewBindingBaseActivity<ActivityAddPetI
         // The file is stored before the image is displayed, so submit() uploads the image the user
         // sees.
         viewModel.setSelectedImage(new File(path));
-        b_2.w(this)
-                .w(path)
-                .A0(binding.radiusImageView);
+        Glide.with(this)
+                .load(path)
+                .into(binding.radiusImageView);
     }
 
     private void onSubmitClick(View view) {
@@ -177,9 +177,9 @@ public class AddPetInfo2Activity extends ViewBindingBaseActivity<ActivityAddPetI
         binding.toolbarBinding.titleText.setText(R.string.pet_info);
 
         if (getIntent().getBooleanExtra("show", false)) {
-            binding.toolbarBinding.actionView.setText(R.string.complete);
-            binding.toolbarBinding.actionView.setBackgroundResource(R.drawable.shape_corners_btn_green_corners5);
-            binding.toolbarBinding.backView.setVisibility(View.GONE);
+            binding.toolbarBinding.confirmButton.setText(R.string.complete);
+            binding.toolbarBinding.confirmButton.setBackgroundResource(R.drawable.shape_corners_btn_green_corners5);
+            binding.toolbarBinding.backButton.setVisibility(View.GONE);
         }
 
         // Submit starts disabled. Every edit result calls refreshSubmitButton to evaluate it

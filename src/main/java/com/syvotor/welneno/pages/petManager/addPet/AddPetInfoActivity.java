@@ -16,12 +16,12 @@ import com.syvotor.welneno.databinding.ActivityAddPetInfoBinding;
 import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import app.log.b_2;
+import app.log.Logger;
 
 import java.io.File;
 
-import m.a.a.EventBus;
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -52,11 +52,11 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
     }
 
     private void setTitle(String title) {
-        binding.toolbarBinding.titleText.setText(title);
+        binding.toolbarBinding.textView1.setText(title);
     }
 
     private void setLoadingVisible(Boolean visible) {
-        binding.toolbarBinding.actionView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.toolbarBinding.textView2.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -174,9 +174,9 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
 
     @Override
     public void bindListeners() {
-        binding.toolbarBinding.actionView.setOnClickListener(this::onNextClick);
+        binding.toolbarBinding.textView2.setOnClickListener(this::onNextClick);
 
-        binding.toolbarBinding.backView.setOnClickListener(this::onBackClick);
+        binding.toolbarBinding.imageView1.setOnClickListener(this::onBackClick);
 
         binding.titleText.setOnClickListener(this::onCloseClick);
     }
@@ -190,7 +190,7 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
 
         //定义第一个框选中
         binding.separator1.setSelected(true);
-        binding.toolbarBinding.titleText.setText("");
+        binding.toolbarBinding.textView1.setText("");
 
         // Must stay paired with the unregister in onDestroy, or the bus keeps a reference to the
         // finished activity.
@@ -200,8 +200,8 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
     @Override
     public void initView() {
         super.initView();
-        binding.toolbarBinding.actionView.setText(R.string.next);
-        binding.toolbarBinding.actionView.setTextColor(ColorUtils.getColor(R.color.green_theme));
+        binding.toolbarBinding.textView2.setText(R.string.next);
+        binding.toolbarBinding.textView2.setTextColor(ColorUtils.getColor(R.color.green_theme));
 
         if (getIntent() != null && getIntent().getBooleanExtra("show", false)) {
             binding.titleText.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
     public void changeTitle(Bundle bundle) {
         int fragment = bundle.getInt("fragment");
         boolean bool = bundle.getBoolean("bool");
-        b_2.a("fragment = " + fragment + "    bool = " + bool);
+        Logger.debug("fragment = " + fragment + "    bool = " + bool);
         switch (fragment) {
             case 1:
                 finishOnBack = true;

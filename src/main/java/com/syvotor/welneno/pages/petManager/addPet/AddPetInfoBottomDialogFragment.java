@@ -14,7 +14,7 @@ import com.syvotor.welneno.databinding.DialogFragmentAddPetInfoCompleteBinding;
 import com.syvotor.welneno.pages.deviceManager.binding.BindDeviceActivity;
 import com.syvotor.welneno.view.dialogfragment.base.ViewBindingBaseBottomDialogFragment;
 
-import app.log.b_2;
+import app.log.Logger;
 
 /**
  * Bottom sheet offering to bind a device to the newly added pet or to close the wizard.
@@ -57,7 +57,7 @@ public class AddPetInfoBottomDialogFragment
     private void onNextClick(View v) {
         // With no pet id from the add request there is nothing to bind, so the sheet stays open.
         if (viewModel.getPetIdLive().getValue() == null) {
-            b_2.b("add pet info err , result null date");
+            Logger.error("add pet info err , result null date");
             return;
         }
 

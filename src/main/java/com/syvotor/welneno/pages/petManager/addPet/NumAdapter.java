@@ -32,14 +32,14 @@ public class NumAdapter extends RecyclerView.Adapter<NumAdapter.NumViewHolder> i
     }
 
     /**
-     * Holds the most recently inflated row, which getView hands to AutoLocateHorizontalView.
+     * Holds the most recently inflated row, which getCenterView hands to AutoLocateHorizontalView.
      */
     public View itemView;
 
 
 
     @Override
-    public void onItemSelected(boolean isCenterItem, int centerItemPosition, RecyclerView.ViewHolder viewHolder, int containerItemPosition) {
+    public void bindItem(boolean isCenterItem, int centerItemPosition, RecyclerView.ViewHolder viewHolder, int containerItemPosition) {
         // The centre item is 17 sp in the title colour and the others are 13 sp, since
         // setTextSize(float) takes sp.
         if (isCenterItem) {
@@ -60,7 +60,7 @@ public class NumAdapter extends RecyclerView.Adapter<NumAdapter.NumViewHolder> i
     }
 
     @Override
-    public View getView() {
+    public View getCenterView() {
         return itemView;
     }
 

@@ -14,7 +14,7 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentSelectPetTypeBinding;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 选择宠物类型的Fragment
@@ -65,7 +65,7 @@ public class SelectPetTypeFragment extends ViewBindingBaseFragment<FragmentSelec
         Bundle bundle = new Bundle();
         bundle.putInt("fragment", 1);
         bundle.putBoolean("bool", show);
-        c_2.c().k(bundle);
+        EventBus.getDefault().post(bundle);
     }
 
     /**

@@ -27,7 +27,7 @@ import app.petmanager.addpet.PetVarietyItemBuilder;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SelectPetVarietyFragment extends ViewBindingBaseFragment<FragmentSelectPetVarietyBinding> {
 
@@ -136,7 +136,7 @@ public class SelectPetVarietyFragment extends ViewBindingBaseFragment<FragmentSe
         // 2 identifies this step; true is posted at inflation and false in onDestroy.
         bundle.putInt("fragment", 2);
         bundle.putBoolean("bool", show);
-        c_2.c().k(bundle);
+        EventBus.getDefault().post(bundle);
     }
 
 }

@@ -15,7 +15,7 @@ import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
 import java.util.Calendar;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 设置宠物出生日期的Fragment
@@ -117,7 +117,7 @@ public class SetPetBirthdayFragment extends ViewBindingBaseFragment<FragmentSetP
         // 3 identifies this step; true is posted at inflation and false in onDestroy.
         bundle.putInt("fragment", 3);
         bundle.putBoolean("bool", show);
-        c_2.c().k(bundle);
+        EventBus.getDefault().post(bundle);
     }
 
     /**

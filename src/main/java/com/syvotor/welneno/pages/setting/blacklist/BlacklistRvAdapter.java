@@ -52,7 +52,7 @@ public class BlacklistRvAdapter extends RvDataBindingBaseAdapter<BlacklistItem, 
     }
 
     @Override
-    public void bindViewHolder (RvDataBindingViewHolder2<ViewItemBlacklistBinding, BlacklistItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemBlacklistBinding, BlacklistItem> holder) {
         ViewItemBlacklistBinding binding = holder.getBinding();
         binding.setItem(holder.getItem());
         binding.setRemoveListener(this::onRemoveClicked);

@@ -11,7 +11,7 @@ import com.syvotor.welneno.view.activity.base.BaseActivity;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvMoreTypeDataBindingBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
-import app.core.common.support.callbacks.PictureResultListener;
+import app.callbacks.PictureResultListener;
 import app.ui.setting.feedback.PictureItem;
 import app.ui.setting.feedback.PictureItemType;
 import app.util.PictureSelectHelper;
@@ -117,7 +117,7 @@ public class FeedbackPictureRvAdapter extends RvMoreTypeDataBindingBaseAdapter<P
     }
 
     @Override
-    public void bindViewHolder(RvDataBindingViewHolder<PictureItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder<PictureItem> holder) {
         // Only the two listed types get bound. Any other value leaves the holder unbound.
         PictureItemType type = holder.getItem().getValue();
         switch (type) {

@@ -33,7 +33,8 @@ public class BindPhoneActivity extends ViewBindingBaseActivity<ActivityBindPhone
     public static void start(BaseActivity activity, WeChatBindingParam param, ActivityResultCallback<ActivityResult> callback) {
         // The launcher is registered on the calling activity, so the callback there receives this
         // screen's result.
-        ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
+        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(
+                "BindPhoneActivity",
                 new ActivityResultContracts.StartActivityForResult(),
                 callback);
         // initData reads the parameter back under the same "weChatParam" key.

@@ -14,6 +14,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.syvotor.welneno.databinding.ActivityEnterUserNameAndHeadBinding;
 import com.syvotor.welneno.model.bean.RequestState;
+import app.ui.user.login.LoginResultCallback;
+import app.ui.user.login.LoginTextWatcher;
 import app.util.PictureSelectHelper;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
@@ -70,7 +72,7 @@ public class EnterUserNameAndHeadActivity extends ViewBindingBaseActivity<Activi
      * The callback receives RESULT_OK after the nickname has been saved.
      */
     public static void startForResult(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register("EnterUserNameAndHeadActivity", new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, EnterUserNameAndHeadActivity.class));
     }
 

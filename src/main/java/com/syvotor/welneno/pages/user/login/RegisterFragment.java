@@ -27,9 +27,9 @@ import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.petManager.addPet.AddPetInfo2Activity;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
-import app.common.util.widget.countdown.CountDownButton;
+import shared.core.app.view.widget.CountDownButton;
 
-import m.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One screen for both registering and resetting a password, chosen by the "mode" argument. It also
@@ -71,12 +71,12 @@ public class RegisterFragment extends ViewBindingBaseFragment<FragmentRegisterBi
             switch (mode) {
                 case "forgetPassword":
                     binding.thirdInput.setHint(R.string.new_pwd);
-                    c_2.c().k(getString(R.string.please_enter_password_again));
+                    EventBus.getDefault().post(getString(R.string.please_enter_password_again));
                     binding.submitButton.setText(R.string.confirm_modified);
                     binding.secondInput.setVisibility(View.GONE);
                     break;
                 case "register":
-                    c_2.c().k(getString(R.string.immediate_registration));
+                    EventBus.getDefault().post(getString(R.string.immediate_registration));
                     binding.submitButton.setText(R.string.immediate_registration);
                     break;
             }
@@ -136,7 +136,7 @@ public class RegisterFragment extends ViewBindingBaseFragment<FragmentRegisterBi
                 countDownTimer.start();
             } else if (state.getCmd() == 12) {
                 NavHostFragment.findNavController(this).popBackStack();
-                c_2.c().k("");
+                EventBus.getDefault().post("");
             }
         }
     }
@@ -184,6 +184,6 @@ public class RegisterFragment extends ViewBindingBaseFragment<FragmentRegisterBi
 
     private void onBackClick(View view) {
         NavHostFragment.findNavController(this).popBackStack();
-        c_2.c().k("");
+        EventBus.getDefault().post("");
     }
 }

@@ -17,8 +17,9 @@ import app.common.core.manager.ActivityStack;
 import app.lifecycle.LifecycleState;
 import app.callbacks.IndexListener;
 import app.helpers.dialog.LoadingHelper;
+import app.ui.systembar.SystemBarStyle;
 
-import f.a.d0.a;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * 基础Activity封装
@@ -41,7 +42,7 @@ public abstract class BaseActivity extends AbstractActivity {
      * Emits PAUSE, STOP and DESTROY from the matching callbacks; nothing is emitted on create or
      * resume.
      */
-    public a<LifecycleState> lifecycleSubject = a.m();
+    public BehaviorSubject<LifecycleState> lifecycleSubject = BehaviorSubject.create();
 
     public LoadingHelper presenter;
 
@@ -87,21 +88,21 @@ public abstract class BaseActivity extends AbstractActivity {
     }
 
     public void initStatusBar() {
-        e.w.a.a.a.b(this)
-                .c(true)
-                .a(Color.RED)
-                .f(2131099721)
-                .e(true)
-                .b();
+        SystemBarStyle.of(this)
+                .enabled(true)
+                .color(Color.RED)
+                .colorRes(2131099721)
+                .fitWindow(true)
+                .build();
     }
 
     public void initStatusBarLight() {
-        e.w.a.a.a.b(this)
-                .c(false)
-                .a(Color.RED)
-                .f(2131099721)
-                .e(true)
-                .d();
+        SystemBarStyle.of(this)
+                .enabled(false)
+                .color(Color.RED)
+                .colorRes(2131099721)
+                .fitWindow(true)
+                .show();
     }
 
 

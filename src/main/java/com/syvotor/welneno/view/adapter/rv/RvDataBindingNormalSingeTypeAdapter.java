@@ -54,7 +54,7 @@ public class RvDataBindingNormalSingeTypeAdapter<ITEM> extends RvSingeDataBindin
     }
 
     /**
-     * This is separate from the base setOnItemClickListener, which takes an ItemClickListener.
+     * This is separate from the base setOnItemClickListener, which takes a HolderClickListener.
      * Passing null turns clicks off.
      */
     public void setOnItemClickListener(ViewDataListener<ITEM> itemClickListener2)

@@ -16,8 +16,8 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import e.d.a.Glide;
-import e.d.a.q.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Video player with a cover image. The cover URL or resource is remembered so the fullscreen copy
@@ -67,7 +67,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         // Uses the application context rather than the view's, so the request is not tied to the
         // hosting activity.
         Glide.with(getContext().getApplicationContext())
-                .B(new RequestOptions().frame(1000000L).c().i(placeholderId).Y(placeholderId))
+                .setDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop().error(placeholderId).placeholder(placeholderId))
                 .load(url)
                 .into(coverImage);
     }

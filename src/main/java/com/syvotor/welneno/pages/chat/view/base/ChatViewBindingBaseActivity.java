@@ -15,7 +15,7 @@ import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.chat.throttle.ClickThrottle;
-import app.stack.ActivityStack;
+import app.common.core.manager.ActivityStack;
 
 public abstract class ChatViewBindingBaseActivity<BINDING extends ViewBinding>
     extends ViewBindingBaseActivity<BINDING> {

@@ -72,7 +72,7 @@ public class AIAllCheckupActivity extends ViewBindingBaseActivity<ActivityAiallC
      * Only a single returned path is used; any other count is ignored and leaves the part
      * unchanged.
      */
-    private void onPartSelected(PartCheckupViewModel item, List<String> strings) {
+    public void onPartSelected(PartCheckupViewModel item, List<String> strings) {
         if (strings.size() == 1) {
             // Paths are keyed by body part name, so picking again for a part replaces its path
             // instead of adding to the count.
@@ -104,7 +104,7 @@ public class AIAllCheckupActivity extends ViewBindingBaseActivity<ActivityAiallC
     @Override
     public void bindListeners() {
         binding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        binding.toolbar.action.setOnClickListener(this::openRecords);
+        binding.toolbar.rightIcon.setOnClickListener(this::openRecords);
         binding.actionButton.setOnClickListener(this::openScan);
         adapter.setOnItemClickListener(this::pickPhoto);
     }
@@ -131,10 +131,10 @@ public class AIAllCheckupActivity extends ViewBindingBaseActivity<ActivityAiallC
     public void initView() {
         super.initView();
         viewModel = new ViewModelProvider(this).get(AiAllCheckupVm.class);
-        binding.toolbar.background.setBackgroundColor(ColorUtils.getColor(R.color.ai_all_checkup_background));
+        binding.toolbar.toolbarLayout.setBackgroundColor(ColorUtils.getColor(R.color.ai_all_checkup_background));
         binding.toolbar.titleText.setText(R.string.part_checkup_title);
-        binding.toolbar.action.setImageResource(R.drawable.icon_part_checkup_history);
-        binding.toolbar.action.setVisibility(View.VISIBLE);
+        binding.toolbar.rightIcon.setImageResource(R.drawable.icon_part_checkup_history);
+        binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
         binding.toolbar.titleText.setTextColor(ColorUtils.getColor(R.color.white));
     }
 }

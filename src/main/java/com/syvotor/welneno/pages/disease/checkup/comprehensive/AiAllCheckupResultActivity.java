@@ -17,7 +17,7 @@ import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 import app.disease.checkup.comprehensive.SymptomIllResultViewModel;
 import app.ui.layout.LayoutManagers;
 import app.util.DisplayFormat;
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +47,9 @@ public class AiAllCheckupResultActivity extends ViewBindingBaseActivity<Activity
         float maxHeight = 1.0f * scrollY / ConvertUtils.dp2px(200);
         if (maxHeight < 1) {
             int color = DisplayFormat.withAlpha(getColorRes(R.color.ai_checkup_result_toolbar), maxHeight);
-            binding.toolbar.background.setBackgroundColor(color);
+            binding.toolbar.toolbarLayout.setBackgroundColor(color);
         } else {
-            binding.toolbar.background.setBackgroundResource(R.color.ai_checkup_result_toolbar);
+            binding.toolbar.toolbarLayout.setBackgroundResource(R.color.ai_checkup_result_toolbar);
         }
     }
 
@@ -83,11 +83,11 @@ public class AiAllCheckupResultActivity extends ViewBindingBaseActivity<Activity
      */
     public final void showResult(AiCheckupResultBean bean) {
         binding.scoreText.setText(String.valueOf(bean.getScore()));
-        b_2.w(this)
-            .w(bean.getPetIcon())
-            .Y(R.mipmap.default_pet_icon)
-            .i(R.mipmap.default_pet_icon)
-            .A0(binding.petAvatar);
+        Glide.with(this)
+            .load(bean.getPetIcon())
+            .placeholder(R.mipmap.default_pet_icon)
+            .error(R.mipmap.default_pet_icon)
+            .into(binding.petAvatar);
         binding.petName.setText(bean.getPetName());
         binding.summaryText.setText(DisplayFormat.getPetSummary(
             bean.getBreedName(), bean.getSex(), bean.getBirthday()));
@@ -125,7 +125,7 @@ public class AiAllCheckupResultActivity extends ViewBindingBaseActivity<Activity
     public void initView() {
         super.initView();
         viewModel = new ViewModelProvider(this).get(AiAllCheckupResultVm.class);
-        binding.toolbar.background.setBackgroundColor(
+        binding.toolbar.toolbarLayout.setBackgroundColor(
             ColorUtils.getColor(R.color.transparent));
         binding.toolbar.titleText.setText(R.string.ai_all_checkup_result);
         binding.toolbar.titleText.setTextColor(ColorUtils.getColor(R.color.white));

@@ -45,7 +45,7 @@ public class AiAllCheckupResultRvAdapter extends RvDataBindingBaseAdapter<Sympto
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(LayoutManagers.createVerticalLayoutManager(context));
         // Each label shows the symptom's description text.
-        binding.labelsView.l(item.getIllResult().getSymptoms(), (v, index, data) -> data.getSymptomDescription());
+        binding.labelsView.setLabels(item.getIllResult().getSymptoms(), (v, index, data) -> data.getSymptomDescription());
         List<DiseaseDetailViewModel> list = new ArrayList<>();
         for (DiseaseInfoBean bean : item.getIllResult().getIllnesses()) {
             list.add(new DiseaseDetailViewModel(bean));

@@ -42,8 +42,8 @@ public class AiPartCheckupActivity extends ViewBindingBaseActivity<ActivityAiPar
 
     @Override
     public void bindListeners() {
-        binding.includeTitle.ivBack.setOnClickListener(this::onBackClick);
-        binding.includeTitle.ivRight.setOnClickListener(this::onRecordsClick);
+        binding.includeTitle.backButton.setOnClickListener(this::onBackClick);
+        binding.includeTitle.rightIcon.setOnClickListener(this::onRecordsClick);
         adapter.setOnItemClickListener(this::showPicker);
     }
 
@@ -64,11 +64,11 @@ public class AiPartCheckupActivity extends ViewBindingBaseActivity<ActivityAiPar
         partVm = new ViewModelProvider(this).get(AiPartCheckupVm.class);
         // Restyles the shared title bar: grey background, black title text, and a visible records
         // button on the right.
-        binding.includeTitle.layoutTitle.setBackgroundColor(ColorUtils.getColor(R.color.grey_0));
-        binding.includeTitle.tvTitle.setText(R.string.title_disease_ai_checkup_part);
-        binding.includeTitle.ivRight.setImageResource(R.drawable.ic_check_record_title);
-        binding.includeTitle.ivRight.setVisibility(View.VISIBLE);
-        binding.includeTitle.tvTitle.setTextColor(ColorUtils.getColor(R.color.text_black_first));
+        binding.includeTitle.toolbarLayout.setBackgroundColor(ColorUtils.getColor(R.color.grey_0));
+        binding.includeTitle.titleText.setText(R.string.title_disease_ai_checkup_part);
+        binding.includeTitle.rightIcon.setImageResource(R.drawable.ic_check_record_title);
+        binding.includeTitle.rightIcon.setVisibility(View.VISIBLE);
+        binding.includeTitle.titleText.setTextColor(ColorUtils.getColor(R.color.text_black_first));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AiPartCheckupActivity extends ViewBindingBaseActivity<ActivityAiPar
         PictureSelectHelper.pickCroppedImagePaths(this, 250, 250, 1, list -> onPictureChosen(model, list));
     }
 
-    private void onPictureChosen(PartCheckupViewModel model, List<String> picturePathList) {
+    public void onPictureChosen(PartCheckupViewModel model, List<String> picturePathList) {
         // Any other count, such as an empty list, starts nothing.
         if (picturePathList.size() == 1) {
             AiPetPartCheckupParam param = new AiPetPartCheckupParam();

@@ -16,7 +16,7 @@ import com.syvotor.welneno.model.bean.AiCheckupSymptomIllResultBean;
 import com.syvotor.welneno.model.bean.DiseaseInfoBean;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.disease.checkup.DiseaseDetailViewModel;
 import app.util.DisplayFormat;
 import app.ui.layout.LayoutManagers;
@@ -71,15 +71,15 @@ public class AiPartCheckupResultActivity extends ViewBindingBaseActivity<Activit
   public final void showResult(AiCheckupResultBean bean) {
     binding.titleText.setText(String.valueOf(bean.getScore()));
     binding.seekBar.setProgress(bean.getScore());
-    b_2.w(this).w(bean.getPetIcon()).Y(R.drawable.ic_pet_placeholder).i(R.drawable.ic_pet_placeholder).A0(binding.avatarImage);
+    Glide.with(this).load(bean.getPetIcon()).placeholder(R.drawable.ic_pet_placeholder).error(R.drawable.ic_pet_placeholder).into(binding.avatarImage);
     binding.descriptionText.setText(bean.getPetName());
     binding.subtitleText.setText(DisplayFormat.getPetSummary(bean.getBreedName(), bean.getSex(), bean.getBirthday()));
     // The title, photo and label views are single views. Each entry overwrites what the previous
     // one set, so with several entries only the last one stays visible.
     for (AiCheckupSymptomIllResultBean resultBean : bean.getBodyPartIllnessSymptomCorresponding()) {
       binding.toolbar.titleText.setText(getString(R.string.check_part_prompt, resultBean.getBodyPart().getBodyPartName()));
-      b_2.w(this).w(resultBean.getPic()).A0(binding.photoImage);
-      binding.labelsView.l(resultBean.getSymptoms(),
+      Glide.with(this).load(resultBean.getPic()).into(binding.photoImage);
+      binding.labelsView.setLabels(resultBean.getSymptoms(),
               (textView, position, data) -> data.getSymptomDescription());
       List<DiseaseDetailViewModel> illnesses = new ArrayList<>();
       for (DiseaseInfoBean i : resultBean.getIllnesses()) {

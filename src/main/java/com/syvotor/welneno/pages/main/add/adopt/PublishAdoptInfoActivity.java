@@ -319,7 +319,7 @@ public class PublishAdoptInfoActivity extends ViewBindingBaseActivity<ActivityPu
         List<String> paths = new ArrayList<>();
         for (PictureItem item : list) {
             // 跳过添加按钮
-            if (item.getItemType() == PictureItemType.PICTURE_ADD) {
+            if (item.getType() == PictureItemType.PICTURE_ADD) {
                 continue;
             }
 

@@ -93,7 +93,7 @@ public class SelectLocationActivity extends
         // Pull-to-refresh reruns the location client. That client exists only after initLocation,
         // which needs permission.
         binding.refreshLayout.setOnRefreshListener(this::startLocation);
-        binding.toolbar.backIcon.setOnClickListener(this::onBackClick);
+        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
         binding.searchInput.addTextChangedListener(new TextWatcher() {
 
             @Override

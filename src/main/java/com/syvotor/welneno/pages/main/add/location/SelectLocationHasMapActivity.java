@@ -233,7 +233,7 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
             searchPoi();
             aMap.getProjection().toScreenLocation(centerLatLng).y -= ConvertUtils.dp2px(125);
         } else {
-            Logger.e("error screenMarker is null");
+            Logger.error("error screenMarker is null");
         }
     }
 

@@ -80,7 +80,7 @@ public class PublishSecondHandInfoActivity extends ViewBindingBaseActivity<Activ
     @Override
     public void bindListeners() {
         binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
-        binding.toolbarBinding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.toolbarBinding.confirmButton.setOnClickListener(this::onSubmitClick);
         binding.priceEdit.addTextChangedListener(new SecondHandNameTextWatcher(this));
         binding.descEdit.addTextChangedListener(SecondHandDescTextWatcher.INSTANCE);
         binding.titleEdit.addTextChangedListener(new SecondHandPriceTextWatcher(this));
@@ -177,12 +177,12 @@ public class PublishSecondHandInfoActivity extends ViewBindingBaseActivity<Activ
         super.initView();
 
         binding.toolbarBinding.titleText.setText(2131953033);
-        binding.toolbarBinding.submitButton.setText(2131953026);
-        binding.toolbarBinding.submitButton.setBackgroundResource(2131230978);
-        binding.toolbarBinding.submitButton.setTextColor(ColorUtils.getColor(2131099853));
+        binding.toolbarBinding.confirmButton.setText(2131953026);
+        binding.toolbarBinding.confirmButton.setBackgroundResource(2131230978);
+        binding.toolbarBinding.confirmButton.setTextColor(ColorUtils.getColor(2131099853));
         // The padding is converted from dp. At density 3 this gives 30px horizontally and 12px
         // vertically.
-        binding.toolbarBinding.submitButton.setPadding(
+        binding.toolbarBinding.confirmButton.setPadding(
                 ConvertUtils.dp2px(10), ConvertUtils.dp2px(4),
                 ConvertUtils.dp2px(10), ConvertUtils.dp2px(4)
         );

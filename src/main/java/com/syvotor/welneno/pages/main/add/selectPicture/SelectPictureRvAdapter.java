@@ -19,10 +19,10 @@ import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import app.picture.select.PictureItem;
 import app.picture.select.PictureItemType;
-import app.core.common.page.main.picture.select.SelectPictureResultCallback;
+import app.picture.select.SelectPictureResultListener;
 import app.util.PictureSelectHelper;
-import app.core.common.view.listener.PictureResultListener;
-import e.d.a.b_2;
+import app.callbacks.PictureResultListener;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class SelectPictureRvAdapter extends RvMoreTypeDbBaseAdapter<PictureItem,
 
     public boolean multiMode;
 
-    public final PictureResultListener<LocalMedia> mediaCallback = new SelectPictureResultCallback(this);
+    public final PictureResultListener<LocalMedia> mediaCallback = new SelectPictureResultListener(this);
 
     /**
      * The context is cast to BaseActivity for picking and previewing, so it must be one. The
@@ -139,11 +139,11 @@ public class SelectPictureRvAdapter extends RvMoreTypeDbBaseAdapter<PictureItem,
                         / maxCount
                         - itemSpacing;
         binding.setItem(pictureItem);
-        b_2.t(context)
-                .w(pictureItem.getPath())
-                .Y(2131099721)
-                .i(R.color.picture_color_e)
-                .A0(binding.pictureImage);
+        Glide.with(context)
+                .load(pictureItem.getPath())
+                .placeholder(2131099721)
+                .error(R.color.picture_color_e)
+                .into(binding.pictureImage);
         binding.setDelListener(v -> removeMedia(v));
         binding.setItemListener((view, item) -> previewItem(view, item));
     }

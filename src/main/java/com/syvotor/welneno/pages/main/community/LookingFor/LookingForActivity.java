@@ -36,10 +36,12 @@ import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.pages.main.add.lookingFor.PublishLookingForActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import app.common.core.data.AppPreferences;
+import app.session.UserSession;
 import app.util.DisplayFormat;
 import app.util.LocationHelper;
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -241,27 +243,27 @@ public class LookingForActivity extends ViewBindingBaseActivity<ActivityLookingF
             ViewMapMarkerSecondHandBinding binding = ViewMapMarkerSecondHandBinding.inflate(getLayoutInflater());
             binding.imageView.setSelected(selected);
             if (picArr.length > 0) {
-                b_2.w(this)
-                        .w(picArr[0])
-                        .i(R.mipmap.app_list_item_image_placeholder)
-                        .Y(R.mipmap.app_list_item_image_placeholder)
-                        .x0(new e.d.a.q.l.c_2<Drawable>() {
+                Glide.with(this)
+                        .load(picArr[0])
+                        .error(R.mipmap.app_list_item_image_placeholder)
+                        .placeholder(R.mipmap.app_list_item_image_placeholder)
+                        .into(new CustomTarget<Drawable>() {
                             @Override
-                            public void d(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
                                 binding.avatarImage.setImageDrawable(placeholder);
                                 marker.setIcon(BitmapDescriptorFactory.fromView(binding.getRoot()));
                             }
 
                             @Override
-                            public void h(@Nullable Drawable errorDrawable) {
-                                super.h(errorDrawable);
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
                                 binding.avatarImage.setImageDrawable(errorDrawable);
                                 marker.setIcon(BitmapDescriptorFactory.fromView(binding.getRoot()));
                             }
 
 
                             @Override
-                            public void e(@NonNull Drawable resource, @Nullable e.d.a.q.m.b_2<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 binding.avatarImage.setImageDrawable(resource);
                                 marker.setIcon(BitmapDescriptorFactory.fromView(binding.getRoot()));
                             }
@@ -274,18 +276,18 @@ public class LookingForActivity extends ViewBindingBaseActivity<ActivityLookingF
             binding.imageView.setSelected(selected);
             String[] picArr = infoBean.getPics().split(",");
             if (picArr.length > 0) {
-                b_2.w(this)
-                        .w(picArr[0])
-                        .i(R.mipmap.app_list_item_image_placeholder)
-                        .Y(R.mipmap.app_list_item_image_placeholder)
-                        .x0(new e.d.a.q.l.c_2<Drawable>() {
+                Glide.with(this)
+                        .load(picArr[0])
+                        .error(R.mipmap.app_list_item_image_placeholder)
+                        .placeholder(R.mipmap.app_list_item_image_placeholder)
+                        .into(new CustomTarget<Drawable>() {
                             @Override
-                            public void d(@Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
                                 binding.avatarImage.setImageDrawable(placeholder);
                             }
 
                             @Override
-                            public void e(@NonNull Drawable resource, @Nullable e.d.a.q.m.b_2<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 binding.avatarImage.setImageDrawable(resource);
                                 marker.setIcon(
                                         BitmapDescriptorFactory.fromView(binding.getRoot()));
@@ -546,9 +548,9 @@ public class LookingForActivity extends ViewBindingBaseActivity<ActivityLookingF
         String[] picArr = infoBean.getPics().split(",");
         // Every field of the card, including its visibility, is updated only inside this check.
         if (picArr.length > 0) {
-            b_2.w(this)
-                    .w(picArr[0])
-                    .A0(binding.circleImage);
+            Glide.with(this)
+                    .load(picArr[0])
+                    .into(binding.circleImage);
             binding.textFirst.setText(infoBean.getDetailAddress());
             binding.textThird.setText(
                     DisplayFormat.formatDate(infoBean.getDate())
@@ -562,7 +564,7 @@ public class LookingForActivity extends ViewBindingBaseActivity<ActivityLookingF
             }
             binding.buttonFirst.setTag(infoBean.getId());
             // The close button is shown only when the post belongs to the stored user.
-            if (infoBean.getUserId() != AppPreferences.getInstance().getUserId2()) {
+            if (infoBean.getUserId() != UserSession.getInstance().getUserId2()) {
                 binding.buttonFirst.setVisibility(View.GONE);
             } else {
                 binding.buttonFirst.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import app.loading.DialogText;
 import app.session.UserSession;
 import app.util.DisplayFormat;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Arrays;
 import java.util.List;
@@ -114,7 +114,7 @@ public class LookingForInfoActivity extends ViewBindingBaseActivity<ActivityLook
         binding.textEighth.setText(getString(R.string.image_page_index,
                 1, pics.size()));
 
-        b_2.w(this).w(info.getUserIcon()).i(2131689535).Y(2131689535).A0(binding.avatarView);
+        Glide.with(this).load(info.getUserIcon()).error(2131689535).placeholder(2131689535).into(binding.avatarView);
 
         imageAdapter = new BPSingeTypeBaseAdapter<String>(pics) {
             @Override
@@ -131,7 +131,7 @@ public class LookingForInfoActivity extends ViewBindingBaseActivity<ActivityLook
                 layoutParams.height = ScreenUtil.getScreenWidth(LookingForInfoActivity.this.getContext());
 
                 String url = holder.getItem();
-                b_2.u(holder.itemView).w(url).Y(2131689634).i(2131689634).A0(imageView);
+                Glide.with(holder.itemView).load(url).placeholder(2131689634).error(2131689634).into(imageView);
             }
         };
         binding.bannerView.setAdapter(imageAdapter);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.syvotor.welneno.R;
-import com.syvotor.welneno.app.tab.OnTabSelectListener;
+import app.shared.core.widget.tab.OnTabSelectListener;
 import com.syvotor.welneno.databinding.ActivityAdoptBinding;
 import com.syvotor.welneno.model.bean.AdoptionInfoBean;
 import com.syvotor.welneno.model.bean.PageInfoBean;

@@ -35,7 +35,7 @@ import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Arrays;
 import java.util.List;
@@ -86,7 +86,7 @@ public class AdoptInfoActivity extends ViewBindingBaseActivity<ActivityAdoptInfo
             binding.labelSix.setText(getString(R.string.text_viewpager_position_desc, 1, pics.size()));
             // Any non-zero like status counts as liked.
             binding.firstImage.setSelected(info.getLikeStatus() != 0);
-            b_2.w(this).w(info.getUserIcon()).i(R.mipmap.app_icon).Y(R.mipmap.app_icon).A0(binding.avatarImage);
+            Glide.with(this).load(info.getUserIcon()).error(R.mipmap.app_icon).placeholder(R.mipmap.app_icon).into(binding.avatarImage);
             picAdapter = new BPSingeTypeBaseAdapter<String>(pics) {
                 @Override
                 public int getLayoutId() {
@@ -101,8 +101,8 @@ public class AdoptInfoActivity extends ViewBindingBaseActivity<ActivityAdoptInfo
                     layoutParams.width = ScreenUtil.getScreenWidth(AdoptInfoActivity.this.getContext());
                     layoutParams.height = ScreenUtil.getScreenWidth(AdoptInfoActivity.this.getContext());
                     String url = vh.getItem();
-                    b_2.u(vh.itemView).w(url).Y(R.mipmap.placeholder_gray)
-                            .i(R.mipmap.placeholder_gray).A0(imageView);
+                    Glide.with(vh.itemView).load(url).placeholder(R.mipmap.placeholder_gray)
+                            .error(R.mipmap.placeholder_gray).into(imageView);
                 }
             };
             binding.banner.setAdapter(picAdapter);
@@ -110,7 +110,7 @@ public class AdoptInfoActivity extends ViewBindingBaseActivity<ActivityAdoptInfo
             // Only the publisher gets owner actions. Status 0 switches to close (mode 1) and
             // status 1 switches to edit (mode 2). Any other status, or any other user, keeps mode
             // 0, which opens a chat.
-            if (info.getUserId() == UserSession.getInstance().getCurrentUserId()) {
+            if (info.getUserId() == UserSession.getInstance().getUserId2()) {
                 if (info.getStatus() == 0) {
                     actionMode = 1;
                     binding.firstTextView.setSelected(true);

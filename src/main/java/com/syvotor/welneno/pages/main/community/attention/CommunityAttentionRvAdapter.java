@@ -59,7 +59,7 @@ public class CommunityAttentionRvAdapter extends RvMoreTypeDataBindingBaseAdapte
     
     /*------------------------------视图事件------------------------------*/
     private void openUserRecord(View v, PostItemViewModel item) {
-        UserPostRecordActivity.start(context, item.getPost().getUserId());
+        UserPostRecordActivity.launch(context, item.getPost().getUserId());
     }
     
     private void openVideo(View v, PostItemViewModel item) {
@@ -100,7 +100,7 @@ public class CommunityAttentionRvAdapter extends RvMoreTypeDataBindingBaseAdapte
     }
     
     @Override
-    public void bindItem(RvDataBindingViewHolder<PostItemViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder<PostItemViewModel> holder) {
         PostItemViewModel item = holder.getItem();
         
         // Unknown item types leave the row unbound.
@@ -177,7 +177,7 @@ public class CommunityAttentionRvAdapter extends RvMoreTypeDataBindingBaseAdapte
     public final void bindVideoPost(RvDataBindingViewHolder<PostItemViewModel> holder, PostItemViewModel item) {
         ViewItemPostVideoBinding binding = (ViewItemPostVideoBinding) holder.getBinding();
         binding.setHolder(holder);
-        binding.setPost(item);
+        binding.setItem(item);
         // In the video layout the linked post text is bound on tagText.
         bindTextLinks(binding.tagText, item.getPost());
         binding.tagText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -93,8 +93,8 @@ public class CommunityAttentionVm extends BaseVM {
 
             case POST_PICTURE:
                 ViewItemPostPictureBinding binding3 = (ViewItemPostPictureBinding) holder.getBinding();
-                icon = binding3.badgeView;
-                countView = binding3.commentCountView;
+                icon = binding3.praiseIconView;
+                countView = binding3.praiseCountView;
                 break;
 
             default:

@@ -63,11 +63,11 @@ public class AllCircleInfoRvAdapter extends RvDataBindingBaseAdapter<GroupInfoVi
     public void bindHolder(RvDataBindingViewHolder2<ViewItemCircleInfoBinding, GroupInfoViewModel> holder) {
         ViewItemCircleInfoBinding binding = holder.getBinding();
         //宽度占屏幕50%
-        ViewGroup.LayoutParams params = binding.itemRoot.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.cardView.getLayoutParams();
         // Half of the screen width minus 32dp of spacing. For example, 1080 px minus 96 px at 3x
         // density gives 492 px.
         params.width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(32)) / 2;
-        binding.setItem(holder.getItem());
+        binding.setViewModel(holder.getItem());
         binding.setOnBtnClickListener(this::onJoinButtonClick);
         setOnItemClickListener(this::openGroupInfo);
     }

@@ -63,10 +63,10 @@ public class MyJoinedCircleInfoRvAdapter
 
         //给 ItemLayout 一个宽度
         int width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(32)) / 2;
-        binding.itemLayout.getLayoutParams().width = width;
+        binding.cardView.getLayoutParams().width = width;
 
         //设置数据
-        binding.setItem(holder.getItem());
+        binding.setViewModel(holder.getItem());
         binding.setOnBtnClickListener(this::onItemButtonClick);
     }
 

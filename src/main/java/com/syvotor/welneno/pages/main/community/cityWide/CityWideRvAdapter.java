@@ -103,7 +103,7 @@ public class CityWideRvAdapter extends RvMoreTypeDataBindingBaseAdapter<PostItem
 
         //设置数据
         binding.setHolder(holder);
-        binding.setPost(item);
+        binding.setItem(item);
 
         //设置文字连接
         bindText(binding.tagText, item.getPost());

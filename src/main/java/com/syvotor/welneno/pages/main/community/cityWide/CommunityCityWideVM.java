@@ -142,8 +142,8 @@ public class CommunityCityWideVM extends BaseVM {
                 break;
             case POST_PICTURE:
                 ViewItemPostPictureBinding postPictureBinding = (ViewItemPostPictureBinding) holder.getBinding();
-                icon = postPictureBinding.badgeView;
-                text = postPictureBinding.commentCountView;
+                icon = postPictureBinding.praiseIconView;
+                text = postPictureBinding.praiseCountView;
                 break;
             default:
                 return;

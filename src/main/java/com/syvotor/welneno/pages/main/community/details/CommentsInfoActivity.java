@@ -64,7 +64,7 @@ public class CommentsInfoActivity extends DataBindingBaseActivity<ActivityCommen
 
     @Override
     public void bindListeners() {
-        binding.toolbar.backView.setOnClickListener(this::onBackClicked);
+        binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
         binding.refreshLayout.setOnRefreshListener(this::refreshComments);
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onListScrolled);
     }

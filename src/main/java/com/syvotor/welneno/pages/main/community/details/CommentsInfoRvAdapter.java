@@ -32,7 +32,7 @@ public class CommentsInfoRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Comm
     }
 
     @Override
-    public void onBindItem(RvDataBindingViewHolder<CommentItemViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder<CommentItemViewModel> holder) {
         CommentItemViewModel itemViewModel = holder.getItem();
         CommentItemType value = itemViewModel.getValue();
         // Head and reply rows use different binding classes. Each bind method casts to the binding
@@ -70,7 +70,7 @@ public class CommentsInfoRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Comm
      * 点击头像
      */
     private void onHeadUserClicked(ViewItemCommentsInfoCommentsHeadBinding binding, View view, CommentBean data) {
-        UserPostRecordActivity.start(context, binding.avatarImage, data.getUserId());
+        UserPostRecordActivity.launchWithTransition(context, binding.ivAvatar, data.getUserId());
     }
 
     /**
@@ -101,7 +101,7 @@ public class CommentsInfoRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Comm
      */
     public final void bindSubHolder(RvDataBindingViewHolder<CommentItemViewModel> holder) {
         ViewItemCommentsInfoCommentsSubBinding binding = (ViewItemCommentsInfoCommentsSubBinding) holder.getBinding();
-        binding.setCommentItem(holder.getItem());
+        binding.setItem(holder.getItem());
         binding.setOnClickUserListener((view, data) -> onSubUserClicked(binding, view, data));
         binding.setOnClickCommentListener((view, data) -> onSubCommentClicked(view, data));
         binding.setOnClickContentListener((view, data) -> onSubContentClicked(view, data));
@@ -113,7 +113,7 @@ public class CommentsInfoRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Comm
      * 点击头像
      */
     private void onSubUserClicked(ViewItemCommentsInfoCommentsSubBinding binding, View view, CommentBean comment) {
-        UserPostRecordActivity.start(context, binding.avatarImage, comment.getUserId());
+        UserPostRecordActivity.launchWithTransition(context, binding.ivAvatar, comment.getUserId());
     }
 
     /**
@@ -158,7 +158,7 @@ public class CommentsInfoRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Comm
     public final void showCommentMenu(final CommentItemViewModel itemViewModel) {
         // Only the comment's author gets the reply-or-delete menu; everyone else goes straight to
         // the reply dialog.
-        if (itemViewModel.getComment().getUserId() == (UserSession.getInstance().getUserId())) {
+        if (itemViewModel.getComment().getUserId() == (UserSession.getInstance().getUserId2())) {
             ReplyOrDeleteDialogFragment dialogFragment = ReplyOrDeleteDialogFragment.newInstance();
             dialogFragment.setOnListener(new ReplyOrDeleteDialogFragment.ReplyOrDeleteListener() {
                 @Override

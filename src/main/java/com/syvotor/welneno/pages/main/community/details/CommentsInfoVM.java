@@ -83,9 +83,9 @@ public class CommentsInfoVM extends BaseVM {
             } else {
                 // With no further page, posts a failed state with cmd 71 and the "no more data"
                 // message instead of sending a request.
-                errorCode = -1;
-                errorMessage = APP.getInstance().getResources().getString(R.string.note_toast_msg_not_more_data);
-                RequestState state = new RequestState(errorCode, errorMessage);
+                code = -1;
+                message = APP.getInstance().getResources().getString(R.string.note_toast_msg_not_more_data);
+                RequestState state = new RequestState(code, message);
                 state.setSuccess(false);
                 state.setCmd(71);
                 stateLiveData.setValue(state);
@@ -121,16 +121,16 @@ public class CommentsInfoVM extends BaseVM {
 
         // The like icon's selected state decides whether this cancels or praises. Failures leave
         // the row unchanged.
-        if (binding.likeIcon.isSelected()) {
+        if (binding.ivCover.isSelected()) {
             socialModel.cancelPraiseComment(new PraiseParam(comment.getCommentId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState data) {
                     holder.getItem().setLiked(false);
                     // Based on the comment's count before the request, so 3 becomes 2.
                     holder.getItem().setLikedCount(comment.getLikedCount() - 1);
-                    binding.likeIcon.setSelected(false);
-                    binding.commentText.setSelected(false);
-                    binding.commentText.setText(holder.getItem().getLikedCountText());
+                    binding.ivCover.setSelected(false);
+                    binding.tvPraise.setSelected(false);
+                    binding.tvPraise.setText(holder.getItem().getLikedCountText());
                 }
 
                 @Override
@@ -144,9 +144,9 @@ public class CommentsInfoVM extends BaseVM {
                 public void onSucceed(RequestState data) {
                     holder.getItem().setLiked(true);
                     holder.getItem().setLikedCount(comment.getLikedCount() + 1);
-                    binding.likeIcon.setSelected(true);
-                    binding.commentText.setSelected(true);
-                    binding.commentText.setText(holder.getItem().getLikedCountText());
+                    binding.ivCover.setSelected(true);
+                    binding.tvPraise.setSelected(true);
+                    binding.tvPraise.setText(holder.getItem().getLikedCountText());
                 }
 
                 @Override

@@ -60,7 +60,7 @@ public class CommunityCommentsRvAdapter extends RvDataBindingBaseAdapter<Comment
                 public void onDelete() {
                     EditCommentsDialogFragment editCommentsDialogFragment = EditCommentsDialogFragment.newInstance();
                     editCommentsDialogFragment.show(((BaseActivity) context).getSupportFragmentManager(), "editComments");
-                    editCommentsDialogFragment.setOnClickListener(new EditCommentsDialogFragment.OnClickListener() {
+                    editCommentsDialogFragment.setOnClickListener(new EditCommentsDialogFragment.CommentSubmitListener() {
                         @Override
                         public void onSubmit(String text) {
                             ReplyCommentParam replyCommentParam = new ReplyCommentParam();
@@ -88,7 +88,7 @@ public class CommunityCommentsRvAdapter extends RvDataBindingBaseAdapter<Comment
     private void showEditCommentDialog(RvDataBindingViewHolder2<ViewItemCommunityCommentsBinding, CommentViewModel> holder, View view, CommentViewModel itemData) {
         EditCommentsDialogFragment fragment = EditCommentsDialogFragment.newInstance();
         fragment.show(((BaseActivity) context).getSupportFragmentManager(), "editComments");
-        fragment.setOnClickListener(new EditCommentsDialogFragment.OnClickListener() {
+        fragment.setOnClickListener(new EditCommentsDialogFragment.CommentSubmitListener() {
             @Override
             public void onSubmit(String text) {
                 replyToComment(itemData, holder, text);
@@ -150,9 +150,9 @@ public class CommunityCommentsRvAdapter extends RvDataBindingBaseAdapter<Comment
             // praiseText shows only when the comment count exceeds 2. For example, 3 shows it and
             // 2 hides it. This check runs only when replies exist.
             if (itemData.getComment().getCommentCount() > 2) {
-                binding.praiseText.setVisibility(View.VISIBLE);
+                binding.moreText.setVisibility(View.VISIBLE);
             } else {
-                binding.praiseText.setVisibility(View.GONE);
+                binding.moreText.setVisibility(View.GONE);
             }
             subRvAdapter.setItems(items);
             // Tapping any reply opens the parent comment's page. The id comes from the outer

@@ -134,20 +134,20 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
     private void onUserAvatarClick(View v) {
         final PostBean value = viewModel.getPostLiveData().getValue();
         if (value == null) return;
-        UserPostRecordActivity.startWithTransition(this, v, value.getUserId());
+        UserPostRecordActivity.launchWithTransition(this, v, value.getUserId());
     }
 
     private void onUserPostsClick(View v) {
         final PostBean value = viewModel.getPostLiveData().getValue();
         if (value == null) return;
-        UserPostRecordActivity.start(this, value.getUserId());
+        UserPostRecordActivity.launch(this, value.getUserId());
     }
 
 
     private void onCommentButtonClick(View view) {
         EditCommentsDialogFragment fragment = EditCommentsDialogFragment.newInstance();
         fragment.show(getSupportFragmentManager(), "editComments");
-        fragment.setOnClickListener(new EditCommentsDialogFragment.OnClickListener() {
+        fragment.setOnClickListener(new EditCommentsDialogFragment.CommentSubmitListener() {
             @Override
             public void onSubmit(String text) {
                 submitComment(text);
@@ -221,9 +221,9 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
         PostBean value = viewModel.getPostLiveData().getValue();
         if (value == null) return;
         ThreeUserManagerDialogFragment fragment = ThreeUserManagerDialogFragment.newInstance(value.getUserId(), value.getFollowed() == 1);
-        fragment.setOnUserOperationListener(new ThreeUserManagerDialogFragment.OnUserOperationListener() {
+        fragment.setOnUserOperationListener(new ThreeUserManagerDialogFragment.UserOperationListener() {
             @Override
-            public void onFollowStateChange(boolean isFollow) {
+            public void onOperation(boolean isFollow) {
                 setFollowState(isFollow);
             }
 

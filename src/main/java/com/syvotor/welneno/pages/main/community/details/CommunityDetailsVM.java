@@ -189,7 +189,7 @@ public class CommunityDetailsVM extends BaseVM {
         final CommentViewModel viewModel = holder.getItem();
         final ViewItemCommunityCommentsBinding binding = holder.getBinding();
         final CommentBean comment = viewModel.getComment();
-        binding.moreText.setEnabled(false);
+        binding.tvPraise.setEnabled(false);
         binding.likeIcon.setEnabled(false);
 
         // Chooses praise or cancel from the icon's selected state, not from the item's liked flag.
@@ -202,15 +202,15 @@ public class CommunityDetailsVM extends BaseVM {
                     // 4 becomes 3 or 5.
                     holder.getItem().setLikedCount(comment.getLikedCount() - 1);
                     binding.likeIcon.setSelected(false);
-                    binding.moreText.setSelected(false);
-                    binding.moreText.setText(holder.getItem().getLikedCountText());
-                    binding.moreText.setEnabled(true);
+                    binding.tvPraise.setSelected(false);
+                    binding.tvPraise.setText(holder.getItem().getLikedCountText());
+                    binding.tvPraise.setEnabled(true);
                     binding.likeIcon.setEnabled(true);
                 }
 
                 @Override
                 public void onFailed(RequestState requestState) {
-                    binding.moreText.setEnabled(true);
+                    binding.tvPraise.setEnabled(true);
                     binding.likeIcon.setEnabled(true);
                 }
             });
@@ -221,15 +221,15 @@ public class CommunityDetailsVM extends BaseVM {
                     holder.getItem().setLiked(true);
                     holder.getItem().setLikedCount(comment.getLikedCount() + 1);
                     binding.likeIcon.setSelected(true);
-                    binding.moreText.setSelected(true);
-                    binding.moreText.setEnabled(true);
+                    binding.tvPraise.setSelected(true);
+                    binding.tvPraise.setEnabled(true);
                     binding.likeIcon.setEnabled(true);
-                    binding.moreText.setText(holder.getItem().getLikedCountText());
+                    binding.tvPraise.setText(holder.getItem().getLikedCountText());
                 }
 
                 @Override
                 public void onFailed(RequestState requestState) {
-                    binding.moreText.setEnabled(true);
+                    binding.tvPraise.setEnabled(true);
                     binding.likeIcon.setEnabled(true);
                 }
             });

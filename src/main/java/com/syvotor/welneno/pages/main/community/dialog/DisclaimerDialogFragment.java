@@ -17,7 +17,7 @@ import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.view.dialogfragment.base.ViewBindingBaseDialogFragment;
 
 import dialog.callback.ActionCallback;
-import app.common.core.view.timer.CountDownButtonTimer;
+import shared.core.app.view.widget.CountDownButton;
 
 /**
  * Centered dialog showing the disclaimer. Confirm starts disabled and is handed to a countdown
@@ -62,7 +62,7 @@ public class DisclaimerDialogFragment extends ViewBindingBaseDialogFragment<Dial
     @Override
     public void initData() {
         binding.confirmButton.setEnabled(false);
-        new CountDownButtonTimer(5L, binding.confirmButton).start();
+        new CountDownButton(5L, binding.confirmButton).start();
     }
 
     @Override

@@ -90,13 +90,13 @@ public class CommunityMeRvAdapter extends
     }
 
     @Override
-    public void bindItem(RvDataBindingViewHolder<PostViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder<PostViewModel> holder) {
         PostViewModel model = holder.getItem();
         switch (model.getRecordType()) {
             case PUBLISH_POST_RECORD_DATE_YEAR: {
                 ViewItemPublishPostRecordDateYearBinding binding =
                         (ViewItemPublishPostRecordDateYearBinding) holder.getBinding();
-                binding.setRecord(model);
+                binding.setRecordDate(model);
                 break;
             }
             // TEXT rows use the picture row binding. togglePraise relies on this when it casts
@@ -154,7 +154,7 @@ public class CommunityMeRvAdapter extends
                 binding.setOnPraiseListener(onPraiseListener);
                 binding.setOnCommentListener(onCommentListener);
 
-                adapter.setData(items);
+                adapter.setItems(items);
                 adapter.setOnItemClickListener(this::openPictureViewer);
                 break;
             }

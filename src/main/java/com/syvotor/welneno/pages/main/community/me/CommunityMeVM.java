@@ -47,7 +47,7 @@ public class CommunityMeVM extends BaseVM {
                 ViewItemPublishPostRecordVideoBinding binding =
                         (ViewItemPublishPostRecordVideoBinding) holder.getBinding();
                 ivPraise = binding.ivPraise;
-                tvPraise = binding.tvPraise;
+                tvPraise = binding.tvPraiseCount;
                 break;
             }
             case PUBLISH_POST_RECORD_TEXT:
@@ -55,7 +55,7 @@ public class CommunityMeVM extends BaseVM {
                 ViewItemPublishPostRecordPictureBinding binding =
                         (ViewItemPublishPostRecordPictureBinding) holder.getBinding();
                 ivPraise = binding.ivPraise;
-                tvPraise = binding.tvPraise;
+                tvPraise = binding.tvPraiseCount;
                 break;
             }
             default:

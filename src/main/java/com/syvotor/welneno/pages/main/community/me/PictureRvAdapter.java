@@ -25,7 +25,7 @@ public class PictureRvAdapter extends RvDataBindingBaseAdapter<CountedText, View
      * takes the size of its new item.
      */
     @Override
-    public void bindItem(RvDataBindingViewHolder2<ViewItemPictureBinding, CountedText> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemPictureBinding, CountedText> holder) {
         ViewItemPictureBinding binding = holder.getBinding();
         ViewGroup.LayoutParams layoutParams = binding.pictureView.getLayoutParams();
         CountedText countedText = holder.getItem();

@@ -103,7 +103,7 @@ public class CommunitySearchFriendsFragment extends DataBindingBaseFragment<Frag
      * The row's avatar view is handed over with the user id for the next screen's transition.
      */
     private void onItemClick(RvBaseViewHolder holder){
-        UserPostRecordActivity.start(
+        UserPostRecordActivity.launchWithTransition(
                 activity,
                 holder.getRootView().findViewById(R.id.avatar),
                 ((FocusOnUserItem)holder.getItem()).getFocusBean().getUserId());

@@ -36,7 +36,7 @@ public class CommunitySearchFriendsRvAdapter extends RvDataBindingBaseAdapter<Fo
     }
 
     @Override
-    public void bindItem(RvDataBindingViewHolder2<ViewItemFansOrFocusOnUserBinding, FocusOnUserItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemFansOrFocusOnUserBinding, FocusOnUserItem> holder) {
         ViewItemFansOrFocusOnUserBinding binding = holder.getBinding();
         binding.setUser(holder.getItem());
         // The layout calls onFocusClicked through this listener variable, with the clicked view

@@ -23,7 +23,7 @@ public class CommunitySearchPostRvAdapter extends RvDataBindingBaseAdapter<PostI
      * The layout's searchItem variable takes the whole item.
      */
     @Override
-    public void bindItem(RvDataBindingViewHolder2<ViewItemPostSearchBinding, PostItemViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemPostSearchBinding, PostItemViewModel> holder) {
         ViewItemPostSearchBinding binding = holder.getBinding();
         binding.setSearchItem(holder.getItem());
     }

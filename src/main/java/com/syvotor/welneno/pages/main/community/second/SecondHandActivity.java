@@ -14,7 +14,7 @@ import com.syvotor.welneno.databinding.ActivitySecondHandBinding;
 import com.syvotor.welneno.pages.area.SelectAreaActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import shared.app.base.widget.tab.OnTabSelectListener;
+import app.shared.core.widget.tab.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,12 +33,12 @@ public class SecondHandActivity extends ViewBindingBaseActivity<ActivitySecondHa
         binding.leftIcon.setOnClickListener(this::onBackClick);
         binding.segmentTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabReselected(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void onTabSelected(int position) {
+            public void onTabSelect(int position) {
                 // Tab 0 sets species 1 and tab 1 sets species 2 before the fragment switch. Other
                 // positions leave the species as it was.
                 if (position == 0) {
@@ -68,7 +68,7 @@ public class SecondHandActivity extends ViewBindingBaseActivity<ActivitySecondHa
         initFragments();
         String[] tabTitles = new String[]{getString(R.string.for_sale), getString(R.string.for_adopt)};
         binding.segmentTabs.setTabData(tabTitles);
-        // initFragments must run before any tab selection, because onTabSelected passes the
+        // initFragments must run before any tab selection, because onTabSelect passes the
         // position into the fragment list.
         binding.segmentTabs.setCurrentTab(0);
     }

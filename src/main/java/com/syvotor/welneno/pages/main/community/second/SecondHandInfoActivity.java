@@ -90,12 +90,12 @@ public class SecondHandInfoActivity extends ViewBindingBaseActivity<ActivitySeco
                     .into(binding.coverImage);
             adapter = new BPSingeTypeBaseAdapter<String>(pics) {
                 @Override
-                protected int getLayoutId() {
+                public int getLayoutId() {
                     return R.layout.item_second_hand_cover;
                 }
 
                 @Override
-                protected void bindItemHolder(RvViewHolder<String> holder) {
+                public void bindItemHolder(RvViewHolder<String> holder) {
                     ImageView coverImage = holder.findCachedView(R.id.coverImage);
                     ViewGroup.LayoutParams params = coverImage.getLayoutParams();
                     // Each banner image is sized as a square of screen width.
@@ -191,7 +191,7 @@ public class SecondHandInfoActivity extends ViewBindingBaseActivity<ActivitySeco
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
 
     }
@@ -205,13 +205,13 @@ public class SecondHandInfoActivity extends ViewBindingBaseActivity<ActivitySeco
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         binding.banner.stop();
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         binding.banner.destroy();
     }

@@ -14,8 +14,8 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
 
 import community.media.VideoItemViewModel;
 
-import e.d.a.b_2;
-import e.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Video grid whose cover size follows each video's aspect ratio.
@@ -44,12 +44,12 @@ public class CommunitySquareVideoRvAdapter extends RvDataBindingBaseAdapter<Vide
             // = 832.
             layoutParams.height = layoutParams.width * itemVM.getHeight() / itemVM.getWidth();
         }
-        ((h_2) ((h_2) ((h_2) b_2.t(context)
-                .w(itemVM.getFrameUrl())
-                .i(2131689634))
-                .Y(2131689634))
-                .Q())
-                .A0(bd.coverImage);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(itemVM.getFrameUrl())
+                .error(2131689634))
+                .placeholder(2131689634))
+                .dontAnimate())
+                .into(bd.coverImage);
         // A click opens the post's details by message id.
         bd.setListener(this::onVideoClick);
     }

@@ -49,11 +49,11 @@ public class SquarePictureVM extends BaseVM {
                 loadPictures(pageNum + 1, 10);
             } else {
                 // 设置请求错误
-                errorCode = -1;
+                code = -1;
                 // With no further page, no request is sent. A failed state with code -1 and cmd 71
                 // goes to the state observers instead.
-                errorMessage = APP.getInstance().getResources().getString(2131952843);
-                RequestState requestState = new RequestState(errorCode, errorMessage);
+                message = APP.getInstance().getResources().getString(2131952843);
+                RequestState requestState = new RequestState(code, message);
                 requestState.setSuccess(false);
                 requestState.setCmd(71);
                 stateLiveData.setValue(requestState);

@@ -20,7 +20,7 @@ import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import community.media.PostViewModel;
 import app.util.TextLinkUtils;
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +81,8 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
                 // always an Integer set below.
                 if ((int) tag != items.indexOf(viewModel)) {
                     // 清除图片，防止复用错乱
-                    b_2.t(context)
-                            .n(binding.avatarSecond);
+                    Glide.with(context)
+                            .clear(binding.avatarSecond);
                 }
             }
 
@@ -102,11 +102,11 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
                         View.GONE);
 
                 // 显示图片
-                b_2.t(context)
-                        .w(viewModel.mediaUrl.get())
-                        .i(2131689634)
-                        .Y(2131689634)
-                        .A0(binding.avatarSecond);
+                Glide.with(context)
+                        .load(viewModel.mediaUrl.get())
+                        .error(2131689634)
+                        .placeholder(2131689634)
+                        .into(binding.avatarSecond);
             }
 
             // 判断是否是视频
@@ -130,12 +130,12 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
                 }
 
                 // 显示视频预览图
-                b_2.t(context)
-                        .w(viewModel.videoCoverUrl.get())
-                        .i(2131689634)
-                        .Y(2131689634)
-                        .Q()
-                        .A0(binding.avatarSecond);
+                Glide.with(context)
+                        .load(viewModel.videoCoverUrl.get())
+                        .error(2131689634)
+                        .placeholder(2131689634)
+                        .dontAnimate()
+                        .into(binding.avatarSecond);
             }
 
             // 设置索引
@@ -143,8 +143,8 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
         } else {
             // For text-only posts the view is cleared and its drawable nulled, so a reused view
             // shows no earlier picture. The index tag is still refreshed.
-            b_2.t(context)
-                    .n(binding.avatarSecond);
+            Glide.with(context)
+                    .clear(binding.avatarSecond);
             binding.avatarSecond.setImageDrawable(null);
 
             // 设置索引
@@ -163,7 +163,7 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
     }
 
     private void onUserClick(View view, PostViewModel data) {
-        UserPostRecordActivity.start(context, view, data.getPost().getUserId());
+        UserPostRecordActivity.launchWithTransition(context, view, data.getPost().getUserId());
     }
 
     /**

@@ -46,7 +46,7 @@ public class CommunityTopicListActivity extends ViewBindingBaseActivity<Activity
         super.initView();
 
         binding.refreshLayout.setColorSchemeResources(2131099721);
-        binding.toolbar.title.setText(2131952723);
+        binding.toolbar.titleText.setText(2131952723);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class CommunityTopicListActivity extends ViewBindingBaseActivity<Activity
     public void bindListeners() {
 
         // 点击返回
-        binding.toolbar.back.setOnClickListener(this::onBackClick);
+        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
 
         // 监听点击话题
         adapter.setOnItemClickListener(this::onTopicClick);

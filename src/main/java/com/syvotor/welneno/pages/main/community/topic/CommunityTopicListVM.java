@@ -48,9 +48,9 @@ public class CommunityTopicListVM extends BaseVM {
                 loadTopics(pageNum + 1, 15);
             } else {
                 // 设置请求错误
-                errorCode = -1;
-                errorMessage = APP.getInstance().getResources().getString(2131952843);
-                RequestState requestState = new RequestState(errorCode, errorMessage);
+                code = -1;
+                message = APP.getInstance().getResources().getString(2131952843);
+                RequestState requestState = new RequestState(code, message);
                 requestState.setSuccess(false);
                 requestState.setCmd(71);
                 stateLiveData.setValue(requestState);

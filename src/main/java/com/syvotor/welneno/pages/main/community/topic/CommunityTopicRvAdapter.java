@@ -28,6 +28,6 @@ public class CommunityTopicRvAdapter extends RvDataBindingBaseAdapter<TextHolder
     public void bindHolder(RvDataBindingViewHolder2<ViewItemCommunityTopicBinding, TextHolder> holder) {
         ViewItemCommunityTopicBinding binding = holder.getBinding();
         // The whole item is handed to the binding's topic variable.
-        binding.setTopic(holder.getItem());
+        binding.setItem(holder.getItem());
     }
 }

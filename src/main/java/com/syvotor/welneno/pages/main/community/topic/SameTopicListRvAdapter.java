@@ -56,7 +56,7 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
     }
 
     @Override
-    public void onBindViewHolder3(RvDataBindingViewHolder<PostItemViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder<PostItemViewModel> holder) {
         PostItemViewModel postItem = holder.getItem();
         switch (postItem.getType()) {
             case POST_TEXT:
@@ -79,7 +79,7 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
         ViewItemPostTextBinding binding = (ViewItemPostTextBinding) holder.getBinding();
         binding.setPost(postItem);
         binding.setViewHolder(holder);
-        bindTopicLinks(binding.contentText, postItem.getPost());
+        bindTopicLinks(binding.praiseCountText, postItem.getPost());
         binding.setOnUserListener(userClickListener);
         binding.setOnCommentListener(commentClickListener);
         binding.setOnPraiseListener(praiseClickListener);
@@ -88,7 +88,7 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
     /** Post picture item */
     public final void bindPictureItem(RvDataBindingViewHolder<PostItemViewModel> holder, PostItemViewModel postItem) {
         ViewItemPostPictureBinding binding = (ViewItemPostPictureBinding) holder.getBinding();
-        bindTopicLinks(binding.contentText, postItem.getPost());
+        bindTopicLinks(binding.userView, postItem.getPost());
         List<String> picUrls = postItem.getPictures();
         List<CountedText> pictureSrcList = new ArrayList<>();
         for (String src : picUrls) {
@@ -137,9 +137,9 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
             // 1920x1080 video give 984 * 1080 / 1920 = 553 after truncation.
             layoutParams.height = (int) (layoutParams.width * postItem.getVideoHeight() * 1.0f / postItem.getVideoWidth());
         }
-        binding.setPost(postItem);
+        binding.setItem(postItem);
         binding.setHolder(holder);
-        bindTopicLinks(binding.contentText, postItem.getPost());
+        bindTopicLinks(binding.tagText, postItem.getPost());
         binding.setOnCommentListener(commentClickListener);
         binding.setOnUserListener(userClickListener);
         binding.setOnPraiseListener(praiseClickListener);
@@ -180,7 +180,7 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
     }
 
     private void openUserRecord(View view, PostItemViewModel viewModel) {
-        UserPostRecordActivity.start(context, viewModel.getPost().getUserId());
+        UserPostRecordActivity.launch(context, viewModel.getPost().getUserId());
     }
 
     private void openVideo(View view, PostItemViewModel viewModel) {

@@ -53,9 +53,9 @@ public class SameTopicListVM extends BaseVM {
                 requestPostPage(currentPage + 1, 15, topicId);
             } else {
                 // 没有更多数据时发出失败状态
-                errorCode = -1;
-                errorMessage = APP.getInstance().getResources().getString(2131952843);
-                RequestState st = new RequestState(errorCode, errorMessage);
+                code = -1;
+                message = APP.getInstance().getResources().getString(2131952843);
+                RequestState st = new RequestState(code, message);
                 st.setSuccess(false);
                 // Command 71 with code -1 marks the end of the list. The activity shows a toast
                 // with the message of any unsuccessful state.
@@ -118,18 +118,18 @@ public class SameTopicListVM extends BaseVM {
         switch (listItemVm.getType()) {
             case POST_PICTURE:
                 ViewItemPostPictureBinding binding1 = (ViewItemPostPictureBinding) viewHolder.getBinding();
-                praiseImage = binding1.praiseImage;
-                praiseText = binding1.praiseText;
+                praiseImage = binding1.praiseIconView;
+                praiseText = binding1.praiseCountView;
                 break;
             case POST_TEXT:
                 ViewItemPostTextBinding binding2 = (ViewItemPostTextBinding) viewHolder.getBinding();
-                praiseImage = binding2.praiseImage;
-                praiseText = binding2.praiseText;
+                praiseImage = binding2.verifiedIcon;
+                praiseText = binding2.pictureCountText;
                 break;
             case POST_VIDEO:
                 ViewItemPostVideoBinding binding3 = (ViewItemPostVideoBinding) viewHolder.getBinding();
-                praiseImage = binding3.praiseImage;
-                praiseText = binding3.praiseText;
+                praiseImage = binding3.praiseIcon;
+                praiseText = binding3.praiseCount;
                 break;
             default:
                 return;

@@ -89,7 +89,7 @@ public class PetFoodRetrieveDetailsActivity
 
     @Override
     public void bindListeners() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClicked);
+        binding.titleBar.backButton.setOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class PetFoodRetrieveDetailsActivity
     public void initData() {
         // Created here before anything reads viewModel; the field is null until initData runs.
         viewModel = new ViewModelProvider(this).get(PetFoodRetrieveDetailsVm.class);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
 
         // Both starters always set "type". Without it retrieveType is null, and switching on a
         // null enum throws NullPointerException.
@@ -288,9 +288,9 @@ public class PetFoodRetrieveDetailsActivity
 
     @Override
     public void initView() {
-        binding.titleBar.tvTitle.setTextColor(getColor(2131099853));
-        binding.titleBar.layoutTitle.setBackgroundColor(getColor(2131099721));
-        binding.titleBar.tvTitle.setText(2131953064);
+        binding.titleBar.titleText.setTextColor(getColor(2131099853));
+        binding.titleBar.toolbarLayout.setBackgroundColor(getColor(2131099721));
+        binding.titleBar.titleText.setText(2131953064);
     }
 
     /**

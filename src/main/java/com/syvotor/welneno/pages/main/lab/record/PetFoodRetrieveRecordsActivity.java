@@ -96,7 +96,7 @@ public class PetFoodRetrieveRecordsActivity extends ViewBindingBaseActivity<Acti
     @Override
     public void initView() {
         binding.toolbarBinding.titleText.setText(R.string.my_food_detection_records);
-        binding.toolbarBinding.backgroundView.setBackgroundColor(ColorUtils.getColor(R.color.theme_welfare_light));
+        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(R.color.theme_welfare_light));
         binding.toolbarBinding.titleText.setTextColor(ColorUtils.getColor(R.color.theme_black));
     }
 }

@@ -14,7 +14,7 @@ import com.syvotor.welneno.databinding.ActivityCollectionBinding;
 import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import internal.shared.app.view.tab.OnTabSelectListener;
+import app.shared.core.widget.tab.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -81,7 +81,7 @@ public class CollectionAdoptionRvAdapter extends RvDataBindingBaseAdapter<Adopti
 	public void bindItem(RvBindingBaseViewHolder<ViewItemCollectionAdoptionBinding, AdoptionCardViewModel> holder) {
 		ViewItemCollectionAdoptionBinding itemBinding = holder.getBinding();
 		AdoptionCardViewModel item = holder.getItem();
-		ViewGroup.LayoutParams layoutParams = itemBinding.coverImage.getLayoutParams();
+		ViewGroup.LayoutParams layoutParams = itemBinding.ivCover.getLayoutParams();
 		// Square cover, screen width minus 48dp. For example, 1080px at density 3 gives 1080 - 144
 		// = 936px per side.
 		layoutParams.width = layoutParams.height = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(48);

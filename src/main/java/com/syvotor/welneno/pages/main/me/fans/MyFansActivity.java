@@ -84,7 +84,7 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
      * Every item in this adapter is a FocusOnUserItem, so the cast holds.
      */
     private void onItemClicked(RvBaseViewHolder holder) {
-        UserPostRecordActivity.start(this, holder.itemView,
+        UserPostRecordActivity.launchWithTransition(this, holder.itemView,
                 ((FocusOnUserItem) holder.getItem()).getFocusBean().getUserId());
     }
 

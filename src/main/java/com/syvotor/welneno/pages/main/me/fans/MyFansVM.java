@@ -109,11 +109,11 @@ public class MyFansVM extends BaseVM {
                 loadFans(pageNum + 1);
             } else {
                 // 没有更多数据
-                errorCode = -1;
+                code = -1;
                 // No request is sent. A failed state is posted instead, so the activity shows this
                 // message as a toast.
-                String message = errorMessage = APP.getInstance().getResources().getString(R.string.cannot_load_more_data_toast);
-                RequestState state = new RequestState(errorCode, message);
+                String message = this.message = APP.getInstance().getResources().getString(R.string.cannot_load_more_data_toast);
+                RequestState state = new RequestState(code, message);
                 state.setSuccess(false);
                 state.setCmd(97);
                 stateLiveData.setValue(state);

@@ -16,7 +16,7 @@ import com.syvotor.welneno.pages.main.community.me.CommunityMeFragment;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
 import app.session.UserSession;
-import common.pets.app.widget.tab.OnTabSelectListener;
+import app.shared.core.widget.tab.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -44,7 +44,7 @@ public class MyPublishAdoptRvAdapter extends RvDataBindingBaseAdapter<AdoptionDe
     }
 
     @Override
-    public void bindViewHolder(RvBindingBaseViewHolder<ViewItemMyPublishAdoptBinding, AdoptionDetailViewModel> holder) {
+    public void bindItem(RvBindingBaseViewHolder<ViewItemMyPublishAdoptBinding, AdoptionDetailViewModel> holder) {
         ViewItemMyPublishAdoptBinding binding = holder.getBinding();
         AdoptionDetailViewModel item = holder.getItem();
         binding.setItem(item);

@@ -43,7 +43,7 @@ public class MyPublishLookingForRvAdapter extends RvDataBindingBaseAdapter<Looki
     }
 
     @Override
-    public void bindViewHolder(RvBindingBaseViewHolder<ViewItemMyPublishLookingForBinding, LookingForViewModel> holder) {
+    public void bindItem(RvBindingBaseViewHolder<ViewItemMyPublishLookingForBinding, LookingForViewModel> holder) {
         ViewItemMyPublishLookingForBinding binding = holder.getBinding();
         binding.setItem(holder.getItem());
         // The click handler receives the row's LookingForViewModel and opens that entry by its id.

@@ -27,7 +27,7 @@ public class VipInterestRvAdapter
     }
 
     @Override
-    public void onBindItem(RvDataBindingViewHolder2<ViewItemVipInterestBinding, RightsItemViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemVipInterestBinding, RightsItemViewModel> holder) {
         ViewItemVipInterestBinding binding = holder.getBinding();
         binding.setItem(holder.getItem());
         // Splits the width left after 48dp of spacing into three. At 1080px and density 3: (1080 -

@@ -42,9 +42,9 @@ public class VipPriceInfoRvAdapter
     }
 
     @Override
-    public void onBindItem(RvDataBindingViewHolder2<ViewItemPriceInfoBinding, SpecificationItemViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemPriceInfoBinding, SpecificationItemViewModel> holder) {
         ViewItemPriceInfoBinding binding = holder.getBinding();
-        binding.setItem(holder.getItem());
+        binding.setPriceInfo(holder.getItem());
         // Sets the same click listener again on every bind.
         setOnItemClickListener(this::onItemClick);
         // setFlags replaces all of the paint's existing flags with strike-through only.

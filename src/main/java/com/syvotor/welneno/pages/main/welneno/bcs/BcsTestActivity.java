@@ -13,8 +13,8 @@ import com.syvotor.welneno.pages.main.welneno.bcs.test.BcsTestQuestionActivity;
 import com.syvotor.welneno.pages.petManager.selectPet.SelectPetDialogFragment;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import e.d.a.b_2;
-import e.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.session.UserSession;
 
 /**
@@ -99,7 +99,7 @@ public class BcsTestActivity extends ViewBindingBaseActivity<ActivityBcsTestBind
         int avatarRes = (pet.getBreed().getSpeciesId() == 1) ? R.mipmap.ic_dog_placeholder : R.mipmap.ic_cat_placeholder;
 
         // load the pet icon, showing the species placeholder until it is ready
-        ((h_2) b_2.w(this).w(pet.getPetIcon()).i(avatarRes)).A0(binding.avatarImage);
+        ((RequestBuilder) Glide.with(this).load(pet.getPetIcon()).error(avatarRes)).into(binding.avatarImage);
 
         binding.titleText.setText(pet.getPetName());
 

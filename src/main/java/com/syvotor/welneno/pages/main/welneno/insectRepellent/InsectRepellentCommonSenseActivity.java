@@ -30,7 +30,7 @@ public class InsectRepellentCommonSenseActivity extends ViewBindingBaseActivity<
 
  @Override
  public void bindListeners() {
-  binding.toolbarBinding.backImage
+  binding.toolbarBinding.backButton
     .setOnClickListener(this::onBackClick);
  }
 

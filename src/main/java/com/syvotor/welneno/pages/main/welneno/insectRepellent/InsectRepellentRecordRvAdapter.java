@@ -41,7 +41,7 @@ public class InsectRepellentRecordRvAdapter extends RvDataBindingBaseAdapter<Ins
  }
 
  @Override
- public void bindItem(RvDataBindingViewHolder2<ViewItemInsectRepellentRecordBinding, InsectRepellentItem> holder) {
+ public void bindHolder(RvDataBindingViewHolder2<ViewItemInsectRepellentRecordBinding, InsectRepellentItem> holder) {
   holder.getBinding().setItem(holder.getItem());
   // Rebinding reassigns the same click handler each time.
   setOnItemClickListener(this::onItemClicked);

@@ -86,12 +86,12 @@ public class InsectRepellentRecordsActivity extends ViewBindingBaseActivity<Acti
 
  @Override
  public void bindListeners() {
-  binding.toolbarBinding/* toolbar instance */.backImage
+  binding.toolbarBinding/* toolbar instance */.backButton
     .setOnClickListener(this::onBackClicked);
   // This backImage belongs to the page binding, not the toolbar, and it opens the add page.
   binding.backImage
     .setOnClickListener(this::onAddClicked);
-  binding.toolbarBinding.actionImage
+  binding.toolbarBinding.rightIcon
     .setOnClickListener(this::onPetFilterClicked);
  }
 
@@ -128,7 +128,7 @@ public class InsectRepellentRecordsActivity extends ViewBindingBaseActivity<Acti
 
   binding.toolbarBinding.titleText.setText(R.string.medication_record);
   // The toolbar action image is shown here as the pet filter button.
-  binding.toolbarBinding.actionImage.setVisibility(View.VISIBLE);
-  binding.toolbarBinding.actionImage.setImageResource(R.mipmap.ic_screening);
+  binding.toolbarBinding.rightIcon.setVisibility(View.VISIBLE);
+  binding.toolbarBinding.rightIcon.setImageResource(R.mipmap.ic_screening);
  }
 }

@@ -88,7 +88,7 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
 
         // The title comes from diffOneDecimal(start, target): zero means maintain, positive means
         // loss, otherwise gain.
-        binding.toolbar.title.setText(DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) == 0.0f
+        binding.toolbar.titleText.setText(DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) == 0.0f
                 ? R.string.MaintainWeight
                 : (DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) > 0.0f
                 ? R.string.WeightLoss
@@ -160,10 +160,10 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
             barChartData.add(new long[]{weightPlanDayChange1.getDate(), weightPlanDayChange1.getPredictDate()});
         }
 
-        binding.barChartLayout.setData(barChartData, dateOfStart, targetDate);
+        binding.barChartLayout.setChartData(barChartData, dateOfStart, targetDate);
 
         PetFoodInfoViewModel petFoodInfoViewModel = new PetFoodInfoViewModel(currentPlan.getPetFood());
-        binding.includedItem.setData(petFoodInfoViewModel);
+        binding.includedItem.setViewModel(petFoodInfoViewModel);
     }
 
     private void handleState(RequestState state) {
@@ -314,8 +314,8 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
 
     @Override
     public void bindListeners() {
-        binding.toolbar.backLayout.setOnClickListener(this::onBackClick);
-        binding.toolbar.planRecord.setOnClickListener(this::onRecordsClick);
+        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbar.rightIcon.setOnClickListener(this::onRecordsClick);
         binding.weightRecords.setOnClickListener(this::onWeightRecordClick);
         binding.weightInputField.setOnClickListener(this::onSelectWeightClick);
         binding.caloriesRecords.setOnClickListener(this::onCalorieRecordClick);
@@ -416,10 +416,10 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
         super.initView();
 
         binding.toolbar.toolbarLayout.setBackgroundColor(ColorUtils.getColor(R.color.bg_orange_30));
-        binding.toolbar.planRecord.setImageResource(R.drawable.ic_menu_four);
-        binding.toolbar.planRecord.setVisibility(View.VISIBLE);
-        binding.toolbar.title.setText(R.string.petplan);
-        binding.toolbar.title.setTextColor(ColorUtils.getColor(R.color.white));
+        binding.toolbar.rightIcon.setImageResource(R.drawable.ic_menu_four);
+        binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbar.titleText.setText(R.string.petplan);
+        binding.toolbar.titleText.setTextColor(ColorUtils.getColor(R.color.white));
     }
 
     /**

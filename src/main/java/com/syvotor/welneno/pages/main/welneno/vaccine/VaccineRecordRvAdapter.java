@@ -112,7 +112,7 @@ public class VaccineRecordRvAdapter extends RvDataBindingBaseAdapter<VaccineLogV
     }
 
     @Override
-    public void convert(RvDataBindingViewHolder2<ViewItemVaccineRecordBinding,
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemVaccineRecordBinding,
             VaccineLogViewModel> holder) {
         holder.getBinding().setItem(holder.getItem());
         // Sets one adapter-wide listener. It is the same method reference on every bind.

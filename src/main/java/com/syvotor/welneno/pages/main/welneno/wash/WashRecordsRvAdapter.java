@@ -89,7 +89,7 @@ public class WashRecordsRvAdapter extends RvDataBindingBaseAdapter<WashRecordVie
     }
 
     @Override
-    public void onBindViewHolder4(RvDataBindingViewHolder2<ViewItemWashRecordBinding, WashRecordViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemWashRecordBinding, WashRecordViewModel> holder) {
         holder.getBinding().setViewModel(holder.getItem());
         // Runs on every bind, so each call installs the same handler again.
         setOnItemClickListener(this::onItemClick);

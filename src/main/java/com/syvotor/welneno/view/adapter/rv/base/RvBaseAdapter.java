@@ -22,7 +22,7 @@ public abstract class RvBaseAdapter<ITEM, RVH extends RvBaseViewHolder<ITEM>> ex
     public List<ITEM> items = new ArrayList<>();
     public Context context;
     public LayoutInflater inflater;
-    public ItemClickListener<ITEM> itemClickListener;
+    public HolderClickListener<ITEM> itemClickListener;
 
     public RvBaseAdapter(Context context) {
         this.context = context;
@@ -121,11 +121,11 @@ public abstract class RvBaseAdapter<ITEM, RVH extends RvBaseViewHolder<ITEM>> ex
         notifyItemRemoved(index);
     }
 
-    public void setOnItemClickListener(ItemClickListener<ITEM> itemClickListener) {
+    public void setOnItemClickListener(HolderClickListener<ITEM> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public interface ItemClickListener<T> {
+    public interface HolderClickListener<T> {
         void onItemClick(RvBaseViewHolder<T> holder);
     }
 

@@ -1,5 +1,7 @@
 package com.syvotor.welneno.pages.main.me.message.comment;
 
+import app.publish.list.message.post.MessagePostItem;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;

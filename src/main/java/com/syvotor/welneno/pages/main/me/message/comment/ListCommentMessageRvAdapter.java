@@ -1,5 +1,7 @@
 package com.syvotor.welneno.pages.main.me.message.comment;
 
+import app.publish.list.message.post.MessagePostItem;
+
 import android.content.Context;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public class ListCommentMessageRvAdapter extends RvDataBindingBaseAdapter<Messag
     }
 
     @Override
-    public void bindViewHolder(RvDataBindingViewHolder2<ViewItemMessageCommentBinding, MessagePostItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemMessageCommentBinding, MessagePostItem> holder) {
         ViewItemMessageCommentBinding binding = holder.getBinding();
         binding.setItem(holder.getItem());
         // The reply listener receives the row's item, so the reply targets that message.

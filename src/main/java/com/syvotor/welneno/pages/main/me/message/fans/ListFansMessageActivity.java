@@ -1,5 +1,7 @@
 package com.syvotor.welneno.pages.main.me.message.fans;
 
+import app.publish.list.message.follow.MessageFollowItem;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -151,7 +153,7 @@ public class ListFansMessageActivity extends DataBindingBaseActivity<ActivityLis
     private void onItemClick(RvBaseViewHolder holder) {
         MessageFollowItem item = (MessageFollowItem) holder.getItem();
         MessageBean messageBean = item.getMessage();
-        UserPostRecordActivity.start(this, messageBean.getMsgNotify().getSenderId());
+        UserPostRecordActivity.launch(this, messageBean.getMsgNotify().getSenderId());
     }
 
 }

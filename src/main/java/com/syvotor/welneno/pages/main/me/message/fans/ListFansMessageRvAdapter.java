@@ -1,5 +1,7 @@
 package com.syvotor.welneno.pages.main.me.message.fans;
 
+import app.publish.list.message.follow.MessageFollowItem;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +32,7 @@ public class ListFansMessageRvAdapter extends RvDataBindingBaseAdapter<MessageFo
     }
 
     @Override
-    public void bindViewHolder(RvDataBindingViewHolder2<ViewItemMessageFansBinding, MessageFollowItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemMessageFansBinding, MessageFollowItem> holder) {
         ViewItemMessageFansBinding binding = holder.getBinding();
         binding.setItem(holder.getItem());
         binding.setOnFocusOnListener(this::onFocusOnClick);

@@ -68,9 +68,9 @@ public class ListFansMessageVM extends BaseVM {
             } else { //没有更多的帖子
                 // With no next page, a failed state with code -1 and cmd 114 is published. The
                 // same code and message are also kept in the base fields.
-                errorCode = -1;
-                String message = errorMessage = APP.getInstance().getResources().getString(2131952843);
-                RequestState state = new RequestState(errorCode, message);
+                code = -1;
+                String message = this.message = APP.getInstance().getResources().getString(2131952843);
+                RequestState state = new RequestState(code, message);
                 state.setSuccess(false);
                 state.setCmd(114);
                 stateLiveData.setValue(state);

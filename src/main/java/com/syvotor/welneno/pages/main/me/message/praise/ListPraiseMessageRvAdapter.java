@@ -25,7 +25,7 @@ public class ListPraiseMessageRvAdapter extends RvDataBindingBaseAdapter<Message
     }
 
     @Override
-    public void bindViewHolder(RvDataBindingViewHolder2<ViewItemMessagePraiseBinding, MessageCommentItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemMessagePraiseBinding, MessageCommentItem> holder) {
         holder.getBinding().setItem(holder.getItem());
     }
 

@@ -69,9 +69,9 @@ public class ListPraiseMessageVM extends BaseVM {
             } else {
                 // End of list is reported as a failed state, so observers show its message as a
                 // toast.
-                stateCode = -1;
-                stateMessage = APP.getInstance().getResources().getString(2131952843);
-                RequestState requestState = new RequestState(stateCode, stateMessage);
+                code = -1;
+                message = APP.getInstance().getResources().getString(2131952843);
+                RequestState requestState = new RequestState(code, message);
                 requestState.setSuccess(false);
                 requestState.setCmd(114);
                 stateLiveData.setValue(requestState);

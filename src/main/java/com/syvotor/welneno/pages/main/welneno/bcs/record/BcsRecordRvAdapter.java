@@ -39,15 +39,15 @@ public class BcsRecordRvAdapter extends RvDataBindingBaseAdapter<BcsRecordItem, 
         // the first page replaces the list, later pages are appended
         if (pageInfo.isFirstPage()) {
             // A first page with an empty list clears whatever the list showed before.
-            setData(items);
+            setItems(items);
         } else {
-            addData(items);
+            addItems(items);
         }
     }
 
     @Override
     public void bindItem(RvBindingBaseViewHolder<ViewItemBcsRecordBinding, BcsRecordItem> holder) {
-        holder.getBinding().setItem(holder.getData());
+        holder.getBinding().setItem(holder.getItem());
     }
 
     public final void observeRecords() {

@@ -51,7 +51,7 @@ public class BcsTestQuestionActivity extends ViewBindingBaseActivity<ActivityBcs
  public void bindListeners() {
   // The toolbar back arrow asks for confirmation first; pressing OK in the dialog runs
   // onBackPressed.
-  binding.toolbar.backImage.setOnClickListener(this::showExitNotice);
+  binding.toolbar.backButton.setOnClickListener(this::showExitNotice);
  }
 
  @Override

@@ -26,7 +26,7 @@ import com.syvotor.welneno.pages.petManager.selectPet.SelectPetDialogFragment;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.util.DisplayFormat;
 
 import java.util.Calendar;
@@ -79,8 +79,8 @@ public class AddInsectRepellentRecordActivity extends ViewBindingBaseActivity<Ac
         binding.textView5.setText(petInfo.getPetName());
         binding.textView5.setVisibility(View.VISIBLE);
         // Falls back to the species icon when the pet has no icon of its own.
-        b_2.w(this).v(petInfo.getPetIcon() == null ? Integer.valueOf(DisplayFormat.getPetSpeciesIcon(petInfo)) : petInfo.getPetIcon())
-                .A0(binding.radiusImageView);
+        Glide.with(this).load(petInfo.getPetIcon() == null ? Integer.valueOf(DisplayFormat.getPetSpeciesIcon(petInfo)) : petInfo.getPetIcon())
+                .into(binding.radiusImageView);
 
         // The default reminder depends on the pet's birthday, so it is recomputed once the pet is
         // known or changes.
@@ -180,7 +180,7 @@ public class AddInsectRepellentRecordActivity extends ViewBindingBaseActivity<Ac
         binding.imageView.setOnClickListener(this::onDateTextClick);
         binding.switchMaterial.setOnCheckedChangeListener(this::onRemindChanged);
         binding.textView6.setOnClickListener(this::onRemindClick);
-        binding.toolbar.actionText.setOnClickListener(this::onSaveClick);
+        binding.toolbar.confirmButton.setOnClickListener(this::onSaveClick);
         binding.textView9.setOnClickListener(this::onTypeClick);
     }
 
@@ -221,8 +221,8 @@ public class AddInsectRepellentRecordActivity extends ViewBindingBaseActivity<Ac
     @Override
     public void initView() {
         binding.toolbar.titleText.setText(R.string.add_insect_repellent_record);
-        binding.toolbar.actionText.setText(R.string.ok);
-        binding.toolbar.actionText.setTextColor(ColorUtils.getColor(R.color.deep_green));
+        binding.toolbar.confirmButton.setText(R.string.ok);
+        binding.toolbar.confirmButton.setTextColor(ColorUtils.getColor(R.color.deep_green));
         binding.textView5.setVisibility(View.GONE);
     }
 

@@ -66,9 +66,9 @@ public class InsectRepellentDetailsActivity extends DataBindingBaseActivity<Acti
     private void onRemindSwitchChanged(CompoundButton sender, boolean checked) {
         // The reminder date fields are shown only while the switch is on.
         int visibility = checked ? View.VISIBLE : View.GONE;
-        binding.remindSwitch1.setVisibility(visibility);
-        binding.dateTextField.setVisibility(visibility);
-        binding.textField10.setVisibility(visibility);
+        binding.vRemindLine.setVisibility(visibility);
+        binding.tvNextRemindDate.setVisibility(visibility);
+        binding.tvNextDate.setVisibility(visibility);
 
         // Every toggle is sent to the server at once. saveRemindDate reports neither success nor
         // failure back to this screen.
@@ -82,7 +82,7 @@ public class InsectRepellentDetailsActivity extends DataBindingBaseActivity<Acti
 
     private void onRemindDateSelected(Long dateTime) {
         viewModel.getRemindDateParam().setRemindDate(dateTime);
-        binding.dateTextField.setText(DisplayFormat.formatShortDateTime(dateTime));
+        binding.tvNextRemindDate.setText(DisplayFormat.formatShortDateTime(dateTime));
         viewModel.saveRemindDate();
     }
 
@@ -103,10 +103,10 @@ public class InsectRepellentDetailsActivity extends DataBindingBaseActivity<Acti
 
     @Override
     public void bindListeners() {
-        binding.toolbar.backLayout.setOnClickListener(this::onBackClick);
-        binding.toolbar.deleteRecord.setOnClickListener(this::confirmDelete);
-        binding.remindSwitch.setOnCheckedChangeListener(this::onRemindSwitchChanged);
-        binding.dateTextField.setOnClickListener(this::onRemindDateClick);
+        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
+        binding.toolbar.confirmButton.setOnClickListener(this::confirmDelete);
+        binding.ivRemind.setOnCheckedChangeListener(this::onRemindSwitchChanged);
+        binding.tvNextRemindDate.setOnClickListener(this::onRemindDateClick);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class InsectRepellentDetailsActivity extends DataBindingBaseActivity<Acti
         // saveRemindDate.
         viewModel.setRecordId(id);
 
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
 
         viewModel.loadDetails();
     }
@@ -142,8 +142,8 @@ public class InsectRepellentDetailsActivity extends DataBindingBaseActivity<Acti
     public void initView() {
         super.initView();
 
-        binding.toolbar.title.setText(R.string.DewormingDetails);
-        binding.toolbar.deleteRecord.setText(R.string.delete);
-        binding.toolbar.deleteRecord.setTextColor(ColorUtils.getColor(R.color.red));
+        binding.toolbar.titleText.setText(R.string.DewormingDetails);
+        binding.toolbar.confirmButton.setText(R.string.delete);
+        binding.toolbar.confirmButton.setTextColor(ColorUtils.getColor(R.color.red));
     }
 }

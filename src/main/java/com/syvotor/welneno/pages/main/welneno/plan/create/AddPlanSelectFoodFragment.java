@@ -13,7 +13,7 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentAddPlanSelectFoodBinding;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
-import app.core.common.view.listener.TabSelectListener;
+import app.shared.core.widget.tab.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,11 +41,11 @@ public class AddPlanSelectFoodFragment extends ViewBindingBaseFragment<FragmentA
     @Override
     public void initListener() {
         // 添加tab栏选择监听器
-        binding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             // Tab 1 is manual entry, so addFoodBySelf is true only there. showHide uses the same
             // index into fragments.
             @Override
-            public void onTabSelected(int position) {
+            public void onTabSelect(int position) {
                 // 设置是否自行添加食物的状态
                 weightPlanVm.setAddFoodBySelf(position == 1);
                 // 根据position显示或隐藏对应的Fragment
@@ -53,7 +53,7 @@ public class AddPlanSelectFoodFragment extends ViewBindingBaseFragment<FragmentA
             }
 
             @Override
-            public void onTabReselected(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

@@ -39,7 +39,7 @@ public class AddPlanSelectFoodRecommendRvAdapter extends RvDataBindingBaseAdapte
     }
 
     @Override
-    public void bindItem(RvDataBindingViewHolder2<ViewItemAddPlanSelectFoodBinding, PetFoodItem> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemAddPlanSelectFoodBinding, PetFoodItem> holder) {
         ViewItemAddPlanSelectFoodBinding binding = holder.getBinding();
         binding.setItem(holder.getItem());
 

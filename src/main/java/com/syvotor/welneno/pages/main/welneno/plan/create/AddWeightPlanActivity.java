@@ -45,7 +45,7 @@ public class AddWeightPlanActivity extends ViewBindingBaseActivity<ActivityAddWe
         binding.dividerOne.setSelected(true);
         PetInfoBean pet = UserSession.getInstance().getSelectedPet2();
         if (pet!=null){
-            binding.toolbar.title.setText(getString(R.string.add_weight_plan_by_pet_name,pet.getPetName()));
+            binding.toolbar.titleText.setText(getString(R.string.add_weight_plan_by_pet_name,pet.getPetName()));
         }else {
             Toast.makeText(this, R.string.no_pet_info_error, Toast.LENGTH_SHORT).show();
         }

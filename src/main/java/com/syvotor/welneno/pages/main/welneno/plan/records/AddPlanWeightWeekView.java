@@ -5,9 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
-
-import e.k.a.b_2;
 
 /**
  * Week row that marks scheme days with a coloured dot in each cell's top-right corner, with the
@@ -45,49 +44,50 @@ public class AddPlanWeightWeekView extends WeekView {
     }
 
     @Override
-    public void u(Canvas canvas, b_2 calendarDay, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendarDay, int x) {
         // The colour comes from each day's scheme colour, so the colour set in the constructor is
         // replaced on the first draw.
         dotPaint.setColor(calendarDay.getSchemeColor());
-        // At 2 px per dp and q = 100, the dot centre lands at (x + 85, 22).
-        canvas.drawCircle(x + q - dotPadding - dotRadius / 2, dotPadding + dotRadius,
+        // At 2 px per dp and mItemWidth = 100, the dot centre lands at (x + 85, 22).
+        canvas.drawCircle(x + mItemWidth - dotPadding - dotRadius / 2, dotPadding + dotRadius,
                 dotRadius, dotPaint);
-        canvas.drawText(calendarDay.getScheme(), x + q - dotPadding - dotRadius,
+        canvas.drawText(calendarDay.getScheme(), x + mItemWidth - dotPadding - dotRadius,
                 textBaseline + dotPadding, textPaint);
     }
 
     @Override
-    public boolean v(Canvas canvas, b_2 calendarDay, int x, boolean hasScheme) {
-        // The style and colour of i are reset on every call, replacing whatever they held before.
-        i.setStyle(Paint.Style.FILL);
-        i.setColor(0x80CFCFCF);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendarDay, int x, boolean hasScheme) {
+        // The style and colour of mSelectedPaint are reset on every call, replacing whatever they
+        // held before.
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setColor(0x80CFCFCF);
         // Fills the cell, inset by dotPadding on all four sides, with gray at alpha 0x80.
-        canvas.drawRect(x + dotPadding, dotPadding, x + q - dotPadding,
-                p - dotPadding, i);
+        canvas.drawRect(x + dotPadding, dotPadding, x + mItemWidth - dotPadding,
+                mItemHeight - dotPadding, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void w(Canvas canvas, b_2 calendarDay, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
-        // Week rows have no y offset, so the day number sits p / 6 above r. With p = 60 that is 10
-        // px higher.
-        int cy = - p / 6;
+    public void onDrawText(Canvas canvas, Calendar calendarDay, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        // Week rows have no y offset, so the day number sits mItemHeight / 6 above mTextBaseLine.
+        // With mItemHeight = 60 that is 10 px higher.
+        int cy = - mItemHeight / 6;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendarDay.getDay()), cx, cy + r, k);
-            canvas.drawText(calendarDay.getLunar(), cx, p / 10 + r, e_4);
+            canvas.drawText(String.valueOf(calendarDay.getDay()), cx, cy + mTextBaseLine, mSelectTextPaint);
+            canvas.drawText(calendarDay.getLunar(), cx, mItemHeight / 10 + mTextBaseLine, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendarDay.getDay()), cx, cy + r,
-                    calendarDay.isCurrentMonth() ? j : c);
-            canvas.drawText(calendarDay.getLunar(), cx, p / 10 + r,
-                    d);
+            canvas.drawText(String.valueOf(calendarDay.getDay()), cx, cy + mTextBaseLine,
+                    calendarDay.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendarDay.getLunar(), cx, mItemHeight / 10 + mTextBaseLine,
+                    mCurMonthLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendarDay.getDay()), cx, cy + r,
-                    calendarDay.isCurrentDay() ? l :
-                            calendarDay.isCurrentMonth() ? b : c);
-            canvas.drawText(calendarDay.getLunar(), cx, p / 10 + r,
-                    calendarDay.isCurrentDay() ? m :
-                            calendarDay.isCurrentMonth() ? d : f);
+            canvas.drawText(String.valueOf(calendarDay.getDay()), cx, cy + mTextBaseLine,
+                    calendarDay.isCurrentDay() ? mCurDayTextPaint :
+                            calendarDay.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendarDay.getLunar(), cx, mItemHeight / 10 + mTextBaseLine,
+                    calendarDay.isCurrentDay() ? mCurDayLunarTextPaint :
+                            calendarDay.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
-
-import e.k.a.b_2;
 
 public class PlanCalorieIntakeMonthView extends MonthView {
 
@@ -17,45 +16,46 @@ public class PlanCalorieIntakeMonthView extends MonthView {
     }
 
     @Override
-    public void q() {
-        // Integer division comes first: min(q, p) = 52 gives 52 / 5 * 2 = 20.
-        circleRadius = Math.min(q, p) / 5 * 2;
-        // u draws with h, so setting STROKE here makes that mark an outline ring rather than a
-        // filled disc.
-        h.setStyle(Paint.Style.STROKE);
+    public void onPreviewHook() {
+        // Integer division comes first: min(mItemWidth, mItemHeight) = 52 gives 52 / 5 * 2 = 20.
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        // onDrawScheme draws with mSchemePaint, so setting STROKE here makes that mark an outline
+        // ring rather than a filled disc.
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void u(Canvas canvas, b_2 calendarDay, int x, int y) {
-        canvas.drawCircle(x + q / 2, y + p / 2, circleRadius, h);
+    public void onDrawScheme(Canvas canvas, Calendar calendarDay, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    public boolean v(Canvas canvas, b_2 calendarDay, int x, int y, boolean hasScheme) {
-        // Same centre and radius as in u, but drawn with i.
-        canvas.drawCircle(x + q / 2, y + p / 2, circleRadius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendarDay, int x, int y, boolean hasScheme) {
+        // Same centre and radius as in onDrawScheme, but drawn with mSelectedPaint.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
         return false;
     }
 
     @Override
-    public void w(Canvas canvas, b_2 calendarDay, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendarDay, int x, int y, boolean hasScheme, boolean isSelected) {
 
-        float baselineY = r + y;
-        int cx = x + q / 2;
-        // Days where e(...) is true fall back to paint c, whether or not they have a scheme.
-        boolean isInYear = !e(calendarDay);
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
+        // Days where onCalendarIntercept(...) is true fall back to mOtherMonthTextPaint, whether or
+        // not they have a scheme.
+        boolean isInYear = !onCalendarIntercept(calendarDay);
         if (isSelected) {
             canvas.drawText(String.valueOf(calendarDay.getDay()),
-                    cx, baselineY, k);
+                    cx, baselineY, mSelectTextPaint);
         } else if (hasScheme) {
             canvas.drawText(String.valueOf(calendarDay.getDay()),
-                    cx, baselineY, calendarDay.isCurrentDay() ? l :
-                            isInYear ? j : c);
+                    cx, baselineY, calendarDay.isCurrentDay() ? mCurDayTextPaint :
+                            isInYear ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         } else {
             canvas.drawText(String.valueOf(calendarDay.getDay()),
-                    cx, baselineY, calendarDay.isCurrentDay() ? l :
-                            isInYear ? b : c);
+                    cx, baselineY, calendarDay.isCurrentDay() ? mCurDayTextPaint :
+                            isInYear ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityPlanCalorieIntakeRecordBinding;
@@ -15,10 +16,8 @@ import com.syvotor.welneno.model.bean.CaloriesIntakeInfoBean;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
 import app.util.DisplayFormat;
-import e.k.a.b_2;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,11 +77,11 @@ public class PlanCalorieIntakeRecordActivity
     }
 
     private void onPreviousMonthClick(View v) {
-        binding.calendarView.n(true);
+        binding.calendarView.scrollToPre(true);
     }
 
     private void onNextMonthClick(View v) {
-        binding.calendarView.m(true);
+        binding.calendarView.scrollToNext(true);
     }
 
     private void showYearMonth(int curYear, int curMonth) {
@@ -103,15 +102,15 @@ public class PlanCalorieIntakeRecordActivity
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         binding.previousMonthButton.setOnClickListener(this::onPreviousMonthClick);
         binding.nextMonthButton.setOnClickListener(this::onNextMonthClick);
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.j_2() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void b(b_2 calendarDay) {
+            public void onCalendarOutOfRange(Calendar calendarDay) {
 
             }
 
             @Override
-            public void a(b_2 calendarDay, boolean isClick) {
-                List<b_2.a> schemes = calendarDay.getSchemes();
+            public void onCalendarSelect(Calendar calendarDay, boolean isClick) {
+                List<Calendar.Scheme> schemes = calendarDay.getSchemes();
                 // createScheme gets the intake text first and the target text second, so exactly
                 // two schemes are expected, in that order. Any other count shows "--".
                 if (schemes != null && schemes.size() == 2) {
@@ -124,22 +123,23 @@ public class PlanCalorieIntakeRecordActivity
             }
         });
         binding.calendarView.setOnMonthChangeListener(this::showYearMonth);
-        binding.calendarView.setOnCalendarInterceptListener(new CalendarView.f_2() {
+        binding.calendarView.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {
             // Days more than one day before the plan start or later than now cannot be selected
             @Override
-            public boolean a(b_2 calendar) {
+            public boolean onCalendarIntercept(Calendar calendar) {
                 long timeInMillis = calendar.getTimeInMillis();
                 long startDate = viewModel.getStartDate();
                 // The current time is read on every check, so the upper bound moves forward while
                 // the screen stays open.
-                long timeInMillis1 = Calendar.getInstance().getTimeInMillis();
-                // Returning true blocks the day and routes it to b, which shows the toast.
+                long timeInMillis1 = java.util.Calendar.getInstance().getTimeInMillis();
+                // Returning true blocks the day and routes it to onCalendarInterceptClick, which shows the
+                // toast.
                 return timeInMillis < startDate - DisplayFormat.daysToMillis(1)
                         || timeInMillis > timeInMillis1;
             }
 
             @Override
-            public void b(b_2 calendar, boolean isClick) {
+            public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
                 Toast.makeText(getContext(), R.string.welneno_calorie_intake_record_cannot_filter_out_time, Toast.LENGTH_SHORT)
                         .show();
             }
@@ -150,14 +150,14 @@ public class PlanCalorieIntakeRecordActivity
      * Builds a day for the given date with one scheme entry per text, all in the same colour. With
      * no texts, the list is empty.
      */
-    public final b_2 createScheme(int year, int month, int day,
+    public final Calendar createScheme(int year, int month, int day,
                                   int color, String... texts) {
-        List<b_2.a> schemes = new ArrayList<>();
+        List<Calendar.Scheme> schemes = new ArrayList<>();
         for (String text : texts) {
-            b_2.a scheme = new b_2.a(color, text);
+            Calendar.Scheme scheme = new Calendar.Scheme(color, text);
             schemes.add(scheme);
         }
-        b_2 calendar = new b_2();
+        Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
@@ -167,11 +167,11 @@ public class PlanCalorieIntakeRecordActivity
     }
 
     private void bindCalorieSchemes(List<CaloriesIntakeInfoBean> beanList) {
-        Map<String, b_2> map = new HashMap<>();
+        Map<String, Calendar> map = new HashMap<>();
         int curYear = binding.calendarView.getCurYear();
         int curMonth = binding.calendarView.getCurMonth();
         for (CaloriesIntakeInfoBean bean : beanList) {
-            int[] ymd = DisplayFormat.parseDate(bean.getDate());
+            int[] ymd = DisplayFormat.getDateParts(bean.getDate());
             // Days whose status is true use the theme colour; all others use the content colour.
             int caloriesIntakeColor = ColorUtils.getColor(bean.getStatus() ?
                     R.color.app_color_theme_4 :

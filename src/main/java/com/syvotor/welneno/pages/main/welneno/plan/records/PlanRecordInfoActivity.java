@@ -29,7 +29,7 @@ import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.model.bean.WeightPlanDayChange;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.petfood.PetFoodInfoViewModel;
 import app.util.DisplayFormat;
 
@@ -74,11 +74,11 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
         binding.nameText.setText(DisplayFormat.formatDate(planBean.getWeightPlanDayChange().getPredictDate()));
         binding.noteText.setText(getString(2131952578, planBean.getWeightPlanDayChange().getTime()));
 
-        b_2.w(this)
-                .v(StringUtils.isEmpty(planBean.getPetInfo().getPetIcon())
+        Glide.with(this)
+                .load(StringUtils.isEmpty(planBean.getPetInfo().getPetIcon())
                         ? Integer.valueOf(DisplayFormat.getPetSpeciesIcon(planBean.getPetInfo()))
                         : planBean.getPetInfo().getPetIcon())
-                .A0(binding.avatarImage);
+                .into(binding.avatarImage);
 
         binding.statusText.setText(getString(2131953066, planBean.getPetInfo().getPetName()));
 

@@ -24,7 +24,7 @@ public class PlanRecordRvAdapter extends RvDataBindingBaseAdapter<PlanRecordView
     }
 
     @Override
-    public void bindItem(RvDataBindingViewHolder2<ViewItemPlanRecordBinding, PlanRecordViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemPlanRecordBinding, PlanRecordViewModel> holder) {
         ViewItemPlanRecordBinding binding = holder.getBinding();
         PlanRecordViewModel item = holder.getItem();
         binding.setItem(item);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.syvotor.welneno.databinding.FragmentPlanWeightRecordCalendarBinding;
 import com.syvotor.welneno.model.bean.LogPetWeightChange;
@@ -18,9 +19,7 @@ import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialo
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
 import app.util.DisplayFormat;
-import lib.calendar.model.CalendarDay;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -59,7 +58,7 @@ public class PlanWeightRecordCalendarFragment
 
         // The map is rebuilt on every plan update and replaces all marks at once. If two changes
         // give the same key, the later one overwrites the earlier.
-        Map<String, CalendarDay> schemeDateMap = new HashMap<>();
+        Map<String, Calendar> schemeDateMap = new HashMap<>();
 
         for (LogPetWeightChange change : logPetWeightChangeList) {
             int[] dateParts = DisplayFormat.getDateParts(change.getDate());
@@ -79,9 +78,9 @@ public class PlanWeightRecordCalendarFragment
         binding.calendarView.setSchemeDate(schemeDateMap);
     }
 
-    public final CalendarDay createSchemeDay(int year, int month, int day,
+    public final Calendar createSchemeDay(int year, int month, int day,
                                int coverColor, String scheme){
-        CalendarDay schemeDay = new CalendarDay();
+        Calendar schemeDay = new Calendar();
         schemeDay.setYear(year);
         schemeDay.setMonth(month);
         schemeDay.setDay(day);
@@ -103,7 +102,7 @@ public class PlanWeightRecordCalendarFragment
         binding.calendarView
                 .setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
                     @Override
-                    public void onCalendarSelect(CalendarDay calendar, boolean isClick) {
+                    public void onCalendarSelect(Calendar calendar, boolean isClick) {
 
                         // Selection is handled only in mode 1. In any other mode, selecting a day
                         // neither changes the views nor touches the shared date.
@@ -128,7 +127,7 @@ public class PlanWeightRecordCalendarFragment
                     }
 
                     @Override
-                    public void onCalendarOutOfRange(CalendarDay calendar) {
+                    public void onCalendarOutOfRange(Calendar calendar) {
 
                     }
                 });
@@ -137,7 +136,7 @@ public class PlanWeightRecordCalendarFragment
                 new CalendarView.OnCalendarInterceptListener() {
                     // Days before the plan start or after today cannot be selected.
                     @Override
-                    public boolean onCalendarIntercept(CalendarDay calendar) {
+                    public boolean onCalendarIntercept(Calendar calendar) {
 
                         boolean intercept = false;
 
@@ -149,7 +148,7 @@ public class PlanWeightRecordCalendarFragment
                             long daysTimestamp = calendar.getTimeInMillis();
                             long startTimestamp = viewModel.getWeightPlanLiveData().getValue().getPetWeightPlan().getDateOfStart();
                             // The upper bound is the current moment rather than the end of today.
-                            long endTimestamp = Calendar.getInstance().getTimeInMillis();
+                            long endTimestamp = java.util.Calendar.getInstance().getTimeInMillis();
 
                             intercept = daysTimestamp < startTimestamp || daysTimestamp > endTimestamp;
                         }
@@ -158,7 +157,7 @@ public class PlanWeightRecordCalendarFragment
                     }
 
                     @Override
-                    public void onCalendarInterceptClick(CalendarDay calendar,
+                    public void onCalendarInterceptClick(Calendar calendar,
                                         boolean isClick) {
                         Toast.makeText(activity, 2131952971, Toast.LENGTH_SHORT).show();
                     }
@@ -209,7 +208,7 @@ public class PlanWeightRecordCalendarFragment
 
         // Always saves with the current moment, whatever day is selected. saveWeight then treats
         // it as today's weight.
-        Calendar calendar = Calendar.getInstance();
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
 
         viewModel.getWeightRecordParam().setDate(calendar.getTimeInMillis());
         viewModel.getWeightRecordParam().setWeight(Float.parseFloat(weightString));
@@ -217,11 +216,11 @@ public class PlanWeightRecordCalendarFragment
     }
 
     private void collapseCalendar(View view) {
-        binding.calendarView.m(true);
+        binding.calendarView.scrollToNext(true);
     }
 
     private void expandCalendar(View view) {
-        binding.calendarView.n(true);
+        binding.calendarView.scrollToPre(true);
     }
 
     private void updateMonthTitle(int year, int month) {

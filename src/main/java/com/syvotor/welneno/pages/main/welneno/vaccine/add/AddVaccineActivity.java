@@ -24,7 +24,7 @@ import com.syvotor.welneno.pages.petManager.selectPet.SelectPetDialogFragment;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.util.DisplayFormat;
 
 import java.util.Calendar;
@@ -51,8 +51,8 @@ public class AddVaccineActivity extends ViewBindingBaseActivity<ActivityAddVacci
     @Override
     public void initView() {
         binding.toolbarBinding.titleText.setText(R.string.all_record_form1);
-        binding.toolbarBinding.rightText.setText(R.string.all_save);
-        binding.toolbarBinding.rightText.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
+        binding.toolbarBinding.confirmButton.setText(R.string.all_save);
+        binding.toolbarBinding.confirmButton.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
         // Hidden until showPetInfo fills in the pet name.
         binding.textView9.setVisibility(View.GONE);
     }
@@ -69,7 +69,7 @@ public class AddVaccineActivity extends ViewBindingBaseActivity<ActivityAddVacci
         binding.imageView.setOnClickListener(this::onFirstDateLabelClick);
         binding.switchMaterial.setOnCheckedChangeListener(this::onRemindSwitchChanged);
         binding.textView11.setOnClickListener(this::onRemindTimeClick);
-        binding.toolbarBinding.rightText.setOnClickListener(this::onSaveClick);
+        binding.toolbarBinding.confirmButton.setOnClickListener(this::onSaveClick);
         binding.editText1.setOnFocusChangeListener(this::onFrequencyFocusChanged);
     }
 
@@ -223,10 +223,10 @@ public class AddVaccineActivity extends ViewBindingBaseActivity<ActivityAddVacci
 
     private void showPetInfo(PetInfoBean petInfo) {
         // Uses the species icon resource when the pet has no icon of its own.
-        b_2.w(this)
-                .v(petInfo.getPetIcon() == null ? Integer.valueOf(DisplayFormat.getPetSpeciesIcon(petInfo))
+        Glide.with(this)
+                .load(petInfo.getPetIcon() == null ? Integer.valueOf(DisplayFormat.getPetSpeciesIcon(petInfo))
                         : petInfo.getPetIcon())
-                .A0(binding.radiusImageView);
+                .into(binding.radiusImageView);
         binding.textView9.setText(petInfo.getPetName());
         binding.textView9.setVisibility(View.VISIBLE);
     }

@@ -65,7 +65,7 @@ public class RecordAddFinishedDialogFragment extends ViewBindingBaseDialogFragme
     }
 
     @Override
-    public void onViewReady() {
+    public void init() {
         // Screen width minus 108dp, e.g. 1080px at density 3 gives 1080 - 324 = 756px.
         setWidth(getResources().getDisplayMetrics().widthPixels - ConvertUtils.dp2px(108));
     }

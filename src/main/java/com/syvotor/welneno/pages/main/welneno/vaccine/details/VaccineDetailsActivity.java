@@ -98,9 +98,9 @@ public class VaccineDetailsActivity extends DataBindingBaseActivity<ActivityVacc
     @Override
     public void initView() {
         super.initView();
-        binding.titleBar.tvTitle.setText(R.string.vaccination_details);
-        binding.titleBar.tvRight.setText(R.string.delete_vaccine);
-        binding.titleBar.tvRight.setTextColor(ColorUtils.getColor(R.color.vaccineDetailsDeleteRecordColor));
+        binding.titleBar.titleText.setText(R.string.vaccination_details);
+        binding.titleBar.confirmButton.setText(R.string.delete_vaccine);
+        binding.titleBar.confirmButton.setTextColor(ColorUtils.getColor(R.color.vaccineDetailsDeleteRecordColor));
     }
 
     @Override
@@ -114,22 +114,22 @@ public class VaccineDetailsActivity extends DataBindingBaseActivity<ActivityVacc
 
     @Override
     public void bindListeners() {
-        binding.titleBar.btnBack.setOnClickListener(v -> {
+        binding.titleBar.backButton.setOnClickListener(v -> {
             onBackClick(v);
         });
 
         // This fires on every checked change, including programmatic ones, and each change sends
         // an update request.
-        binding.switchRemind.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.remindSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
            onRemindSwitchChanged(buttonView, isChecked);
         });
 
-        binding.tvRemindTime.setOnClickListener(v -> {
+        binding.remindTimeView.setOnClickListener(v -> {
             onTimeClick(v);
 
         });
 
-        binding.titleBar.tvRight.setOnClickListener(v -> {
+        binding.titleBar.confirmButton.setOnClickListener(v -> {
             onDeleteClick(v);
 
         });
@@ -166,11 +166,11 @@ public class VaccineDetailsActivity extends DataBindingBaseActivity<ActivityVacc
         // The four reminder-time views are shown or hidden together with the switch.
         int visibility = isChecked ? View.VISIBLE : View.GONE;
 
-        binding.remindTimeTitle.setVisibility(visibility);
+        binding.remindLabelView.setVisibility(visibility);
 
-        binding.tvRemindTime.setVisibility(visibility);
-        binding.remindTimeArrow.setVisibility(visibility);
-        binding.remindTimeLine.setVisibility(visibility);
+        binding.remindTimeView.setVisibility(visibility);
+        binding.remindTimeHintView.setVisibility(visibility);
+        binding.remindTimeLabelView.setVisibility(visibility);
     }
 
     private void onTimeClick(View v) {
@@ -190,7 +190,7 @@ public class VaccineDetailsActivity extends DataBindingBaseActivity<ActivityVacc
 
         // The time is stored before sending, so the update request carries the newly chosen value.
         viewModel.setRemindTime(Time);
-        binding.tvRemindTime.setText(DisplayFormat.formatShortDateTime(Time));
+        binding.remindTimeView.setText(DisplayFormat.formatShortDateTime(Time));
 
         viewModel.updateRemindTime();
 

@@ -34,7 +34,7 @@ public class VaccineRecordTimeRvAdapter extends RvDataBindingBaseAdapter<Vaccina
     }
 
     @Override
-    public void bindViewHolder(RvDataBindingViewHolder2<ViewItemVaccineRecordTimeBinding, VaccinationLogViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemVaccineRecordTimeBinding, VaccinationLogViewModel> holder) {
         ViewItemVaccineRecordTimeBinding binding = holder.getBinding();
         binding.setItem(holder.getItem());
         binding.setOnItemClick(v -> onItemClick(v));

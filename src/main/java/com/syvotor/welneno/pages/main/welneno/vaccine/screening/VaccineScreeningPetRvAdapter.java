@@ -61,7 +61,7 @@ public class VaccineScreeningPetRvAdapter extends RvDataBindingBaseAdapter<PetIn
     }
 
     @Override
-    public void bindViewHolder(RvDataBindingViewHolder2<ViewItemVaccineScreeningPetBinding, PetInfoViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemVaccineScreeningPetBinding, PetInfoViewModel> holder) {
         ViewItemVaccineScreeningPetBinding binding = holder.getBinding();
         binding.setItem(holder.getItem());
         binding.setItemClick(pet -> onItemClicked(holder, pet));

@@ -27,7 +27,7 @@ import com.syvotor.welneno.pages.petManager.selectPet.SelectPetDialogFragment;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 import app.util.DisplayFormat;
 
 import java.util.Calendar;
@@ -68,8 +68,8 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
      */
     private void showPetInfo(PetInfoBean petInfoBean) {
 
-        b_2.w(AddWashRecordActivity.this).v(petInfoBean.getPetIcon() == null ? DisplayFormat.getPetSpeciesIcon(petInfoBean) : petInfoBean.getPetIcon()).i(DisplayFormat.getPetSpeciesIcon(petInfoBean))
-                .A0(binding.avatarImage);
+        Glide.with(AddWashRecordActivity.this).load(petInfoBean.getPetIcon() == null ? DisplayFormat.getPetSpeciesIcon(petInfoBean) : petInfoBean.getPetIcon()).error(DisplayFormat.getPetSpeciesIcon(petInfoBean))
+                .into(binding.avatarImage);
 
         binding.labelThree.setText(petInfoBean.getPetName());
         binding.labelThree.setVisibility(View.VISIBLE);
@@ -180,8 +180,8 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
         viewModel.getRecordParam().setPetId(petInfoBean.getPetId());
         binding.labelThree.setText(petInfoBean.getPetName());
         binding.labelThree.setVisibility(View.VISIBLE);
-        (b_2.w(AddWashRecordActivity.this).w(petInfoBean.getPetIcon()))
-                .A0(binding.avatarImage);
+        (Glide.with(AddWashRecordActivity.this).load(petInfoBean.getPetIcon()))
+                .into(binding.avatarImage);
         updateRemindDate();
     }
 
@@ -223,7 +223,7 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
         binding.secondImage.setOnClickListener(this::onWeightLabelClick);
         binding.toggleSwitch.setOnCheckedChangeListener(this::onRemindToggled);
         binding.labelFive.setOnClickListener(this::onRemindClick);
-        binding.toolbar.saveButton.setOnClickListener(this::onSaveClick);
+        binding.toolbar.confirmButton.setOnClickListener(this::onSaveClick);
     }
 
     @Override
@@ -244,8 +244,8 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
     @Override
     public void initView() {
         binding.toolbar.titleText.setText(R.string.label_add_wash_record);
-        binding.toolbar.saveButton.setText(R.string.label_save);
-        binding.toolbar.saveButton.setTextColor(ColorUtils.getColor(R.color.main_color));
+        binding.toolbar.confirmButton.setText(R.string.label_save);
+        binding.toolbar.confirmButton.setTextColor(ColorUtils.getColor(R.color.main_color));
         binding.labelThree.setVisibility(View.GONE);
     }
 

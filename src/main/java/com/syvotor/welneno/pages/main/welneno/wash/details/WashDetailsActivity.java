@@ -44,8 +44,8 @@ public class WashDetailsActivity extends DataBindingBaseActivity<ActivityWashDet
 
         binding.toolbarBinding.titleText.setText(R.string.wash_details_title);
 
-        binding.toolbarBinding.deleteButton.setText(R.string.delete);
-        binding.toolbarBinding.deleteButton.setTextColor(ColorUtils.getColor(R.color.orange));
+        binding.toolbarBinding.confirmButton.setText(R.string.delete);
+        binding.toolbarBinding.confirmButton.setTextColor(ColorUtils.getColor(R.color.orange));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class WashDetailsActivity extends DataBindingBaseActivity<ActivityWashDet
         // the view model unchanged.
         viewModel.setWashId(getIntent().getIntExtra("washId", -1));
 
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
 
         // This must follow setWashId, because both the details request and later reminder saves
         // read the id stored there.
@@ -98,7 +98,7 @@ public class WashDetailsActivity extends DataBindingBaseActivity<ActivityWashDet
         // 顶部导航栏返回按钮,返回上一级
         binding.toolbarBinding.backButton.setOnClickListener(this::onBackClicked);
         // 顶部导航栏删除按钮
-        binding.toolbarBinding.deleteButton.setOnClickListener(this::onDeleteClicked);
+        binding.toolbarBinding.confirmButton.setOnClickListener(this::onDeleteClicked);
         // 是否开启定时提醒开关
         binding.remindSwitch.setOnCheckedChangeListener(this::onRemindSwitchChanged);
         // 定时提醒时间
@@ -140,9 +140,9 @@ public class WashDetailsActivity extends DataBindingBaseActivity<ActivityWashDet
         // the layout.
         int visibility = isChecked ? View.VISIBLE : View.GONE;
 
-        binding.remindContainer.setVisibility(visibility);
+        binding.remindDateRow.setVisibility(visibility);
         binding.remindDateText.setVisibility(visibility);
-        binding.remindHint.setVisibility(visibility);
+        binding.remindDateLabel.setVisibility(visibility);
 
         // Every toggle is saved at once, stored as 1 for on and 0 for off, and the date already
         // held in the parameter is sent with it.

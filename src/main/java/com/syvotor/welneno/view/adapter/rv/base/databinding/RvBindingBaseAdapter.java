@@ -24,7 +24,7 @@ public abstract class RvBindingBaseAdapter<
     public LayoutInflater inflater;
     public Context context;
     public List<ITEM> items = new ArrayList<>();
-    public RvBaseAdapter.ItemClickListener<ITEM> itemClickListener;
+    public RvBaseAdapter.HolderClickListener<ITEM> itemClickListener;
 
     public RvBindingBaseAdapter(Context context) {
         this.context = context;
@@ -133,7 +133,7 @@ public abstract class RvBindingBaseAdapter<
         notifyItemRemoved(position + 1);
     }
 
-    public void setOnItemClickListener(RvBaseAdapter.ItemClickListener<ITEM> itemClickListener) {
+    public void setOnItemClickListener(RvBaseAdapter.HolderClickListener<ITEM> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 }

@@ -37,7 +37,7 @@ public abstract class RvMoreTypeDataBindingBaseAdapter<ITEM extends ValueHolder<
         LayoutItem layoutItem = item.getValue();
 
         // RecyclerView asks for the view type before creating a holder of that type, so
-        // createHolder finds the layout here. The first layout seen for a type id is kept; later
+        // buildViewHolder finds the layout here. The first layout seen for a type id is kept; later
         // items with the same id and another layout still get the first one.
         if (!layoutIdByTypeId.containsKey(layoutItem.getTypeId())) {
             layoutIdByTypeId.put(layoutItem.getTypeId(), layoutItem.getLayoutResId());
@@ -47,7 +47,7 @@ public abstract class RvMoreTypeDataBindingBaseAdapter<ITEM extends ValueHolder<
     }
 
     @Override
-    public RvDataBindingViewHolder<ITEM> createHolder(@NonNull ViewGroup parent, int viewType) {
+    public RvDataBindingViewHolder<ITEM> buildViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         Integer layoutRes = layoutIdByTypeId.get(viewType);
 

@@ -23,7 +23,7 @@ public abstract class RvSingeDataBindingBaseAdapter<ITEM> extends RvBaseAdapter<
     public abstract int getLayoutId();
 
     @Override
-    public RvDataBindingViewHolder<ITEM> createHolder(@NonNull ViewGroup parent, int viewType) {
+    public RvDataBindingViewHolder<ITEM> buildViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches row views itself.
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),

@@ -40,7 +40,7 @@ public abstract class RvBaseViewHolder<ITEM> extends RecyclerView.ViewHolder {
         this.position = position;
     }
 
-    private void dispatchClick(RvBaseAdapter.ItemClickListener listener, View view) {
+    private void dispatchClick(RvBaseAdapter.HolderClickListener listener, View view) {
         if (listener != null) {
             listener.onItemClick(this);
         }
@@ -50,7 +50,7 @@ public abstract class RvBaseViewHolder<ITEM> extends RecyclerView.ViewHolder {
      * Replaces any earlier click listener on itemView; a null listener leaves a handler that does
      * nothing.
      */
-    public void onItemClick(RvBaseAdapter.ItemClickListener<ITEM> listener) {
+    public void onItemClick(RvBaseAdapter.HolderClickListener<ITEM> listener) {
         itemView.setOnClickListener(view -> dispatchClick(listener, view));
     }
 

@@ -106,7 +106,7 @@ public class CircleMemberRvAdapter extends RvDataBindingBaseAdapter<ContactItemV
     }
 
     @Override
-    public void bindItem(RvDataBindingViewHolder2<ViewItemUnselectedCircleMemberBinding, ContactItemViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemUnselectedCircleMemberBinding, ContactItemViewModel> holder) {
         holder.getBinding().setItem(holder.getItem());
         setOnItemClickListener(this::onItemClick);
     }

@@ -22,12 +22,13 @@ import com.syvotor.welneno.databinding.ActivityCreateCircleBinding;
 import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.model.param.CreateGroupParam;
 import app.session.UserSession;
+import im.group.member.item.CreateCircleListener;
 import app.util.PictureSelectHelper;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
             this.viewModel.setGroupId(this.getIntent().getStringExtra("groupId"));
             this.viewModel.loadGroupInfo();
             ((ActivityCreateCircleBinding) this.binding).actionButton.setText(R.string.common_save);
-            ((ActivityCreateCircleBinding) this.binding).toolbar.tvTitle.setText(R.string.title_edit_group_info);
+            ((ActivityCreateCircleBinding) this.binding).toolbar.titleText.setText(R.string.title_edit_group_info);
             this.introFilled = true;
             this.avatarSelected = true;
             this.nameFilled = true;
@@ -80,7 +81,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
 
     @Override
     public void initView() {
-        ((ActivityCreateCircleBinding) this.binding).toolbar.tvTitle.setText(R.string.circle_create_title);
+        ((ActivityCreateCircleBinding) this.binding).toolbar.titleText.setText(R.string.circle_create_title);
         ((ActivityCreateCircleBinding) this.binding).actionButton.setEnabled(false);
         ((ActivityCreateCircleBinding) this.binding).cardView.post(this::adjustCoverSize);
     }
@@ -106,7 +107,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
 
     @Override
     public void bindListeners() {
-        ((ActivityCreateCircleBinding) this.binding).toolbar.ivBack.setOnClickListener(this::onBackClicked);
+        ((ActivityCreateCircleBinding) this.binding).toolbar.backButton.setOnClickListener(this::onBackClicked);
         ((ActivityCreateCircleBinding) this.binding).secondImage.setOnClickListener(this::onClearNameClicked);
         ((ActivityCreateCircleBinding) this.binding).actionButton.setOnClickListener(this::onSaveClicked);
         ((ActivityCreateCircleBinding) this.binding).cardView.setOnClickListener(this::onPickPictureClicked);
@@ -175,7 +176,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
      * loaded values. An empty loaded name or introduction therefore disables the button again.
      */
     private void showGroupInfo(V2TIMGroupInfoResult v2TIMGroupInfoResult) {
-        b_2.w(this).w(v2TIMGroupInfoResult.getGroupInfo().getFaceUrl()).A0(((ActivityCreateCircleBinding) this.binding).ivAvatar);
+        Glide.with(this).load(v2TIMGroupInfoResult.getGroupInfo().getFaceUrl()).into(((ActivityCreateCircleBinding) this.binding).ivAvatar);
         ((ActivityCreateCircleBinding) this.binding).etName.setText(v2TIMGroupInfoResult.getGroupInfo().getGroupName());
         ((ActivityCreateCircleBinding) this.binding).etIntroduction.setText(v2TIMGroupInfoResult.getGroupInfo().getIntroduction());
     }
@@ -263,9 +264,9 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
         if (!CollectionUtils.isEmpty(imagePaths)) {
             String path = imagePaths.get(0);
             this.viewModel.setPicturePath(path);
-            b_2.u(((ActivityCreateCircleBinding) this.binding).ivAvatar).w(path)
-                    .i(2131689634)
-                    .A0(((ActivityCreateCircleBinding) this.binding).ivAvatar);
+            Glide.with(((ActivityCreateCircleBinding) this.binding).ivAvatar).load(path)
+                    .error(2131689634)
+                    .into(((ActivityCreateCircleBinding) this.binding).ivAvatar);
             this.avatarSelected = true;
             this.updateSaveButton();
         }

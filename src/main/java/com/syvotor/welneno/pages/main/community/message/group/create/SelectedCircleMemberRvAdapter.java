@@ -8,6 +8,8 @@ import com.syvotor.welneno.databinding.ViewItemSelectedCircleMemberPictureBindin
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvDataBindingBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
 
+import im.group.member.item.ContactItemViewModel;
+
 /**
  * Shows the selected circle members, each with a delete action.
  */
@@ -18,7 +20,7 @@ public class SelectedCircleMemberRvAdapter extends
     }
 
     @Override
-    public void onBindItem(RvDataBindingViewHolder2<ViewItemSelectedCircleMemberPictureBinding, ContactItemViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemSelectedCircleMemberPictureBinding, ContactItemViewModel> holder) {
         ViewItemSelectedCircleMemberPictureBinding binding = holder.getBinding();
         ContactItemViewModel member = holder.getItem();
         binding.setMember(member);

@@ -35,7 +35,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import im.group.member.detail.GroupMemberViewModel;
 import app.loading.DialogText;
 import app.ui.layout.LayoutManagers;
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class GroupInfoActivity extends ViewBindingBaseActivity<ActivityGroupInfo
         // Sets the cover height to the screen width. When the view spans the full width, the cover
         // is square.
         binding.leftImage.getLayoutParams().height = ScreenUtils.getScreenWidth();
-        binding.toolbarBinding.toolbarContainer.setBackgroundColor(ColorUtils.getColor(2131099854));
+        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(2131099854));
         // Joined users get the member area and an exit button. Others get dateText and a join
         // button. The text and selected state of titleText follow the same flag.
         binding.dateText.setVisibility(isJoined ? View.GONE : View.VISIBLE);
@@ -287,7 +287,7 @@ public class GroupInfoActivity extends ViewBindingBaseActivity<ActivityGroupInfo
     private void bindGroupInfo(V2TIMGroupInfoResult result) {
         V2TIMGroupInfo info = result.getGroupInfo();
         String face = info.getFaceUrl();
-        b_2.w(this).w(face).A0(binding.leftImage);
+        Glide.with(this).load(face).into(binding.leftImage);
         binding.doseText.setText(info.getGroupName());
         binding.nameText.setText(info.getIntroduction());
     }

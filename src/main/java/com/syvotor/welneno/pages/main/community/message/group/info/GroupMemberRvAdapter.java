@@ -13,7 +13,7 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
 
 import im.group.member.detail.GroupMemberViewModel;
 import app.util.DisplayFormat;
-import e.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 public class GroupMemberRvAdapter extends RvDataBindingBaseAdapter<GroupMemberViewModel, ViewItemGroupMemberBinding> {
 
@@ -28,10 +28,10 @@ public class GroupMemberRvAdapter extends RvDataBindingBaseAdapter<GroupMemberVi
         // An empty extraCountText means this is a member avatar. Non-empty text marks the
         // member-count tile.
         if (StringUtils.isEmpty(item.extraCountText.get())) {
-            b_2.t(context)
-                    .w(item.icon.get())
-                    .i(R.mipmap.default_photo)
-                    .Y(R.mipmap.default_photo).A0(binding.avatarView);
+            Glide.with(context)
+                    .load(item.icon.get())
+                    .error(R.mipmap.default_photo)
+                    .placeholder(R.mipmap.default_photo).into(binding.avatarView);
             Boolean isOwner = item.isOwner.get();
             // isOwner may be null, so a null value hides the label the same way false does.
             binding.nameView.setVisibility(isOwner != null && isOwner ? View.VISIBLE : View.GONE);
@@ -44,7 +44,7 @@ public class GroupMemberRvAdapter extends RvDataBindingBaseAdapter<GroupMemberVi
                     ConvertUtils.dp2px(50),
                     ConvertUtils.dp2px(50));
 
-            b_2.t(context).s(textDrawable).A0(binding.avatarView);
+            Glide.with(context).load(textDrawable).into(binding.avatarView);
             // The count tile never shows the owner label.
             binding.nameView.setVisibility(View.GONE);
         }

@@ -52,9 +52,9 @@ public class AllGroupMemberActivity extends ViewBindingBaseActivity<ActivityAllG
 
         // A refresh replaces the list, a load-more appends to it
         if(viewModel.isRefreshing()) {
-            adapter.setData(members);
+            adapter.setItems(members);
         } else {
-            adapter.addData(members);
+            adapter.addItems(members);
         }
     }
 

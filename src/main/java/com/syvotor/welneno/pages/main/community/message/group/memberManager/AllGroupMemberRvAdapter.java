@@ -19,7 +19,7 @@ public class AllGroupMemberRvAdapter extends RvDataBindingBaseAdapter<GroupMembe
     }
 
     @Override
-    public void convert(RvDataBindingViewHolder2<ViewItemGroupMember2Binding, GroupMemberViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemGroupMember2Binding, GroupMemberViewModel> holder) {
         ViewItemGroupMember2Binding binding = holder.getBinding();
         binding.setMember(holder.getItem());
     }

@@ -60,9 +60,9 @@ public class RemoveGroupMemberActivity extends ViewBindingBaseActivity<ActivityR
 
         // A refresh replaces the list; a load-more appends to it.
         if(viewModel.isRefreshing()) {
-            adapter.setData(members);
+            adapter.setItems(members);
         } else {
-            adapter.addData(members);
+            adapter.addItems(members);
         }
     }
 
@@ -92,7 +92,7 @@ public class RemoveGroupMemberActivity extends ViewBindingBaseActivity<ActivityR
 	 * request is sent.
 	 */
 	private void onRemoveConfirmClick(View view) {
-        List<ContactItemViewModel> members = adapter.getData();
+        List<ContactItemViewModel> members = adapter.getItems();
 
         List<String> selectedMember = new ArrayList<>();
 

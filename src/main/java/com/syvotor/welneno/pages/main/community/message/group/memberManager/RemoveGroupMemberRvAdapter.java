@@ -19,7 +19,7 @@ public class RemoveGroupMemberRvAdapter extends RvDataBindingBaseAdapter<Contact
     }
 
     @Override
-    public void convert(RvDataBindingViewHolder2<ViewItemUnselectedCircleMemberBinding, ContactItemViewModel> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemUnselectedCircleMemberBinding, ContactItemViewModel> holder) {
         ViewItemUnselectedCircleMemberBinding binding = holder.getBinding();
 
         binding.iconView.setImageResource(R.drawable.ic_selected);

@@ -1,0 +1,162 @@
+package com.syvotor.welneno;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syvotor.welneno.model.net.RetrofitUtil;
+import com.syvotor.welneno.pages.start.StartActivity;
+import com.syvotor.welneno.pages.user.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
+
+import app.session.ServerUrls;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import stubs.server.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The backend stand-in for the tests: one server per test JVM sandbox on a free loopback port,
+ * with the app's ServerUrls pointed at it; plus the steps the tests share (start from the
+ * launcher, wait for an answer to land on the main thread).
+ */
+public final class TestBackend {
+    private static final AtomicInteger PHONES = new AtomicInteger();
+    private static BackendServer server;
+
+    private TestBackend() {
+    }
+
+    public static synchronized BackendServer server() {
+        try {
+            if (server == null) {
+                server = BackendServer.start(0);
+            }
+            if (!server.apiUrl().equals(ServerUrls.apiUrl)) {
+                ServerUrls.apiUrl = server.apiUrl();
+                ServerUrls.mediaUrl = server.mediaUrl();
+                // The app builds its ApiService once; drop one built for another address.
+                Field service = RetrofitUtil.class.getDeclaredField("apiService");
+                service.setAccessible(true);
+                service.set(null, null);
+            }
+            return server;
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A phone number no other test uses. */
+    public static String newPhoneNumber() {
+        return String.format("139%08d", (System.nanoTime() / 1000 + PHONES.incrementAndGet()) % 100_000_000);
+    }
+
+    /** Registers an account straight on the server, with the code it sends. */
+    public static void registerAccount(String phone, String password) throws IOException {
+        call("GET", "user/authCodePhoneNumber?phoneNumber=" + phone, null);
+        JsonObject body = new JsonObject();
+        body.addProperty("phone", phone);
+        body.addProperty("authCode", server().authCodeOf(phone));
+        body.addProperty("password", password);
+        JsonObject answer = call("POST", "user/register", body);
+        if (!"1".equals(answer.get("responseCode").getAsString())) {
+            throw new IllegalStateException(answer.toString());
+        }
+    }
+
+    /** The signed-in user's profile as the server keeps it. */
+    public static JsonObject profile(String token) throws IOException {
+        return call("GET", "user/userInfo", null, token);
+    }
+
+    public static JsonObject call(String method, String path, JsonObject body) throws IOException {
+        return call(method, path, body, "");
+    }
+
+    private static JsonObject call(String method, String path, JsonObject body, String token) throws IOException {
+        Request request = new Request.Builder()
+                .url(server().apiUrl() + path)
+                .header("token", token)
+                .method(method, body == null ? null
+                        : RequestBody.create(body.toString(), MediaType.get("application/json; charset=utf-8")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /**
+     * Starts the app from its launcher as a returning user (privacy accepted before) with the given
+     * stored token, and answers the login screen the start screen opens.
+     */
+    public static LoginActivity launchToLogin(String storedToken) {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        SPUtils.getInstance().put("privacyIsShowed", app.getResources().getInteger(R.integer.version_privacy));
+        SPUtils.getInstance().put("token", storedToken);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(StartActivity.class, launcher).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        return Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup().get();
+    }
+
+    /** The next started activity of that class, skipping others; null if none was started. */
+    public static Intent nextStarted(Class<?> activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** The page the login screen's navigation host shows. */
+    public static Fragment loginPage(LoginActivity login) {
+        NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Runs the main looper until the value is there (not null, not false): the requests run on
+     * the io threads and their answers land on the main looper.
+     */
+    public static <T> T await(Supplier<T> value) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T current = value.get();
+            if (current != null && !Boolean.FALSE.equals(current)) {
+                return current;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Nothing came within 15 s");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's PieDataSet (chart renderer, not served): pie slices and their look.
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class PieDataSet extends DataSet<PieEntry> {
+    public PieDataSet(List<PieEntry> entries, String label) {
+        super(entries, label);
+    }
+}

@@ -1,0 +1,20 @@
+// Part of the stand-in for the app's backend (see BackendServer): a refusal that the envelope
+// carries as a responseCode other than "1" with its message.
+package stubs.server;
+
+class ApiError extends Exception {
+    static final int BAD_REQUEST = 40001;
+    static final int WRONG_CREDENTIALS = 40101;
+    static final int TOKEN_NOT_LIVE = 40102;
+    static final int WRONG_AUTH_CODE = 40301;
+    static final int WEAK_PASSWORD = 40302;
+    static final int NOT_FOUND = 40401;
+    static final int ALREADY_EXISTS = 40901;
+
+    final int code;
+
+    ApiError(int code, String message) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,83 @@
+// Part of the stand-in for the app's backend (see BackendServer): one request as the endpoints read
+// it, its query, its JSON or multipart body, and the user its token belongs to.
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class Call {
+    final String method;
+    final String path;
+    final Map<String, String> query = new HashMap<>();
+    final String token;
+    final String contentType;
+    final byte[] body;
+    /** The user whose live token came with the call; 0 on the endpoints open before login. */
+    int userId;
+
+    Call(HttpExchange exchange, String path) throws IOException {
+        this.method = exchange.getRequestMethod();
+        this.path = path;
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                if (pair.isEmpty()) continue;
+                int equals = pair.indexOf('=');
+                String name = equals < 0 ? pair : pair.substring(0, equals);
+                String value = equals < 0 ? "" : pair.substring(equals + 1);
+                query.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            }
+        }
+        this.token = exchange.getRequestHeaders().getFirst("token");
+        this.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        try (InputStream in = exchange.getRequestBody()) {
+            this.body = in.readAllBytes();
+        }
+    }
+
+    String query(String name) throws ApiError {
+        String value = query.get(name);
+        if (value == null || value.isEmpty()) {
+            throw new ApiError(ApiError.BAD_REQUEST, "缺少参数 " + name);
+        }
+        return value;
+    }
+
+    int queryInt(String name) throws ApiError {
+        try {
+            return Integer.parseInt(query(name));
+        } catch (NumberFormatException notNumber) {
+            throw new ApiError(ApiError.BAD_REQUEST, "参数 " + name + " 不是整数");
+        }
+    }
+
+    JsonObject json() throws ApiError {
+        try {
+            JsonElement element = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (element.isJsonObject()) return element.getAsJsonObject();
+        } catch (RuntimeException notJson) {
+            // answered below
+        }
+        throw new ApiError(ApiError.BAD_REQUEST, "请求体不是 JSON 对象");
+    }
+
+    /** The files of the multipart body sent under the given part name. */
+    List<Multipart.Part> files(String partName) throws ApiError {
+        return Multipart.parse(contentType, body, partName);
+    }
+
+    static String text(JsonObject json, String name) {
+        JsonElement value = json.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+}
