@@ -8,8 +8,8 @@ import app.ui.state.item.LayoutItem;
  * typeId values must stay distinct between constants.
  */
 public enum PublishPictureType implements LayoutItem {
-   PICTURE_INFO(R.layout.item_add_secondhand_name_and_description, 1, "发布所需图片"),
-   PICTURE_ADD(R.layout.item_add_layout_pictures,2,"添加发布所需图片");
+   PICTURE_INFO(R.layout.view_item_picture_publish, 1, "发布所需图片"),
+   PICTURE_ADD(R.layout.view_item_picture_publish_add,2,"添加发布所需图片");
    private int layoutResId;
    private int typeId;
    private String title;

@@ -10,9 +10,9 @@ import app.ui.state.item.LayoutItem;
  */
 public enum PostItemType implements LayoutItem {
 
-    POST_TEXT(R.layout.item_post_text, 1, "文字信息"),
-    POST_PICTURE(R.layout.item_post_picture, 2, "图片信息"),
-    POST_VIDEO(R.layout.item_post_video, 3, "视频信息"),
+    POST_TEXT(R.layout.view_item_post_text, 1, "文字信息"),
+    POST_PICTURE(R.layout.view_item_post_picture, 2, "图片信息"),
+    POST_VIDEO(R.layout.view_item_post_video, 3, "视频信息"),
 
     ;
 

@@ -11,8 +11,8 @@ import app.ui.state.item.LayoutItem;
 public enum CommentItemType implements LayoutItem {
 
 
-    COMMENT_INFO_HEAD(R.layout.item_comment_info, 1, "评论"),
-    COMMENT_INFO(R.layout.item_comment_reply, 2, "评论的评论");
+    COMMENT_INFO_HEAD(R.layout.view_item_comments_info_comments_head, 1, "评论"),
+    COMMENT_INFO(R.layout.view_item_comments_info_comments_sub, 2, "评论的评论");
 
     private int layoutResId;
 

@@ -9,7 +9,7 @@ import app.ui.state.item.LayoutItem;
  */
 public enum  PetVarietyItemType implements LayoutItem {
 
-    PET_VARIETY(R.layout.item_pet_variety,1,"宠物品种"),
+    PET_VARIETY(R.layout.view_item_pet_variety,1,"宠物品种"),
 
     PET_VARIETY_HEAD(2131559031,2,"宠物品种标题");
     private int layoutResId;

@@ -11,9 +11,9 @@ public enum PetInfoItemType implements LayoutItem {
     /**
      * 宠物信息
      */
-    PET_INFO(R.layout.item_pet,1,"宠物信息"),
+    PET_INFO(R.layout.view_item_select_pet,1,"宠物信息"),
 
-    PET_ADD(R.layout.item_pet_add,2,"添加宠物");
+    PET_ADD(R.layout.view_item_select_pet_add,2,"添加宠物");
     private int layoutResId;
     private int typeId;
     private String title;

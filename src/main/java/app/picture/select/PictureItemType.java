@@ -10,8 +10,8 @@ import app.ui.state.item.LayoutItem;
  */
 public enum PictureItemType implements LayoutItem {
 
-    PICTURE_INFO(R.layout.layout_media_select, 1, "上传所需图片"),
-    PICTURE_ADD(R.layout.layout_media_add_selection, 2, "添加上传所需图片");
+    PICTURE_INFO(R.layout.view_item_select_picture, 1, "上传所需图片"),
+    PICTURE_ADD(R.layout.view_item_select_picture_add, 2, "添加上传所需图片");
     private final int layoutResId;
     private final int typeId;
     private final String title;

@@ -50,4 +50,19 @@ public class LocationItemViewModel extends BaseViewModel {
     public String getTitle() {
         return title;
     }
+
+    /**
+     * Rows come from a live POI search; none is taken from a saved history.
+     */
+    public boolean isHistory() {
+        return false;
+    }
+
+    /**
+     * True for the leading "no location" row while it is the chosen one, that is when no place
+     * was picked before.
+     */
+    public boolean isNoneItem() {
+        return poiItem == null && isSelected();
+    }
 }

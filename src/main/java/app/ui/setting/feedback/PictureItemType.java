@@ -9,8 +9,8 @@ import app.ui.state.item.LayoutItem;
  * kinds could not be told apart.
  */
 public enum PictureItemType implements LayoutItem {
-    PICTURE_INFO(R.layout.item_feedback_picture_icon, 1, "上传所需图片"),
-    PICTURE_ADD(R.layout.item_feedback_picture_add, 2, "添加上传所需图片"),
+    PICTURE_INFO(R.layout.view_item_picture_feedback, 1, "上传所需图片"),
+    PICTURE_ADD(R.layout.view_item_picture_feedback_add, 2, "添加上传所需图片"),
 
     ;
 

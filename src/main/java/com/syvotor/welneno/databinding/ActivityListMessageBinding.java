@@ -2,7 +2,6 @@ package com.syvotor.welneno.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvotor.welneno.R;
 
 /**
- * Data binding base for activity_list_message.
+ * Data binding base for the message list screen. The layout has no variables.
  */
 public abstract class ActivityListMessageBinding extends ViewDataBinding {
   public ActivityListMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -28,18 +27,5 @@ public abstract class ActivityListMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityListMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityListMessageBinding>inflateInternal(inflater, R.layout.activity_list_message, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityListMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityListMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityListMessageBinding>inflateInternal(inflater, R.layout.activity_list_message, root, attachToRoot, component);
   }
 }

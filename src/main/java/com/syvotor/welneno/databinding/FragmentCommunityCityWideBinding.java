@@ -52,7 +52,7 @@ public abstract class FragmentCommunityCityWideBinding extends ViewDataBinding {
   public CityWideRvAdapter mAdapter;
 
   @Bindable
-  public CityWideGroupRvAdapter mGroupAdapter;
+  public CityWideGroupRvAdapter mGroupRvAdapter;
 
   /**
    * The binding component, root and local field count go to ViewDataBinding unchanged; the views

@@ -99,8 +99,8 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
         this.swipeRefreshLayout.setTag(null);
         this.textViewOne.setTag(null);
         this.textViewThree.setTag(null);
-        this.textViewThreeHintOne.setTag(null);
-        this.textViewThreeHintTwo.setTag(null);
+        this.textViewFour.setTag(null);
+        this.textViewSix.setTag(null);
         this.textViewTwo.setTag(null);
         setRootTag(root);
         // Starts with the all bit set, so the first executeBindings fills every bound view.
@@ -313,8 +313,8 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
             TextViewBindingAdapter.setText(this.textViewThree, ageAndWeightText);
             // Both hint views show the pet name. With no pet, the name and breed are passed as
             // null.
-            TextViewBindingAdapter.setText(this.textViewThreeHintOne, viewModelPetInfoLiveDataGetValueGetPetName);
-            TextViewBindingAdapter.setText(this.textViewThreeHintTwo, viewModelPetInfoLiveDataGetValueGetPetName);
+            TextViewBindingAdapter.setText(this.textViewFour, viewModelPetInfoLiveDataGetValueGetPetName);
+            TextViewBindingAdapter.setText(this.textViewSix, viewModelPetInfoLiveDataGetValueGetPetName);
             TextViewBindingAdapter.setText(this.textViewTwo, varietyBeanBreedName);
         }
     }

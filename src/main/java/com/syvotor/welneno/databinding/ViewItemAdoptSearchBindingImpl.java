@@ -15,7 +15,7 @@ import app.binding.BindingAdapters;
 
 /**
  * Implements ClickCallback so the single root click listener calls back into
- * _internalCallbackOnClickAt with source id 1.
+ * onClickAt with source id 1.
  */
 public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding implements ViewClickListener.ClickCallback {
 
@@ -227,8 +227,8 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
 
                     androidx.databinding.ObservableField<java.lang.String> itemAge = null;
                     if (item != null) {
-                        // read item.age
-                        itemAge = item.age;
+                        // read item.petInfo
+                        itemAge = item.petInfo;
                     }
                     // Re-registering on every pass keeps slot 0 on the current item's age field.
                     // When item is null, the slot is dropped.
@@ -321,7 +321,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
      * listener.
      */
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         AdoptionInfoViewModel item = mItem;
@@ -340,7 +340,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.age
+        flag 0 (0x1L): item.petInfo
         flag 1 (0x2L): item.breed
         flag 2 (0x4L): item.paidLabel
         flag 3 (0x8L): item.coverPic

@@ -141,8 +141,8 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
 
                     androidx.databinding.ObservableField<java.lang.String> itemName = null;
                     if (item != null) {
-                        // read item.name
-                        itemName = item.name;
+                        // read item.illnessName
+                        itemName = item.illnessName;
                     }
                     // Re-registered every pass, so slot 0 follows the current item's name field.
                     // When item is null, the slot is dropped.
@@ -155,8 +155,8 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
 
                     androidx.databinding.ObservableField<java.lang.String> itemAge = null;
                     if (item != null) {
-                        // read item.age
-                        itemAge = item.age;
+                        // read item.illnessDescription
+                        itemAge = item.illnessDescription;
                     }
                     updateRegistration(1, itemAge);
                     if (itemAge != null) {
@@ -177,8 +177,8 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.name
-        flag 1 (0x2L): item.age
+        flag 0 (0x1L): item.illnessName
+        flag 1 (0x2L): item.illnessDescription
         flag 2 (0x4L): item
         flag 3 (0x8L): invalidate all
     flag mapping end*/

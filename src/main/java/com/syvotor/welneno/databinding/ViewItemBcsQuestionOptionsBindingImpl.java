@@ -61,7 +61,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ViewItemBcsQuestionOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 4 covers option.title, hasPicture, picture and description. These are
+        // Local field count 4 covers option.letter, hasPicture, picture and description. These are
         // registration ids 0-3, used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 4
             , (RadiusImageView) bindings[2]
@@ -85,7 +85,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
         this.textD.setTag(null);
         this.textE.setTag(null);
         setRootTag(root);
-        // each listener reports its own index to _internalCallbackOnClickAt
+        // each listener reports its own index to onClickAt
         textEClickListener = new ViewClickListener(this, 2);
         textBClickListener = new ViewClickListener(this, 8);
         textCClickListener = new ViewClickListener(this, 6);
@@ -227,14 +227,14 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
             if ((dirtyFlags & 0x51L) != 0) {
                 ObservableField<String> optionTitle;
                 if (option != null) {
-                    optionTitle = option.title;
+                    optionTitle = option.letter;
                 } else {
                     optionTitle = null;
                 }
                 // Re-registering moves the change listener to the current option's field. Later
                 // set() calls on it then mark flag 0x1.
                 updateRegistration(0, optionTitle);
-                // read option.title
+                // read option.letter
                 if (optionTitle != null) {
                     optionTitleGet = optionTitle.get();
                 } else {
@@ -371,7 +371,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
     }
 
     @Override
-    public final void _internalCallbackOnClickAt(int index, View callbackArg) {
+    public final void onClickAt(int index, View callbackArg) {
         // All nine indexes act alike: the current option, which may be null, goes to onItemClick
         // when one is set. A click with no listener does nothing.
         switch(index) {
@@ -466,7 +466,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
     // dirty flag
     public long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): option.title
+        flag 0 (0x1L): option.letter
         flag 1 (0x2L): option.hasPicture
         flag 2 (0x4L): option.picture
         flag 3 (0x8L): option.description

@@ -201,12 +201,12 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<String> itemTitle;
                 if (item != null) {
-                    itemTitle = item.title;
+                    itemTitle = item.petName;
                 } else {
                     itemTitle = null;
                 }
                 updateRegistration(0, itemTitle);
-                // read item.title
+                // read item.petName
                 if (itemTitle != null) {
                     itemTitleGet = itemTitle.get();
                 } else {
@@ -218,12 +218,12 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> itemSubtitle;
                 if (item != null) {
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.date;
                 } else {
                     itemSubtitle = null;
                 }
                 updateRegistration(1, itemSubtitle);
-                // read item.subtitle
+                // read item.date
                 if (itemSubtitle != null) {
                     itemSubtitleGet = itemSubtitle.get();
                 } else {
@@ -235,12 +235,12 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> itemDuration;
                 if (item != null) {
-                    itemDuration = item.duration;
+                    itemDuration = item.scoreText;
                 } else {
                     itemDuration = null;
                 }
                 updateRegistration(2, itemDuration);
-                // read item.duration
+                // read item.scoreText
                 if (itemDuration != null) {
                     itemDurationGet = itemDuration.get();
                 } else {
@@ -252,12 +252,12 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<Integer> itemDurationColor;
                 if (item != null) {
-                    itemDurationColor = item.durationColor;
+                    itemDurationColor = item.scoreColor;
                 } else {
                     itemDurationColor = null;
                 }
                 updateRegistration(3, itemDurationColor);
-                // read item.durationColor
+                // read item.scoreColor
                 itemDurationColorGet = ViewDataBinding.safeUnbox(itemDurationColor != null ? itemDurationColor.get() : null);
             } else {
                 itemDurationColorGet = 0;
@@ -265,12 +265,12 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<Integer> itemIcon;
                 if (item != null) {
-                    itemIcon = item.icon;
+                    itemIcon = item.scoreBackground;
                 } else {
                     itemIcon = null;
                 }
                 updateRegistration(4, itemIcon);
-                // read item.icon
+                // read item.scoreBackground
                 itemIconGet = ViewDataBinding.safeUnbox(itemIcon != null ? itemIcon.get() : null);
             } else {
                 itemIconGet = 0;
@@ -278,12 +278,12 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> itemAvatar;
                 if (item != null) {
-                    itemAvatar = item.avatar;
+                    itemAvatar = item.petIcon;
                 } else {
                     itemAvatar = null;
                 }
                 updateRegistration(5, itemAvatar);
-                // read item.avatar
+                // read item.petIcon
                 if (itemAvatar != null) {
                     itemAvatarGet = itemAvatar.get();
                 } else {
@@ -324,12 +324,12 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): item.title
-        flag 1 (0x2L): item.subtitle
-        flag 2 (0x4L): item.duration
-        flag 3 (0x8L): item.durationColor
-        flag 4 (0x10L): item.icon
-        flag 5 (0x20L): item.avatar
+        flag 0 (0x1L): item.petName
+        flag 1 (0x2L): item.date
+        flag 2 (0x4L): item.scoreText
+        flag 3 (0x8L): item.scoreColor
+        flag 4 (0x10L): item.scoreBackground
+        flag 5 (0x20L): item.petIcon
         flag 6 (0x40L): item
         flag 7 (0x80L): invalidateAll
     flag mapping end*/

@@ -20,33 +20,33 @@ import app.ui.callback.ItemClickListener;
 public abstract class ViewItemBlacklistBinding extends ViewDataBinding {
 
     @NonNull
-    public final RadiusImageView avatarView;
+    public final RadiusImageView userIcon;
     @NonNull
-    public final TextView nameView;
+    public final TextView userName;
     @NonNull
-    public final TextView timeView;
+    public final TextView time;
     @NonNull
     public final View divider;
     @NonNull
-    public final View bottomDivider;
+    public final View maskView;
     @Bindable
     public BlacklistItem mItem;
     @Bindable
     public ItemClickListener<BlacklistItem> mRemoveListener;
 
     public ViewItemBlacklistBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RadiusImageView avatarView
-        , TextView nameView
-        , TextView timeView
+        , RadiusImageView userIcon
+        , TextView userName
+        , TextView time
         , View divider
-        , View bottomDivider
+        , View maskView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarView = avatarView;
-        this.nameView = nameView;
-        this.timeView = timeView;
+        this.userIcon = userIcon;
+        this.userName = userName;
+        this.time = time;
         this.divider = divider;
-        this.bottomDivider = bottomDivider;
+        this.maskView = maskView;
     }
 
     public abstract void setItem(@Nullable BlacklistItem item);

@@ -3,32 +3,40 @@ package com.syvotor.welneno.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.item.AreaGroup;
 import com.syvotor.welneno.R;
 
 /**
- * Data binding base for view_item_cities.
+ * Data binding base for a group of cities in the area picker; group supplies the group name, and
+ * the adapter fills recyclerView with the group's cities.
  */
 public abstract class ViewItemCitiesBinding extends ViewDataBinding {
-  public ViewItemCitiesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView groupNameText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected AreaGroup mGroup;
+
+  public ViewItemCitiesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView groupNameText, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.groupNameText = groupNameText;
+    this.recyclerView = recyclerView;
   }
 
-  @NonNull
-  public static ViewItemCitiesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ViewItemCitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewItemCitiesBinding>inflateInternal(inflater, R.layout.view_item_cities, null, false, component);
-  }
+  public abstract void setGroup(@Nullable AreaGroup group);
 
   @NonNull
   public static ViewItemCitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -12,22 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.syvotor.welneno.R;
 
 /**
- * Data binding base for view_item_city_wide_picture.
+ * Data binding base for a picture row of the city-wide list. The layout has no variables.
  */
 public abstract class ViewItemCityWidePictureBinding extends ViewDataBinding {
   public ViewItemCityWidePictureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ViewItemCityWidePictureBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ViewItemCityWidePictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewItemCityWidePictureBinding>inflateInternal(inflater, R.layout.view_item_city_wide_picture, null, false, component);
   }
 
   @NonNull

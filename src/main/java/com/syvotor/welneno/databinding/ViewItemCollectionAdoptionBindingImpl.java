@@ -222,28 +222,28 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
             if ((dirtyFlags & 0xa1L) != 0) {
                 ObservableField<String> itemName = null;
                 if (item != null) {
-                    // read item.name
-                    itemName = item.name;
+                    // read item.breedName
+                    itemName = item.breedName;
                 }
                 // Registering null, such as when the item is null, unhooks the previous item's
                 // name field.
                 updateRegistration(0, itemName);
 
                 if (itemName != null) {
-                    // read item.name.get()
+                    // read item.breedName.get()
                     itemNameGet = itemName.get();
                 }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                 ObservableField<String> itemSubtitle = null;
                 if (item != null) {
-                    // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    // read item.statusText
+                    itemSubtitle = item.statusText;
                 }
                 updateRegistration(1, itemSubtitle);
 
                 if (itemSubtitle != null) {
-                    // read item.subtitle.get()
+                    // read item.statusText.get()
                     itemSubtitleGet = itemSubtitle.get();
                 }
             }
@@ -263,13 +263,13 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
             if ((dirtyFlags & 0xa8L) != 0) {
                 ObservableField<String> itemTag = null;
                 if (item != null) {
-                    // read item.tag
-                    itemTag = item.tag;
+                    // read item.infoText
+                    itemTag = item.infoText;
                 }
                 updateRegistration(3, itemTag);
 
                 if (itemTag != null) {
-                    // read item.tag.get()
+                    // read item.infoText.get()
                     itemTagGet = itemTag.get();
                 }
             }
@@ -316,7 +316,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
      * sourceId is not checked because only one callback exists.
      */
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         AdoptionCardViewModel item = mItem;
         OnItemClickListener<AdoptionCardViewModel> onItemClick = mOnItemClick;
         // onItemClick != null
@@ -334,10 +334,10 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
         }
     }
     /* flag mapping
-        flag 0 (0x1L): item.name
-        flag 1 (0x2L): item.subtitle
+        flag 0 (0x1L): item.breedName
+        flag 1 (0x2L): item.statusText
         flag 2 (0x4L): item.userIcon
-        flag 3 (0x8L): item.tag
+        flag 3 (0x8L): item.infoText
         flag 4 (0x10L): item.coverPic
         flag 5 (0x20L): item
         flag 6 (0x40L): onItemClick

@@ -24,7 +24,7 @@ public abstract class ViewItemCommentsInfoCommentsHeadBinding extends ViewDataBi
      * holder.
      */
     @Bindable
-    public ItemClickListener<CommentItemViewModel> mContentInfoListener;
+    public ItemClickListener<CommentItemViewModel> mContentInfoClickListener;
     /**
      * The row's own holder. It is a variable here so it can be handed to the praise listener.
      */

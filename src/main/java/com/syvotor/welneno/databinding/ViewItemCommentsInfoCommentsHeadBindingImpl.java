@@ -24,7 +24,7 @@ import app.binding.TextViewBindings;
 
 /**
  * Binds one comment head row: copies fields of a CommentItemViewModel into the views and routes
- * seven click sources back through _internalCallbackOnClick by source id.
+ * seven click sources back through onClickAt by source id.
  */
 public class ViewItemCommentsInfoCommentsHeadBindingImpl
         extends ViewItemCommentsInfoCommentsHeadBinding
@@ -47,7 +47,7 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
 
     /**
      * Each listener is a ViewClickListener with a fixed source id; the id, not the field name,
-     * picks the branch in _internalCallbackOnClick.
+     * picks the branch in onClickAt.
      */
     @Nullable
     public final View.OnClickListener contentInfoClickListener;
@@ -298,7 +298,7 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
      * without a rebind.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClickAt(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -25,7 +25,7 @@ import app.binding.TextViewBindings;
 
 /**
  * Binds one reply row from a CommentItemViewModel; five click sources route back through
- * _internalCallbackOnClick.
+ * onClickAt.
  */
 public class ViewItemCommentsInfoCommentsSubBindingImpl
         extends ViewItemCommentsInfoCommentsSubBinding
@@ -269,7 +269,7 @@ public class ViewItemCommentsInfoCommentsSubBindingImpl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClickAt(int sourceId, View callbackArg_0) {
         // Each branch reads the current fields at click time, so a listener set after binding is
         // used without a rebind.
         switch (sourceId) {

@@ -26,7 +26,7 @@ import app.binding.TextViewBindings;
 /**
  * Binds one PostViewModel to a community square item. Pending work is kept as bit flags in
  * mDirtyFlags (see the flag mapping at the end of the class). Clicks on five views arrive in
- * _internalCallbackOnClickAt with a source id.
+ * onClickAt with a source id.
  */
 public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare2Binding implements ViewClickListener.ClickCallback {
 
@@ -475,7 +475,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , View callbackArg_0) {
+    public final void onClickAt(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PostViewModel squareData = mSquareData;
         ItemClickListener<PostViewModel> clickUserCallback = mClickUserCallback;

@@ -218,7 +218,7 @@ public class ViewItemCommunitySquarePictureBindingImpl extends ViewItemCommunity
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , View callbackArg_0) {
+    public final void onClickAt(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PictureListViewModel item = mItem;
         ItemClickListener<PictureOrVideoBean> listener = mListener;

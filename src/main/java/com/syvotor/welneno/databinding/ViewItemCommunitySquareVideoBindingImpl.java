@@ -54,7 +54,7 @@ public class ViewItemCommunitySquareVideoBindingImpl extends ViewItemCommunitySq
             , (ImageView) bindings[2]
             );
         this.container.setTag(null);
-        this.picturePreview.setTag(null);
+        this.coverImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback12 = new ViewClickListener(this, 1);
@@ -130,12 +130,12 @@ public class ViewItemCommunitySquareVideoBindingImpl extends ViewItemCommunitySq
         // The listener is attached only on a full refresh. The callback reads mListener and mItem
         // when the click happens, so later setter calls work without re-attaching it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.picturePreview.setOnClickListener(mCallback12);
+            this.coverImage.setOnClickListener(mCallback12);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , View callbackArg_0) {
+    public final void onClickAt(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // listener
         ValueCallback<PictureOrVideoBean> listener = mListener;

@@ -233,8 +233,8 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
             if ((dirtyFlags & 0x113L) != 0) {
 
                     if (device != null) {
-                        // read device.connected
-                        deviceConnected = device.connected;
+                        // read device.hasPet
+                        deviceConnected = device.hasPet;
                     }
                     // Registering even a null field drops the observer on the previous device's
                     // field.
@@ -242,7 +242,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
 
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(device.connected.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(device.hasPet.get())
                 deviceConnectedGet = ViewDataBinding.safeUnbox(deviceConnected != null ? deviceConnected.get() : null);
 
                 // deviceConnectedGet is false when the device, the field or its value is null,
@@ -264,7 +264,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(device.connected.get()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(device.hasPet.get()) ? View.VISIBLE : View.GONE
                 deviceImageVisibility = ((deviceConnectedGet) ? (View.VISIBLE) : (View.GONE));
             }
 
@@ -274,14 +274,14 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
             if ((dirtyFlags & 0x114L) != 0) {
 
                     if (device != null) {
-                        // read device.image
-                        deviceImage = device.image;
+                        // read device.petIcon
+                        deviceImage = device.petIcon;
                     }
                     updateRegistration(2, deviceImage);
 
 
                     if (deviceImage != null) {
-                        // read device.image.get()
+                        // read device.petIcon.get()
                         deviceImageGet = deviceImage.get();
                     }
             }
@@ -290,20 +290,20 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
             if ((dirtyFlags & 0x118L) != 0) {
 
                     if (device != null) {
-                        // read device.icon
-                        deviceIcon = device.icon;
+                        // read device.deviceTypeId
+                        deviceIcon = device.deviceTypeId;
                     }
                     updateRegistration(3, deviceIcon);
 
 
                     // A null icon field or value becomes level 0 through safeUnbox.
                     if (deviceIcon != null) {
-                        // read device.icon.get()
+                        // read device.deviceTypeId.get()
                         deviceIconGet = deviceIcon.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(device.icon.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(device.deviceTypeId.get())
                     deviceIconGet1Int = ViewDataBinding.safeUnbox(deviceIconGet);
             }
         }
@@ -312,19 +312,19 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         if ((dirtyFlags & 0x400L) != 0) {
 
                 if (device != null) {
-                    // read device.stText
-                    deviceStText = device.stText;
+                    // read device.petName
+                    deviceStText = device.petName;
                 }
                 updateRegistration(1, deviceStText);
 
 
                 if (deviceStText != null) {
-                    // read device.stText.get()
+                    // read device.petName.get()
                     deviceStTextGet = deviceStText.get();
                 }
         }
         if ((dirtyFlags & 0x113L) != 0) {
-            // connected: device.stText.get(), otherwise a fixed string resource
+            // connected: device.petName.get(), otherwise a fixed string resource
             statusTextValue = deviceConnectedGet ? deviceStTextGet : this.statusText.getResources().getString(2131952852);
         }
         if ((dirtyFlags & 0x118L) != 0) {
@@ -349,7 +349,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , View callbackArg_0) {
+    public final void onClickAt(int sourceId , View callbackArg_0) {
         // Only the listener is null-checked; the device, possibly null, is passed through as is.
         switch(sourceId) {
             case 2: {

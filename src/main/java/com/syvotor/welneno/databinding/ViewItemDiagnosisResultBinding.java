@@ -25,11 +25,11 @@ public abstract class ViewItemDiagnosisResultBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @Bindable
-    public APP mApp;
+    public APP app;
     @Bindable
-    public DiseaseItem mDiagnosis;
+    public DiseaseItem diagnosis;
     @Bindable
-    public ViewDataListener mListener;
+    public ViewDataListener listener;
 
     public ViewItemDiagnosisResultBinding(Object _bindingComponent, View _root,
         int _localFieldCount, TextView titleText, TextView descText, View divider) {
@@ -40,7 +40,7 @@ public abstract class ViewItemDiagnosisResultBinding extends ViewDataBinding {
     }
 
     /**
-     * Only the listener has an abstract setter here; mApp and mDiagnosis have none.
+     * Only the listener has an abstract setter here; app and diagnosis have none.
      */
     public abstract void setListener(@Nullable ViewDataListener Listener);
 }

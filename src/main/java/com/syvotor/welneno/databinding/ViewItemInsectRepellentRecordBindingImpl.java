@@ -205,40 +205,40 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
         }
         if ((dirtyFlags & 0x32L) != 0) {
             if (item != null) {
-                // read item.state
-                itemState = item.state;
+                // read item.medicineName
+                itemState = item.medicineName;
             }
             updateRegistration(1, itemState);
 
 
             if (itemState != null) {
-                // read item.state.get()
+                // read item.medicineName.get()
                 itemStateGet = itemState.get();
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
             if (item != null) {
-                // read item.name
-                itemName = item.name;
+                // read item.petName
+                itemName = item.petName;
             }
             updateRegistration(2, itemName);
 
 
             if (itemName != null) {
-                // read item.name.get()
+                // read item.petName.get()
                 itemNameGet = itemName.get();
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
             if (item != null) {
-                // read item.content
-                itemContent = item.content;
+                // read item.petIcon
+                itemContent = item.petIcon;
             }
             updateRegistration(3, itemContent);
 
 
             if (itemContent != null) {
-                // read item.content.get()
+                // read item.petIcon.get()
                 itemContentGet = itemContent.get();
             }
         }

@@ -100,7 +100,7 @@ public class ViewItemMessageCommentBindingImpl extends ViewItemMessageCommentBin
     this.commentDivider.setTag(null);
     setRootTag(root);
     // One listener object serves the reply text. Its source id 1 is what reaches
-    // _internalCallbackOnClick.
+    // onClickAt.
     mCallback130 = new ViewClickListener(this, 1);
     invalidateAll();
   }
@@ -199,8 +199,8 @@ public class ViewItemMessageCommentBindingImpl extends ViewItemMessageCommentBin
         if (item != null) {
             // read item.isRead
             itemIsRead = item.isRead();
-            // read item.senderNickname2
-            itemSenderNicknameGet = item.getSenderNickname2();
+            // read item.senderNickname
+            itemSenderNicknameGet = item.getSenderNickname();
             // read item.mediaUrl
             itemMediaUrlGet = item.getMediaUrl();
             // read item.mediaCount
@@ -211,12 +211,12 @@ public class ViewItemMessageCommentBindingImpl extends ViewItemMessageCommentBin
             itemCommentContentGet = item.getCommentContent();
             // read item.topicName
             itemTopicNameGet = item.getTopicName();
-            // read item.time2
-            itemTimeGet = item.getTime2();
+            // read item.time
+            itemTimeGet = item.getTime();
             // read item.content2
             itemContentGet = item.getContent2();
-            // read item.senderIcon2
-            itemSenderIconGet = item.getSenderIcon2();
+            // read item.senderIcon
+            itemSenderIconGet = item.getSenderIcon();
             // read item.contentType
             itemContentType = item.getContentType();
         }
@@ -329,7 +329,7 @@ public class ViewItemMessageCommentBindingImpl extends ViewItemMessageCommentBin
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // item
     MessagePostItem item = mItem;

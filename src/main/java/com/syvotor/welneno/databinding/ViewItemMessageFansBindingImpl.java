@@ -150,14 +150,14 @@ public class ViewItemMessageFansBindingImpl extends ViewItemMessageFansBinding i
 
     if (itemDirtyFlags != 0) {
         if (item != null) {
-            // read item.time3
-            itemTimeGet = item.getTime3();
-            // read item.senderIcon3
-            itemSenderIconGet = item.getSenderIcon3();
+            // read item.time
+            itemTimeGet = item.getTime();
+            // read item.senderIcon
+            itemSenderIconGet = item.getSenderIcon();
             // read item.isFollowed
             itemIsFollowed = item.isFollowed();
-            // read item.senderNickname3
-            itemSenderNicknameGet = item.getSenderNickname3();
+            // read item.senderNickname
+            itemSenderNicknameGet = item.getSenderNickname();
         }
         if (itemDirtyFlags != 0) {
             if (itemIsFollowed) {
@@ -186,7 +186,7 @@ public class ViewItemMessageFansBindingImpl extends ViewItemMessageFansBinding i
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // focusListener
     ItemClickListener<MessageFollowItem> focusListener = mFocusListener;

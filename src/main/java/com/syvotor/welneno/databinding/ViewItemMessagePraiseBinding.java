@@ -37,13 +37,13 @@ public abstract class ViewItemMessagePraiseBinding extends ViewDataBinding {
   public final RadiusImageView avatarImage;
 
   @NonNull
-  public final ImageView levelIcon;
+  public final ImageView multiImageIcon;
 
   @NonNull
   public final RadiusImageView coverImage;
 
   @NonNull
-  public final ImageView genderIcon;
+  public final ImageView playIcon;
 
   @NonNull
   public final TextView nameText;
@@ -52,25 +52,25 @@ public abstract class ViewItemMessagePraiseBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView statusText;
 
   @NonNull
   public final TextView contentText;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView postContentText;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView topicText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView plainTopicText;
 
   @NonNull
-  public final View topDivider;
+  public final View mediaMask;
 
   @NonNull
-  public final View middleDivider;
+  public final View textBackground;
 
   @NonNull
   public final View bottomDivider;
@@ -85,27 +85,27 @@ public abstract class ViewItemMessagePraiseBinding extends ViewDataBinding {
    */
   public ViewItemMessagePraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, Guideline startGuideline, Guideline endGuideline,
-      RadiusImageView avatarImage, ImageView levelIcon, RadiusImageView coverImage,
-      ImageView genderIcon, TextView nameText, TextView timeText, TextView titleText,
-      TextView contentText, TextView likeText, TextView commentText, TextView countText,
-      View topDivider, View middleDivider, View bottomDivider) {
+      RadiusImageView avatarImage, ImageView multiImageIcon, RadiusImageView coverImage,
+      ImageView playIcon, TextView nameText, TextView timeText, TextView statusText,
+      TextView contentText, TextView postContentText, TextView topicText, TextView plainTopicText,
+      View mediaMask, View textBackground, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
     this.avatarImage = avatarImage;
-    this.levelIcon = levelIcon;
+    this.multiImageIcon = multiImageIcon;
     this.coverImage = coverImage;
-    this.genderIcon = genderIcon;
+    this.playIcon = playIcon;
     this.nameText = nameText;
     this.timeText = timeText;
-    this.titleText = titleText;
+    this.statusText = statusText;
     this.contentText = contentText;
-    this.likeText = likeText;
-    this.commentText = commentText;
-    this.countText = countText;
-    this.topDivider = topDivider;
-    this.middleDivider = middleDivider;
+    this.postContentText = postContentText;
+    this.topicText = topicText;
+    this.plainTopicText = plainTopicText;
+    this.mediaMask = mediaMask;
+    this.textBackground = textBackground;
     this.bottomDivider = bottomDivider;
   }
 

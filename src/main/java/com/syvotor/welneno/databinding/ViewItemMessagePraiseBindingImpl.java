@@ -188,7 +188,7 @@ public class ViewItemMessagePraiseBindingImpl extends ViewItemMessagePraiseBindi
                     itemPostContent = Item.getPostContent();
                     itemSenderIcon = Item.getSenderIcon();
                     itemContentType = Item.getContentType();
-                    itemHasMedia = Item.getHasMedia();
+                    itemHasMedia = Item.hasMedia();
                 }
 
                 if((dirtyFlags & 0x3L) != 0) {
@@ -289,7 +289,7 @@ public class ViewItemMessagePraiseBindingImpl extends ViewItemMessagePraiseBindi
         boolean showPlainTopic = false;
         // 0x2000 is set above only for content type 0. Without it, showPlainTopic stays false.
         if ((dirtyFlags & 0x2000L) != 0) {
-                showPlainTopic = !(Item != null ? Item.getHasComment() : false);
+                showPlainTopic = !(Item != null ? Item.hasComment() : false);
         }
 
         int plainTopicVisibility = 0;

@@ -253,11 +253,11 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
             // 0x281 = 0x200 | 0x80 | 0x1, meaning a full invalidate, a new item or a title change.
             // The other masks follow the same pattern, each with its own field bit.
             if ((dirtyFlags & 0x281L) != 0) {
-                    // read item != null ? item.title : null
+                    // read item != null ? item.breedName : null
 
                         if (item != null) {
-                            // read item.title
-                            itemTitle = item.title;
+                            // read item.breedName
+                            itemTitle = item.breedName;
                         }
 
                     // Moves the slot-0 listener to the current title field. With a null item or
@@ -266,64 +266,64 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
 
 
                     if (itemTitle != null) {
-                        // read item.title.get()
+                        // read item.breedName.get()
                         javaLangStringItemTitle = itemTitle.get();
                     }
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                    // read item != null ? item.caption : null
+                    // read item != null ? item.detailAddress : null
 
                         if (item != null) {
-                            // read item.caption
-                            itemCaption = item.caption;
+                            // read item.detailAddress
+                            itemCaption = item.detailAddress;
                         }
 
                     updateRegistration(1, itemCaption);
 
 
                     if (itemCaption != null) {
-                        // read item.caption.get()
+                        // read item.detailAddress.get()
                         javaLangStringItemCaption = itemCaption.get();
                     }
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                    // read item != null ? item.detail : null
+                    // read item != null ? item.genderAgeWeight : null
 
                         if (item != null) {
-                            // read item.detail
-                            itemDetail = item.detail;
+                            // read item.genderAgeWeight
+                            itemDetail = item.genderAgeWeight;
                         }
 
                     updateRegistration(2, itemDetail);
 
 
                     if (itemDetail != null) {
-                        // read item.detail.get()
+                        // read item.genderAgeWeight.get()
                         javaLangStringItemDetail = itemDetail.get();
                     }
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                    // read item != null ? item.summary : null
+                    // read item != null ? item.paidText : null
 
                         if (item != null) {
-                            // read item.summary
-                            itemSummary = item.summary;
+                            // read item.paidText
+                            itemSummary = item.paidText;
                         }
 
                     updateRegistration(3, itemSummary);
 
 
                     if (itemSummary != null) {
-                        // read item.summary.get()
+                        // read item.paidText.get()
                         javaLangStringItemSummary = itemSummary.get();
                     }
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                    // read item != null ? item.visible : null
+                    // read item != null ? item.status : null
 
                         if (item != null) {
-                            // read item.visible
-                            itemVisible = item.visible;
+                            // read item.status
+                            itemVisible = item.status;
                         }
 
                     updateRegistration(4, itemVisible);
@@ -332,12 +332,12 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
                     // A null item, field or value unboxes to false, so the container stays GONE
                     // (8) until visible holds true.
                     if (itemVisible != null) {
-                        // read item.visible.get()
+                        // read item.status.get()
                         itemVisibleGet = itemVisible.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(item != null ? item.visible.get() : null)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(item != null ? item.status.get() : null)
                     javaLangBooleanUnbox = androidx.databinding.ViewDataBinding.safeUnbox(itemVisibleGet);
                 // 0x400 and 0x800 only record the branch taken on the local copy. Nothing reads
                 // them back.
@@ -355,34 +355,34 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
                     containerVisibility = ((javaLangBooleanUnbox) ? 0 : 8);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                    // read item != null ? item.label : null
+                    // read item != null ? item.createDate : null
 
                         if (item != null) {
-                            // read item.label
-                            itemLabel = item.label;
+                            // read item.createDate
+                            itemLabel = item.createDate;
                         }
 
                     updateRegistration(5, itemLabel);
 
 
                     if (itemLabel != null) {
-                        // read item.label.get()
+                        // read item.createDate.get()
                         javaLangStringItemLabel = itemLabel.get();
                     }
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                    // read item != null ? item.note : null
+                    // read item != null ? item.coverPic : null
 
                         if (item != null) {
-                            // read item.note
-                            itemNote = item.note;
+                            // read item.coverPic
+                            itemNote = item.coverPic;
                         }
 
                     updateRegistration(6, itemNote);
 
 
                     if (itemNote != null) {
-                        // read item.note.get()
+                        // read item.coverPic.get()
                         javaLangStringItemNote = itemNote.get();
                     }
             }
@@ -394,7 +394,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
             this.container.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            // The cover image URL comes from item.note.
+            // The cover image URL comes from item.coverPic.
             BindingAdapters.loadImageUrl(this.coverImage, javaLangStringItemNote);
         }
         if ((dirtyFlags & 0x200L) != 0) {
@@ -403,7 +403,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            // mboundView6 shows item.label. Below, titleText, subtitleText, priceText and
+            // mboundView6 shows item.createDate. Below, titleText, subtitleText, priceText and
             // detailText show title, detail, summary and caption, in that order.
             TextViewBindingAdapter.setText(this.mboundView6, javaLangStringItemLabel);
         }
@@ -422,7 +422,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClickAt(int sourceId , View callbackArg_0) {
         // Item and listener are read at click time, so the latest values are used without a
         // rebind. A missing listener drops the click, and a null item is passed on as is. sourceId
         // is not checked because 1 is the only callback.
@@ -433,11 +433,11 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         }
     }
     /* dirty flags
-        0x1 - 0x40: item.title, item.caption, item.detail, item.summary, item.visible, item.label, item.note
+        0x1 - 0x40: item.breedName, item.detailAddress, item.genderAgeWeight, item.paidText, item.status, item.createDate, item.coverPic
         0x80: item
         0x100: onItemClick
         0x200: invalidate all
-        0x400 / 0x800: safeUnbox(item.visible.get()) false / true
+        0x400 / 0x800: safeUnbox(item.status.get()) false / true
     */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

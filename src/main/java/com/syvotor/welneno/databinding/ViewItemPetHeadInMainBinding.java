@@ -10,24 +10,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvotor.welneno.R;
+import com.tencent.liteav.audiosettingkit.CircleImageView;
 
 /**
- * Data binding base for view_item_pet_head_in_main.
+ * Data binding base for a pet avatar in the pet strip of the main screen. The adapter loads the
+ * avatar itself; the layout has no variables.
  */
 public abstract class ViewItemPetHeadInMainBinding extends ViewDataBinding {
-  public ViewItemPetHeadInMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CircleImageView avatarView;
+
+  public ViewItemPetHeadInMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView avatarView) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ViewItemPetHeadInMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ViewItemPetHeadInMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewItemPetHeadInMainBinding>inflateInternal(inflater, R.layout.view_item_pet_head_in_main, null, false, component);
+    this.avatarView = avatarView;
   }
 
   @NonNull

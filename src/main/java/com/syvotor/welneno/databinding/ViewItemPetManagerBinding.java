@@ -46,7 +46,7 @@ public abstract class ViewItemPetManagerBinding extends ViewDataBinding {
    * setSelectedListener.
    */
   @Bindable
-  public ViewDataListener<PetInfoViewModel> mSelectedListener;
+  public ViewDataListener<PetInfoViewModel> mOnSelectedListener;
 
   @Bindable
   public PetInfoViewModel mPet;

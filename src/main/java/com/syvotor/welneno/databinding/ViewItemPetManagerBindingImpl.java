@@ -254,8 +254,8 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
             if ((dirtyFlags & 0x121L) != 0) {
 
                     if (pet != null) {
-                        // read pet.title
-                        modelTitle = pet.title;
+                        // read pet.name
+                        modelTitle = pet.name;
                     }
                     // This is also called with null when pet is null, so slot 0 always follows the
                     // current pet's title field.
@@ -263,12 +263,12 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
 
 
                     if (modelTitle != null) {
-                        // read pet.title.get()
+                        // read pet.name.get()
                         titleValue = modelTitle.get();
                     }
 
 
-                    // read pet.title.get() == null
+                    // read pet.name.get() == null
                     titleValueJavaLangObjectNull = (titleValue) == (null);
                 if ((dirtyFlags & 0x121L) != 0) {
                     if (titleValueJavaLangObjectNull) {
@@ -283,19 +283,19 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
             if ((dirtyFlags & 0x122L) != 0) {
 
                     if (pet != null) {
-                        // read pet.subtitle
-                        modelSubtitle = pet.subtitle;
+                        // read pet.info
+                        modelSubtitle = pet.info;
                     }
                     updateRegistration(1, modelSubtitle);
 
 
                     if (modelSubtitle != null) {
-                        // read pet.subtitle.get()
+                        // read pet.info.get()
                         subtitleValue = modelSubtitle.get();
                     }
 
 
-                    // read pet.subtitle.get() == null
+                    // read pet.info.get() == null
                     subtitleValueJavaLangObjectNull = (subtitleValue) == (null);
                 if ((dirtyFlags & 0x122L) != 0) {
                     if (subtitleValueJavaLangObjectNull) {
@@ -311,28 +311,28 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
             if ((dirtyFlags & 0x12cL) != 0) {
 
                     if (pet != null) {
-                        // read pet.name
-                        modelName = pet.name;
-                        // read pet.count
-                        modelCount = pet.count;
+                        // read pet.icon
+                        modelName = pet.icon;
+                        // read pet.speciesIcon
+                        modelCount = pet.speciesIcon;
                     }
                     updateRegistration(2, modelName);
                     updateRegistration(3, modelCount);
 
 
                     if (modelName != null) {
-                        // read pet.name.get()
+                        // read pet.icon.get()
                         nameValue = modelName.get();
                     }
                     // safeUnbox turns a null count into 0. With no pet, placeholderRes(0) is
                     // therefore used.
                     if (modelCount != null) {
-                        // read pet.count.get()
+                        // read pet.speciesIcon.get()
                         countValue = modelCount.get();
                     }
 
 
-                    // read DisplayFormat.getSpeciesIcon(safeUnbox(pet.count.get()))
+                    // read DisplayFormat.getSpeciesIcon(safeUnbox(pet.speciesIcon.get()))
                     placeholderRes = DisplayFormat.getSpeciesIcon(ViewDataBinding.safeUnbox(countValue));
             }
             // With a null pet or a null value, checkedValue stays false and the image is shown
@@ -353,13 +353,13 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         // A null subtitle, including the no-pet case, shows the fallback string resource.
         if ((dirtyFlags & 0x122L) != 0) {
 
-                // read pet.subtitle.get() == null ? fallback text : pet.subtitle.get()
+                // read pet.info.get() == null ? fallback text : pet.info.get()
                 subtitleText = (subtitleValueJavaLangObjectNull) ? (this.infoText.getResources().getString(2131952962)) : (subtitleValue);
         }
         // Title uses the same fallback resource as subtitle.
         if ((dirtyFlags & 0x121L) != 0) {
 
-                // read pet.title.get() == null ? fallback text : pet.title.get()
+                // read pet.name.get() == null ? fallback text : pet.name.get()
                 titleText = (titleValueJavaLangObjectNull) ? (this.nameText.getResources().getString(2131952962)) : (titleValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
@@ -442,18 +442,18 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): pet.title
-        flag 1 (0x2L): pet.subtitle
-        flag 2 (0x4L): pet.name
-        flag 3 (0x8L): pet.count
+        flag 0 (0x1L): pet.name
+        flag 1 (0x2L): pet.info
+        flag 2 (0x4L): pet.icon
+        flag 3 (0x8L): pet.speciesIcon
         flag 4 (0x10L): pet.checked
         flag 5 (0x20L): pet
         flag 6 (0x40L): itemListener
         flag 7 (0x80L): onSelectedListener
         flag 8 (0x100L): null
-        flag 9 (0x200L): pet.subtitle.get() == null ? fallback text : pet.subtitle.get() (false)
-        flag 10 (0x400L): pet.subtitle.get() == null ? fallback text : pet.subtitle.get() (true)
-        flag 11 (0x800L): pet.title.get() == null ? fallback text : pet.title.get() (false)
-        flag 12 (0x1000L): pet.title.get() == null ? fallback text : pet.title.get() (true)
+        flag 9 (0x200L): pet.info.get() == null ? fallback text : pet.info.get() (false)
+        flag 10 (0x400L): pet.info.get() == null ? fallback text : pet.info.get() (true)
+        flag 11 (0x800L): pet.name.get() == null ? fallback text : pet.name.get() (false)
+        flag 12 (0x1000L): pet.name.get() == null ? fallback text : pet.name.get() (true)
     flag mapping end*/
 }

@@ -156,10 +156,10 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
             if ((dirtyFlags & 0x1dL) != 0) {
 
                     if (petPart != null) {
-                        // read petPart.name
-                        modelName = petPart.name;
-                        // read petPart.count
-                        modelCount = petPart.count;
+                        // read petPart.picUrl
+                        modelName = petPart.picUrl;
+                        // read petPart.iconResId
+                        modelCount = petPart.iconResId;
                     }
                     updateRegistration(0, modelName);
                     // Count is registered at slot 2, not slot 1, matching the switch in
@@ -168,16 +168,16 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
 
 
                     if (modelName != null) {
-                        // read petPart.name.get()
+                        // read petPart.picUrl.get()
                         nameValue = modelName.get();
                     }
                     if (modelCount != null) {
-                        // read petPart.count.get()
+                        // read petPart.iconResId.get()
                         countValue = modelCount.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(petPart.count.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(petPart.iconResId.get())
                     countValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox(countValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -209,9 +209,9 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): petPart.name
+        flag 0 (0x1L): petPart.picUrl
         flag 1 (0x2L): petPart.bodyPartName
-        flag 2 (0x4L): petPart.count
+        flag 2 (0x4L): petPart.iconResId
         flag 3 (0x8L): petPart
         flag 4 (0x10L): null
     flag mapping end*/

@@ -32,10 +32,10 @@ public abstract class ViewItemPetSymptomsBinding extends ViewDataBinding {
    * Set through setOnDelClick. The setter and field names differ.
    */
   @Bindable
-  public ItemClickListener<SymptomViewModel> mDelClickListener;
+  public ItemClickListener<SymptomViewModel> mOnDelClick;
 
   @Bindable
-  public ItemClickListener<SymptomViewModel> mPictureClickListener;
+  public ItemClickListener<SymptomViewModel> mOnPictureClick;
 
   @Bindable
   public SymptomViewModel mSymptom;
@@ -52,12 +52,12 @@ public abstract class ViewItemPetSymptomsBinding extends ViewDataBinding {
   }
 
   /**
-   * Stores mDelClickListener.
+   * Stores mOnDelClick.
    */
   public abstract void setOnDelClick(@Nullable ItemClickListener<SymptomViewModel> delClickListener);
 
   /**
-   * Stores mPictureClickListener.
+   * Stores mOnPictureClick.
    */
   public abstract void setOnPictureClick(
       @Nullable ItemClickListener<SymptomViewModel> pictureClickListener);

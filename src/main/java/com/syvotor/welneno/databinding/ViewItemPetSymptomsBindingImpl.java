@@ -12,7 +12,7 @@ import app.ui.callback.ItemClickListener;
 
 /**
  * Binds one symptom row: name text, a picture with a placeholder icon, and a delete icon. Both
- * clicks come back through _internalCallbackOnClickAt.
+ * clicks come back through onClickAt.
  */
 public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding implements ViewClickListener.ClickCallback  {
 
@@ -54,7 +54,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         setRootTag(root);
         // listeners
         mCallback2 = new ViewClickListener(this, 1);
-        // Ids 1 and 2 are the sourceId values tested in _internalCallbackOnClickAt: 1 is the
+        // Ids 1 and 2 are the sourceId values tested in onClickAt: 1 is the
         // picture, 2 is the delete icon.
         mCallback3 = new ViewClickListener(this, 2);
         // Replaces the all-ones initial value with only the rebind-all bit, so the first pass sets
@@ -240,13 +240,13 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
             if ((dirtyFlags & 0x121L) != 0) {
                     androidx.databinding.ObservableField<java.lang.Boolean> symptomCheckedState = null;
                     if (symptom != null) {
-                        // read symptom.checkedState
-                        symptomCheckedState = symptom.checkedState;
+                        // read symptom.checked
+                        symptomCheckedState = symptom.checked;
                     }
                     // Registering on every read moves the slot-0 listener to the current model's
                     // field, or drops it when the field is null.
                     updateRegistration(0, symptomCheckedState);
-                    // read safe unbox symptom.checkedState.get()
+                    // read safe unbox symptom.checked.get()
                     boolean symptomChecked = androidx.databinding.ViewDataBinding.safeUnbox(symptomCheckedState != null ? symptomCheckedState.get() : null);
                 if((dirtyFlags & 0x121L) != 0) {
                     if(symptomChecked) {
@@ -296,8 +296,8 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
                     androidx.databinding.ObservableField<java.lang.String> symptomTypeUrlField = null;
                     androidx.databinding.ObservableField<java.lang.Integer> symptomIconResIdField = null;
                     if (symptom != null) {
-                        // read symptom.typeUrl
-                        symptomTypeUrlField = symptom.typeUrl;
+                        // read symptom.imageUrl
+                        symptomTypeUrlField = symptom.imageUrl;
                         // read symptom.iconResId
                         symptomIconResIdField = symptom.iconResId;
                     }
@@ -336,7 +336,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // symptom
         SymptomViewModel symptom = mSymptom;
@@ -364,9 +364,9 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): symptom.checkedState
+        flag 0 (0x1L): symptom.checked
         flag 1 (0x2L): symptom.description
-        flag 2 (0x4L): symptom.typeUrl
+        flag 2 (0x4L): symptom.imageUrl
         flag 3 (0x8L): symptom.hasImage
         flag 4 (0x10L): symptom.iconResId
         flag 5 (0x20L): symptom
@@ -375,7 +375,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         flag 8 (0x100L): rebind all
         flag 9 (0x200L): symptom.hasImage is false
         flag 10 (0x400L): symptom.hasImage is true
-        flag 11 (0x800L): symptom.checkedState is false
-        flag 12 (0x1000L): symptom.checkedState is true
+        flag 11 (0x800L): symptom.checked is false
+        flag 12 (0x1000L): symptom.checked is true
     flag mapping end*/
 }

@@ -12,7 +12,7 @@ import app.ui.callback.ItemClickListener;
 
 /**
  * Binds one pet variety row: title, image, and a divider whose visibility is the inverse of
- * item.visible. Picture clicks go to the picture listener.
+ * item.selected. Picture clicks go to the picture listener.
  */
 public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding implements ViewClickListener.ClickCallback  {
 
@@ -185,8 +185,8 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
             if ((dirtyFlags & 0x29L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> itemTitle1 = null;
                     if (item != null) {
-                        // read item.title
-                        itemTitle1 = item.title;
+                        // read item.breedName
+                        itemTitle1 = item.breedName;
                     }
                     updateRegistration(0, itemTitle1);
                     if (itemTitle1 != null) {
@@ -197,11 +197,11 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
             if ((dirtyFlags & 0x2aL) != 0) {
                     androidx.databinding.ObservableField<java.lang.Boolean> itemVisible1 = null;
                     if (item != null) {
-                        // read item.visible
-                        itemVisible1 = item.visible;
+                        // read item.selected
+                        itemVisible1 = item.selected;
                     }
                     updateRegistration(1, itemVisible1);
-                    // read safe unbox item.visible.get()
+                    // read safe unbox item.selected.get()
                     boolean itemVisible = androidx.databinding.ViewDataBinding.safeUnbox(itemVisible1 != null ? itemVisible1.get() : null);
                 if((dirtyFlags & 0x2aL) != 0) {
                     if(itemVisible) {
@@ -211,15 +211,15 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
                             dirtyFlags |= 0x40L;
                     }
                 }
-                    // the divider is hidden while item.visible is true
+                    // the divider is hidden while item.selected is true
                     viewDividerVisibility = itemVisible ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             // 0x2c covers imageUrl. loadImageUrl receives null when the item or field is null.
             if ((dirtyFlags & 0x2cL) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> itemImageUrl1 = null;
                     if (item != null) {
-                        // read item.imageUrl
-                        itemImageUrl1 = item.imageUrl;
+                        // read item.breedPicUrl
+                        itemImageUrl1 = item.breedPicUrl;
                     }
                     updateRegistration(2, itemImageUrl1);
                     if (itemImageUrl1 != null) {
@@ -248,7 +248,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         PetVarietyItem item = mItem;
@@ -264,13 +264,13 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item.title
-        flag 1 (0x2L): item.visible
-        flag 2 (0x4L): item.imageUrl
+        flag 0 (0x1L): item.breedName
+        flag 1 (0x2L): item.selected
+        flag 2 (0x4L): item.breedPicUrl
         flag 3 (0x8L): item
         flag 4 (0x10L): onPictureListener
         flag 5 (0x20L): rebind all
-        flag 6 (0x40L): item.visible is false
-        flag 7 (0x80L): item.visible is true
+        flag 6 (0x40L): item.selected is false
+        flag 7 (0x80L): item.selected is true
     flag mapping end*/
 }

@@ -58,7 +58,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         setRootTag(root);
         // listeners
         mCallback10 = new ViewClickListener(this, 2);
-        // The source ids route clicks in _internalCallbackOnClick. Id 2 (mCallback10, pictureView)
+        // The source ids route clicks in onClickAt. Id 2 (mCallback10, pictureView)
         // goes to delListener and id 1 (mCallback11, imageView) goes to itemListener.
         mCallback11 = new ViewClickListener(this, 1);
         // Starting from a full rebind makes the first pass attach click listeners and set every
@@ -307,10 +307,10 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
                 ObservableField<Integer> itemMlY = null;
                 ObservableField<Integer> itemMbX = null;
                 if (item != null) {
-                    itemHeightY = item.heightY;
-                    itemMlX = item.mlX;
-                    itemMlY = item.mlY;
-                    itemMbX = item.mbX;
+                    itemHeightY = item.marginEnd;
+                    itemMlX = item.marginTop;
+                    itemMlY = item.marginStart;
+                    itemMbX = item.marginBottom;
                 }
                 // Registering null drops the old observer, so a null item stops tracking the
                 // previous item's fields.
@@ -327,7 +327,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
             // 0x4802 is srcX 0x2, item and full rebind.
             if ((dirtyFlags & 0x4802L) != 0) {
                 if (item != null) {
-                    itemSrcX = item.srcX;
+                    itemSrcX = item.iconRes;
                 }
                 updateRegistration(1, itemSrcX);
                 if (itemSrcX != null) {
@@ -344,11 +344,11 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
                 ObservableField<Integer> itemRadiusX = null;
                 ObservableField<Integer> itemWidthX = null;
                 if (item != null) {
-                    itemHeightX = item.heightX;
-                    itemSrcY = item.srcY;
-                    itemPlaceholderY = item.placeholderY;
-                    itemRadiusX = item.radiusX;
-                    itemWidthX = item.widthX;
+                    itemHeightX = item.height;
+                    itemSrcY = item.text;
+                    itemPlaceholderY = item.emptyRes;
+                    itemRadiusX = item.radius;
+                    itemWidthX = item.width;
                 }
                 updateRegistration(2, itemHeightX);
                 updateRegistration(5, itemSrcY);
@@ -368,7 +368,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
             if ((dirtyFlags & 0x4f66L) != 0) {
                 ObservableField<Boolean> itemSelectedX = null;
                 if (item != null) {
-                    itemSelectedX = item.selectedX;
+                    itemSelectedX = item.selected;
                 }
                 updateRegistration(10, itemSelectedX);
                 itemSelectedXUnbox = ViewDataBinding.safeUnbox(itemSelectedX != null ? itemSelectedX.get() : null);
@@ -393,7 +393,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         // and any other value shows it.
         if ((dirtyFlags & 0x8000L) != 0) {
             if (item != null) {
-                itemSrcX = item.srcX;
+                itemSrcX = item.iconRes;
             }
             updateRegistration(1, itemSrcX);
             // If the field is absent, the value read earlier is used. A null item gives 0.
@@ -436,7 +436,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // Listeners and item are read at click time, so a listener set later works without a
         // rebind. A null listener ignores the click, and item may be null.
         ItemDisplayState item = mItem;

@@ -161,7 +161,7 @@ public class ViewItemPictureFeedbackBindingImpl extends ViewItemPictureFeedbackB
      * be null.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // itemListener != null
         boolean itemListenerJavaLangObjectNull = false;
         // item

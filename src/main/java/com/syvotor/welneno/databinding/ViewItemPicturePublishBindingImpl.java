@@ -176,7 +176,7 @@ public class ViewItemPicturePublishBindingImpl extends ViewItemPicturePublishBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClickAt(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         PictureItem item = mItem;
         ValueCallback<RvDataBindingViewHolder<PictureItem>> itemListener = mItemListener;

@@ -246,7 +246,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xc01L) != 0) {
                     ObservableField<String> itemName = null;
                     if (item != null) {
-                        itemName = item.name;
+                        itemName = item.progressPercentText;
                     }
                     updateRegistration(0, itemName);
                     if (itemName != null) {
@@ -256,7 +256,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xc02L) != 0) {
                     ObservableField<String> itemSubtitle = null;
                     if (item != null) {
-                        itemSubtitle = item.subtitle;
+                        itemSubtitle = item.petName;
                     }
                     updateRegistration(1, itemSubtitle);
                     if (itemSubtitle != null) {
@@ -266,7 +266,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xc04L) != 0) {
                     ObservableField<String> itemDate = null;
                     if (item != null) {
-                        itemDate = item.date;
+                        itemDate = item.weightOfStartText;
                     }
                     updateRegistration(2, itemDate);
                     if (itemDate != null) {
@@ -276,7 +276,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xc08L) != 0) {
                     ObservableField<Integer> itemValue = null;
                     if (item != null) {
-                        itemValue = item.value;
+                        itemValue = item.progressValue;
                     }
                     updateRegistration(3, itemValue);
                     viewModelValueInt = ViewDataBinding.safeUnbox(itemValue != null ? itemValue.get() : null);
@@ -284,7 +284,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xc10L) != 0) {
                     ObservableField<String> itemLabel = null;
                     if (item != null) {
-                        itemLabel = item.label;
+                        itemLabel = item.targetWeightText;
                     }
                     updateRegistration(4, itemLabel);
                     if (itemLabel != null) {
@@ -294,7 +294,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xc20L) != 0) {
                     ObservableField<String> itemDivider = null;
                     if (item != null) {
-                        itemDivider = item.divider;
+                        itemDivider = item.startDateText;
                     }
                     updateRegistration(5, itemDivider);
                     if (itemDivider != null) {
@@ -304,7 +304,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xc40L) != 0) {
                     ObservableField<String> itemContent = null;
                     if (item != null) {
-                        itemContent = item.content;
+                        itemContent = item.targetDateText;
                     }
                     updateRegistration(6, itemContent);
                     if (itemContent != null) {
@@ -314,7 +314,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xc80L) != 0) {
                     ObservableField<Integer> itemProgress = null;
                     if (item != null) {
-                        itemProgress = item.progress;
+                        itemProgress = item.maxProgress;
                     }
                     updateRegistration(7, itemProgress);
                     viewModelProgressInt = ViewDataBinding.safeUnbox(itemProgress != null ? itemProgress.get() : null);
@@ -322,7 +322,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xd00L) != 0) {
                     ObservableField<Boolean> itemVerified = null;
                     if (item != null) {
-                        itemVerified = item.verified;
+                        itemVerified = item.expanded;
                     }
                     updateRegistration(8, itemVerified);
                     viewModelVerified = ViewDataBinding.safeUnbox(itemVerified != null ? itemVerified.get() : null);
@@ -330,7 +330,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
                 if ((dirtyFlags & 0xe00L) != 0) {
                     ObservableField<String> itemStatus = null;
                     if (item != null) {
-                        itemStatus = item.status;
+                        itemStatus = item.petIcon;
                     }
                     updateRegistration(9, itemStatus);
                     if (itemStatus != null) {

@@ -47,7 +47,7 @@ public class ViewItemPostPictureBindingImpl extends ViewItemPostPictureBinding i
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
      * Listener field names do not follow their source ids. The id given to ViewClickListener in
-     * the constructor decides which case of _internalCallbackOnClick runs.
+     * the constructor decides which case of onClickAt runs.
      */
     @Nullable
     public final android.view.View.OnClickListener commentIconClickListener;
@@ -336,7 +336,7 @@ public class ViewItemPostPictureBindingImpl extends ViewItemPostPictureBinding i
      * null listener drops the click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ItemClickListener<PostItemViewModel> onCommentListener = mOnCommentListener;
         PostItemViewModel item = mItem;

@@ -41,7 +41,7 @@ public class ViewItemPostTextBindingImpl extends ViewItemPostTextBinding impleme
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
      * Listener field names do not follow their source ids. The id given to ViewClickListener
-     * selects the case in _internalCallbackOnClick.
+     * selects the case in onClickAt.
      */
     @Nullable
     public final android.view.View.OnClickListener commentIconClickListener;
@@ -285,7 +285,7 @@ public class ViewItemPostTextBindingImpl extends ViewItemPostTextBinding impleme
      * click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         PostItemViewModel post = mPost;
         RvDataBindingViewHolder<PostItemViewModel> viewHolder = mViewHolder;

@@ -254,24 +254,24 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
             // With a null item every value stays at its default: null texts and images, not
             // selected, and the title GONE because itemState stays false.
             if (item != null) {
-              // read item.displayTitle
-              itemState = item.isDisplayTitle();
+              // read item.addressVisible
+              itemState = item.isAddressVisible();
               // read item.nickname
               itemNickname = item.getNickname();
-              // read item.publishTime
-              itemPublishTime = item.getPublishTime();
-              // read item.likeCount
-              itemLikeCount = item.getLikeCount();
-              // read item.praised
-              itemPraised = item.isPraised();
-              // read item.title
-              itemTitle = item.getTitle();
-              // read item.userIconUrl
-              itemImageUrl = item.getUserIconUrl();
-              // read item.coverUrl
-              itemCoverUrl = item.getCoverUrl();
-              // read item.avatarDrawable
-              itemAvatarDrawable = item.getAvatarDrawable();
+              // read item.time
+              itemPublishTime = item.getTime();
+              // read item.likedCount
+              itemLikeCount = item.getLikedCount();
+              // read item.liked
+              itemPraised = item.isLiked();
+              // read item.address
+              itemTitle = item.getAddress();
+              // read item.userIcon
+              itemImageUrl = item.getUserIcon();
+              // read item.videoUrl
+              itemCoverUrl = item.getVideoUrl();
+              // read item.placeholder
+              itemAvatarDrawable = item.getPlaceholder();
               // read item.commentCount
               itemCommentCount = item.getCommentCount();
             }
@@ -286,7 +286,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
             }
         }
 
-            // read item.displayTitle ? View.VISIBLE : View.GONE
+            // read item.addressVisible ? View.VISIBLE : View.GONE
             itemTitleVM = ((itemState) ? (View.VISIBLE) : (View.GONE));
     }
     // Click listeners are attached only on a full rebind. They dispatch through onClickAt, so
@@ -425,7 +425,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
       flag 4 (0x10L): videoListener
       flag 5 (0x20L): userListener
       flag 6 (0x40L): null
-      flag 7 (0x80L): item.displayTitle ? android.view.View.VISIBLE : android.view.View.GONE
-      flag 8 (0x100L): item.displayTitle ? android.view.View.VISIBLE : android.view.View.GONE
+      flag 7 (0x80L): item.addressVisible ? android.view.View.VISIBLE : android.view.View.GONE
+      flag 8 (0x100L): item.addressVisible ? android.view.View.VISIBLE : android.view.View.GONE
     flag mapping end*/
 }

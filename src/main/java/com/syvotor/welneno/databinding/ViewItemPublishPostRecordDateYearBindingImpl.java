@@ -114,7 +114,7 @@ public class ViewItemPublishPostRecordDateYearBindingImpl extends ViewItemPublis
 
                 // With a null recordDate, null is passed to the text view.
                 if (recordDate != null) {
-                    // read recordDate.key
+                    // read recordDate.postKey
                     recordDateKey = recordDate.getPostKey();
                 }
     }

@@ -30,7 +30,7 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
 /**
  * Binds one picture post row. Each click listener carries a source id, and
- * _internalCallbackOnClick switches on that id. So the number given to ViewClickListener, not the
+ * onClickAt switches on that id. So the number given to ViewClickListener, not the
  * field name, decides which listener a view reaches.
  */
 public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublishPostRecordPictureBinding implements ViewClickListener.ClickCallback {
@@ -246,16 +246,16 @@ public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublish
                 // With a null record the texts stay null and liked and fromSelf stay false, so the
                 // address line ends up GONE.
                 if (record != null) {
-                    // read record.fromSelf
-                    recordIsFromSelf = record.isFromSelf();
-                    // read record.formatTime
-                    recordFormatTime = record.getFormatTime();
+                    // read record.hasAddress
+                    recordIsFromSelf = record.hasAddress();
+                    // read record.createTime
+                    recordFormatTime = record.getCreateTime();
                     // read record.likedCountText
                     recordLikedCountText = record.getLikedCountText();
                     // read record.liked
                     recordLikedRecord = record.isLiked();
-                    // read record.addressName
-                    recordAddressName = record.getAddressName();
+                    // read record.detailAddress
+                    recordAddressName = record.getDetailAddress();
                     // read record.commentCountText
                     recordCommentCountText = record.getCommentCountText();
                 }
@@ -269,14 +269,14 @@ public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublish
                 }
 
 
-                // read record.fromSelf ? View.VISIBLE : View.GONE
+                // read record.hasAddress ? View.VISIBLE : View.GONE
                 recordFromSelfRecordImageGone = (recordIsFromSelf) ? View.VISIBLE : View.GONE;
             }
             // This is read outside the 0x42 block because an adapter change alone still needs the
             // current column count. A null record gives 0.
             if (record != null) {
-                // read record.imageColumnCount
-                recordImageColumnCount = record.getImageColumnCount();
+                // read record.imageCount
+                recordImageColumnCount = record.getImageCount();
             }
             if (pictureAdapter != null) {
                 pictureAdapterContext = pictureAdapter.getContext();
@@ -301,7 +301,7 @@ public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublish
             BindingAdapters.setViewSelected(this.ivPraise, recordLikedRecord);
             TextViewBindingAdapter.setText(this.tvCommentCount, recordCommentCountText);
             // tvContent shows the formatted time. tvTime shows the address name and is visible
-            // only when record.fromSelf is true.
+            // only when record.hasAddress is true.
             TextViewBindingAdapter.setText(this.tvContent, recordFormatTime);
             TextViewBindingAdapter.setText(this.tvTime, recordAddressName);
             this.tvTime.setVisibility(recordFromSelfRecordImageGone);
@@ -315,7 +315,7 @@ public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublish
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClickAt(int sourceId , View callbackArg_0) {
         // Fields are read at click time, so a listener set after binding takes effect without a
         // rebind. A null listener drops the click, and the holder is passed as is, possibly null.
         ItemClickListener<RvDataBindingViewHolder<PostViewModel>> onCommentListener = mOnCommentListener;

@@ -26,7 +26,7 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 /**
- * Binds one video post row. Each click listener carries a source id, and _internalCallbackOnClick
+ * Binds one video post row. Each click listener carries a source id, and onClickAt
  * switches on that id. So the number given to ViewClickListener, not the field name, decides which
  * listener a view reaches.
  */
@@ -243,18 +243,18 @@ public class ViewItemPublishPostRecordVideoBindingImpl extends ViewItemPublishPo
             // With a null record the texts and video URL stay null and liked and fromSelf stay
             // false, so the address line ends up GONE.
             if (record != null) {
-                // read record.fromSelf
-                recordIsFromSelf = record.isFromSelf();
-                // read record.formatTime
-                recordFormatTime = record.getFormatTime();
+                // read record.hasAddress
+                recordIsFromSelf = record.hasAddress();
+                // read record.createTime
+                recordFormatTime = record.getCreateTime();
                 // read record.likedCountText
                 recordLikedCountText = record.getLikedCountText();
                 // read record.liked
                 recordLikedRecord = record.isLiked();
-                // read record.addressName
-                recordAddressName = record.getAddressName();
-                // read record.frontVideoUrl
-                recordFrontVideoUrl = record.getFrontVideoUrl();
+                // read record.detailAddress
+                recordAddressName = record.getDetailAddress();
+                // read record.multimediaFile
+                recordFrontVideoUrl = record.getMultimediaFile();
                 // read record.commentCountText
                 recordCommentCountText = record.getCommentCountText();
             }
@@ -268,7 +268,7 @@ public class ViewItemPublishPostRecordVideoBindingImpl extends ViewItemPublishPo
             }
 
 
-            // read record.fromSelf ? View.VISIBLE : View.GONE
+            // read record.hasAddress ? View.VISIBLE : View.GONE
             recordFromSelfRecordImageGone = (recordIsFromSelf) ? View.VISIBLE : View.GONE;
             // frame image of the front video
             recordImageUrlRecordImageVideoFrame = DisplayFormat.getVideoFrameUrl(recordFrontVideoUrl);
@@ -290,7 +290,7 @@ public class ViewItemPublishPostRecordVideoBindingImpl extends ViewItemPublishPo
             BindingAdapters.setViewSelected(this.ivPraise, recordLikedRecord);
             TextViewBindingAdapter.setText(this.tvCommentCount, recordCommentCountText);
             // tvNickname shows the formatted time. tvTime shows the address name and is visible
-            // only when record.fromSelf is true.
+            // only when record.hasAddress is true.
             TextViewBindingAdapter.setText(this.tvNickname, recordFormatTime);
             TextViewBindingAdapter.setText(this.tvTime, recordAddressName);
             this.tvTime.setVisibility(recordFromSelfRecordImageGone);
@@ -300,7 +300,7 @@ public class ViewItemPublishPostRecordVideoBindingImpl extends ViewItemPublishPo
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClickAt(int sourceId , View callbackArg_0) {
         // Fields are read at click time, so a listener set after binding takes effect without a
         // rebind. A null listener drops the click. The holder or record is passed as is, possibly
         // null.

@@ -117,7 +117,7 @@ public class ViewItemSelectLocation2BindingImpl extends ViewItemSelectLocation2B
                     // read location.isHistory()
                     locationIsHistory = location.isHistory();
                     // read location.name
-                    locationName = location.getName();
+                    locationName = location.getTitle();
                     // read location.address
                     locationAddress = location.getAddress();
                 }

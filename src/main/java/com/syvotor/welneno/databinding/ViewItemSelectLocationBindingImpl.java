@@ -117,7 +117,7 @@ public class ViewItemSelectLocationBindingImpl extends ViewItemSelectLocationBin
                     // read location.address
                     locationAddress = location.getAddress();
                     // read location.name
-                    locationName = location.getName();
+                    locationName = location.getTitle();
                     // read location.isHistory()
                     locationIsHistory = location.isHistory();
                 }

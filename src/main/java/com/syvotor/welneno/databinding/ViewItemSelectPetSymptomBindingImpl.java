@@ -187,7 +187,7 @@ public class ViewItemSelectPetSymptomBindingImpl extends ViewItemSelectPetSympto
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // sym.checked = !sym.checked

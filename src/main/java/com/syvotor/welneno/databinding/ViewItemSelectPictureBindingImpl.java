@@ -143,7 +143,7 @@ public class ViewItemSelectPictureBindingImpl extends ViewItemSelectPictureBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // itemListener

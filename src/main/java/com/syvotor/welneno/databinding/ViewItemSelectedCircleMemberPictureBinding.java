@@ -32,7 +32,7 @@ public abstract class ViewItemSelectedCircleMemberPictureBinding extends ViewDat
   public ContactItemViewModel mMember;
 
   @Bindable
-  public ItemClickListener<ContactItemViewModel> mItemListener;
+  public ItemClickListener<ContactItemViewModel> mDelListener;
 
   public ViewItemSelectedCircleMemberPictureBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView memberImage, RadiusImageView pictureImage, TextView nameText) {

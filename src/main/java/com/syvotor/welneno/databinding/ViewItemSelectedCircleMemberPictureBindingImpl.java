@@ -190,7 +190,7 @@ public class ViewItemSelectedCircleMemberPictureBindingImpl extends ViewItemSele
 
     // Forwards a click on the delete image to the listener together with the bound member.
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         ContactItemViewModel mMember = this.mMember;
         boolean delListenerJavaLangObjectNull = false;
         ItemClickListener<ContactItemViewModel> mDelListener = this.mDelListener;

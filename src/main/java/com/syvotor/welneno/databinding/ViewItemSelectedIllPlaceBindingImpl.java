@@ -138,7 +138,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<Integer> itemLevel = null;
                 if (item != null) {
-                    itemLevel = item.level;
+                    itemLevel = item.visibility;
                 }
                 updateRegistration(0, itemLevel);
                 // safeUnbox turns a missing item, field or value into level 0, and that 0 is still
@@ -148,7 +148,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<Integer> itemColor = null;
                 if (item != null) {
-                    itemColor = item.color;
+                    itemColor = item.count;
                 }
                 updateRegistration(1, itemColor);
                 // A missing color becomes 0, which as an ARGB text color is fully transparent.
@@ -157,7 +157,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> itemText = null;
                 if (item != null) {
-                    itemText = item.text;
+                    itemText = item.title;
                 }
                 updateRegistration(2, itemText);
                 if (itemText != null) {

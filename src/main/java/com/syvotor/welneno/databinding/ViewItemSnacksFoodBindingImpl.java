@@ -166,7 +166,7 @@ public class ViewItemSnacksFoodBindingImpl extends ViewItemSnacksFoodBinding imp
 
     // Forwards a click on the item to the listener together with the bound item.
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         ViewDataListener mListener = this.mListener;
         AssistantItem mItem = this.mItem;
         boolean listenerJavaLangObjectNull = false;

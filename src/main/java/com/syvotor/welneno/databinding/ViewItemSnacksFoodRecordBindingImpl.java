@@ -396,7 +396,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View view) {
+    public final void onClickAt(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // item
         SnacksRecordViewModel item = mItem;

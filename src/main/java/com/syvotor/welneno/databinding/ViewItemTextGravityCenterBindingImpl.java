@@ -152,7 +152,7 @@ public class ViewItemTextGravityCenterBindingImpl extends ViewItemTextGravityCen
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View view) {
+    public final void onClickAt(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // item
         SnacksTypeItem item = mItem;

@@ -156,7 +156,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
     if ((dirtyFlags & 0x1fL) != 0) {
       // 0x19 = visibility 0x1 | member 0x8 | full 0x10.
       if ((dirtyFlags & 0x19L) != 0) {
-        ObservableField<Boolean> memberVisibility = (member != null) ? member.visibility : null;
+        ObservableField<Boolean> memberVisibility = (member != null) ? member.selected : null;
         // Re-registering slot 0 moves the listener to the current member's field, or drops it when
         // the member is null.
         updateRegistration(0, memberVisibility);

@@ -43,10 +43,10 @@ public abstract class ViewItemVaccineRecordBinding extends ViewDataBinding {
   public final TextView statusView;
 
   /**
-   * Holds the value last passed to setViewModel, which may be null.
+   * Holds the value last passed to setRecordItem, which may be null.
    */
   @Bindable
-  public VaccineLogViewModel mViewModel;
+  public VaccineLogViewModel mRecordItem;
 
   public ViewItemVaccineRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadiusImageView imageView, ImageView iconView, TextView titleView, TextView dateView,
@@ -62,5 +62,5 @@ public abstract class ViewItemVaccineRecordBinding extends ViewDataBinding {
     this.statusView = statusView;
   }
 
-  public abstract void setViewModel(@Nullable VaccineLogViewModel viewModel);
+  public abstract void setRecordItem(@Nullable VaccineLogViewModel recordItem);
 }

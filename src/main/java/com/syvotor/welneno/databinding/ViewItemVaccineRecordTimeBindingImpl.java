@@ -259,7 +259,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // Both are read at click time, so the latest setItem and setOnItemClick values are used. A
         // null item is passed on as it is.
         VaccinationLogViewModel item = mItem;

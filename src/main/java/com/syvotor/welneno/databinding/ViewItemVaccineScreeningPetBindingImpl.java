@@ -225,7 +225,7 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // Read at click time. A null itemClick drops the click, and a null item is still passed
         // on.
         PetInfoViewModel item = mItem;

@@ -14,7 +14,7 @@ import app.callbacks.ViewDataListener;
 
 public class RvGoodsScoreAdapter extends RvDataBindingNormalSingeTypeAdapter<SampleData> {
     public RvGoodsScoreAdapter(Context context) {
-        super(context, R.layout.view_item_goods_score3);
+        super(context, R.layout.view_item_appetite_goods);
     }
 
     /**

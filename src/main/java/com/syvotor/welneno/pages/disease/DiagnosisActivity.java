@@ -67,7 +67,7 @@ public class DiagnosisActivity extends ViewBindingBaseActivity<ActivityDiagnosis
         if (getBooleanRes(R.bool.viewDebug)) {
             binding.actionButton.setVisibility(View.GONE);
         }
-        adapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.dis_item_disease);
+        adapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_diagnosis_result);
         // Without pet info the screen closes before any field below is read.
         if (getIntent() == null || getIntent().getParcelableExtra("data") == null) {
             Toast.makeText(this, R.string.error_pet_info, Toast.LENGTH_SHORT).show();

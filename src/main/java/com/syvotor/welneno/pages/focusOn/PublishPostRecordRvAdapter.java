@@ -107,7 +107,7 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
     @Override
     public void bindHolder(RvDataBindingViewHolder<PostViewModel> holder) {
         PostViewModel record = holder.getItem();
-        switch (record.getRecordType()) {
+        switch (record.getValue()) {
             case PUBLISH_POST_RECORD_DATE_YEAR: {
                 ViewItemPublishPostRecordDateYearBinding binding = (ViewItemPublishPostRecordDateYearBinding) holder.getBinding();
                 binding.setRecordDate(record);

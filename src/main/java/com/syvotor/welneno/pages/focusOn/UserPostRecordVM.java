@@ -137,7 +137,7 @@ public class UserPostRecordVM extends BaseVM {
         TextView praiseText;
         // Only post rows have praise views; year headers and any other type return without sending
         // a request.
-        switch (record.getRecordType()) {
+        switch (record.getValue()) {
             case PUBLISH_POST_RECORD_VIDEO: {
                 ViewItemPublishPostRecordVideoBinding binding = (ViewItemPublishPostRecordVideoBinding) holder.getBinding();
                 praiseImage = binding.ivPraise;

@@ -29,7 +29,7 @@ import java.util.List;
 public class RvPetHealthInfoAdapter extends RvDataBindingNormalSingeTypeAdapter<HealthCycleItem> {
 
     public RvPetHealthInfoAdapter(Context context) {
-        super(context, R.layout.rv_item_health_info);
+        super(context, R.layout.view_item_pet_health_info);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class RvPetHealthInfoAdapter extends RvDataBindingNormalSingeTypeAdapter<
         // Two cards per row after 72dp of margins. For example, a 1080px screen at 3x density
         // gives (1080 - 216) / 2 = 432px.
         itemView.findViewById(R.id.cardContainer).getLayoutParams().width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(72)) / 2;
-        PieChart mChart = holder.getRootView().findViewById(R.id.pieChart);
+        PieChart mChart = holder.getRootView().findViewById(R.id.chart);
         int colorRes = holder.getItem().getColorRes();
         styleChart(mChart, holder.getItem());
 //        饼图数据

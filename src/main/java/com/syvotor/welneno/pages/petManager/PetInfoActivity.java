@@ -169,9 +169,9 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
     public void initView() {
         binding.toolbarBinding.titleText.setText(R.string.petInfoCenter);
 
-        basicInfoAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_info);
-        foodAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_info);
-        deviceAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_info);
+        basicInfoAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_or_pet_info);
+        foodAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_or_pet_info);
+        deviceAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_or_pet_info);
 
         // The order of addItem calls sets the row order on screen.
         basicInfoAdapter.addItem(nameItem);

@@ -76,7 +76,7 @@ public class DialogFragmentPetSnacksMeatSelect extends ViewBindingBaseDialogFrag
 
     @Override
     public void initData() {
-        adapter = new RvDataBindingNormalSingeTypeAdapter<>(activity, R.layout.list_item_simple);
+        adapter = new RvDataBindingNormalSingeTypeAdapter<>(activity, R.layout.view_item_text_gravity_center);
         ArrayList<SnacksTypeBean> list = null;
         if (getArguments() != null) {
             list = getArguments().getParcelableArrayList("data");

@@ -17,7 +17,7 @@ public class RvPetSnacksMeatAdapter
         extends RvDataBindingNormalSingeTypeAdapter<SnacksTypeItem> {
 
     public RvPetSnacksMeatAdapter(Context context) {
-        super(context, R.layout.view_item_snacks_meat);
+        super(context, R.layout.view_item_text_gravity_center);
     }
 
     @Override

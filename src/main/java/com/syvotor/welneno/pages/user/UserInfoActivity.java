@@ -107,8 +107,8 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
         viewModel = new ViewModelProvider(this, new UserInfoVMFactory()).get(UserInfoVM.class);
         binding.toolbar.titleText.setText(R.string.user_info);
         binding.setViewModel(viewModel);
-        nicknameSexAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.rv_item_mine);
-        phoneAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.rv_item_mine);
+        nicknameSexAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_or_pet_info);
+        phoneAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, R.layout.view_item_user_or_pet_info);
         // In friendly-agreement builds, the phone row shows the demo number title with a key icon,
         // and tapping it opens nothing.
         if (getBooleanRes(R.bool.isFriendlyAgreement)) {

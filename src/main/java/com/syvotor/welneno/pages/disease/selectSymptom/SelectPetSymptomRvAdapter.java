@@ -29,7 +29,7 @@ public class SelectPetSymptomRvAdapter extends RvSingeDataBindingBaseAdapter<Sym
 
     @Override
     public int getLayoutId() {
-        return R.layout.rv_item_select_pet_symptom;
+        return R.layout.view_item_select_pet_symptom;
     }
 
     @Override

@@ -188,7 +188,7 @@ public class AddPetInfo2Activity extends ViewBindingBaseActivity<ActivityAddPetI
 
         adapter = new RvDataBindingNormalSingeTypeAdapter<>(
                 this,
-                R.layout.item_user_or_pet_info_layout
+                R.layout.view_item_user_or_pet_info
         );
 
         // The order of these calls sets the order of the rows on screen.

@@ -24,7 +24,7 @@ public class RvPetVarietyAdapter extends RvMoreTypeDataBindingBaseAdapter<PetVar
         PetVarietyItem item = holder.getItem();
         // Each binding cast must match the layout created for that item type, or a
         // ClassCastException follows.
-        switch (item.getItemType()){
+        switch (item.getValue()){
 
             case PET_VARIETY_HEAD:
                 ((ViewItemTextViewBinding) holder.getBinding()).setText(item.headerText.get());

@@ -85,7 +85,7 @@ public class ModifyPetVarietyFragment extends ViewBindingBaseFragment<FragmentSe
     private void onVarietyClick(RvBaseViewHolder item) {
         PetVarietyItem petVarietyItem = (PetVarietyItem) item.getItem();
         // Only PET_VARIETY rows carry a bean to save. Taps on any other row type are ignored.
-        if (petVarietyItem.getItemType() == PetVarietyItemType.PET_VARIETY) {
+        if (petVarietyItem.getValue() == PetVarietyItemType.PET_VARIETY) {
             PetVarietyBean varietyBean = petVarietyItem.getBean();
             viewModel.updateBreed(petInfo.getPetId(), varietyBean.getBreedId());
         }

@@ -104,7 +104,7 @@ public class CommunityAttentionRvAdapter extends RvMoreTypeDataBindingBaseAdapte
         PostItemViewModel item = holder.getItem();
         
         // Unknown item types leave the row unbound.
-        switch (item.getItemType()) {
+        switch (item.getValue()) {
             case POST_TEXT:
                 bindTextPost(holder, item);
                 break;

@@ -78,7 +78,7 @@ public class CommunityAttentionVm extends BaseVM {
         PostBean post = item.getPost();
         TextView countView;
         ImageView icon;
-        switch (item.getType()) {
+        switch (item.getValue()) {
             case POST_TEXT:
                 ViewItemPostTextBinding binding1 = (ViewItemPostTextBinding) holder.getBinding();
                 icon = binding1.verifiedIcon;

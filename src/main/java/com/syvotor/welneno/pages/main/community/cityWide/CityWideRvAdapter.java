@@ -54,7 +54,7 @@ public class CityWideRvAdapter extends RvMoreTypeDataBindingBaseAdapter<PostItem
         PostItemViewModel item = holder.getItem();
 
         // Types other than these three are left unbound.
-        switch (item.getType()) {
+        switch (item.getValue()) {
             case POST_TEXT:
                 bindTextHolder(holder, item);
                 break;

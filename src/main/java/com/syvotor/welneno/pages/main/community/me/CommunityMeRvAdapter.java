@@ -92,7 +92,7 @@ public class CommunityMeRvAdapter extends
     @Override
     public void bindHolder(RvDataBindingViewHolder<PostViewModel> holder) {
         PostViewModel model = holder.getItem();
-        switch (model.getRecordType()) {
+        switch (model.getValue()) {
             case PUBLISH_POST_RECORD_DATE_YEAR: {
                 ViewItemPublishPostRecordDateYearBinding binding =
                         (ViewItemPublishPostRecordDateYearBinding) holder.getBinding();

@@ -42,7 +42,7 @@ public class CommunityMeVM extends BaseVM {
         TextView tvPraise;
         // Video rows and text/picture rows keep their praise views in different binding classes.
         // Year rows have none and return unchanged.
-        switch (postViewModel.getRecordType()) {
+        switch (postViewModel.getValue()) {
             case PUBLISH_POST_RECORD_VIDEO: {
                 ViewItemPublishPostRecordVideoBinding binding =
                         (ViewItemPublishPostRecordVideoBinding) holder.getBinding();

@@ -58,7 +58,7 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
     @Override
     public void bindHolder(RvDataBindingViewHolder<PostItemViewModel> holder) {
         PostItemViewModel postItem = holder.getItem();
-        switch (postItem.getType()) {
+        switch (postItem.getValue()) {
             case POST_TEXT:
                 bindTextItem(holder, postItem);
                 break;

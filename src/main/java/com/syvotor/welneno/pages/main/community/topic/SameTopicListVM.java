@@ -115,7 +115,7 @@ public class SameTopicListVM extends BaseVM {
         PostBean post = listItemVm.getPost();
         ImageView praiseImage;
         TextView praiseText;
-        switch (listItemVm.getType()) {
+        switch (listItemVm.getValue()) {
             case POST_PICTURE:
                 ViewItemPostPictureBinding binding1 = (ViewItemPostPictureBinding) viewHolder.getBinding();
                 praiseImage = binding1.praiseIconView;

@@ -114,7 +114,7 @@ public class VaccineRecordRvAdapter extends RvDataBindingBaseAdapter<VaccineLogV
     @Override
     public void bindHolder(RvDataBindingViewHolder2<ViewItemVaccineRecordBinding,
             VaccineLogViewModel> holder) {
-        holder.getBinding().setItem(holder.getItem());
+        holder.getBinding().setRecordItem(holder.getItem());
         // Sets one adapter-wide listener. It is the same method reference on every bind.
         setOnItemClickListener(this::onItemClick);
     }

@@ -26,6 +26,6 @@ public class AllGroupMemberRvAdapter extends RvDataBindingBaseAdapter<GroupMembe
 
     @Override
     public int getLayoutId() {
-        return R.layout.view_item_group_member_2;
+        return R.layout.view_item_group_member2;
     }
 }
