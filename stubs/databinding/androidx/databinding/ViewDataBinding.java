@@ -27,7 +27,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final String LAYOUT_TAG_PREFIX = "layout";
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private final LocalFieldListener[] mLocalFieldObservers;
     private final Choreographer mChoreographer;
     private final Choreographer.FrameCallback mFrameCallback;
@@ -37,7 +36,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private LifecycleEventObserver mOnStartListener;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new LocalFieldListener[localFieldCount];
         mChoreographer = Choreographer.getInstance();
@@ -121,15 +119,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         for (LocalFieldListener listener : mLocalFieldObservers) {
             if (listener != null) {
                 listener.setLifecycleOwner(lifecycleOwner);
-            }
-        }
-    }
-
-    /** Stops watching every registered Observable and LiveData. */
-    public void unbind() {
-        for (LocalFieldListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.unregister();
             }
         }
     }
@@ -247,14 +236,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected static long safeUnbox(Long boxed) {
         return boxed == null ? 0L : boxed;
-    }
-
-    protected static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    protected static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
     }
 
     protected static boolean safeUnbox(Boolean boxed) {

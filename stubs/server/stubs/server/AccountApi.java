@@ -212,7 +212,42 @@ class AccountApi {
         if (version == null) {
             throw new ApiError(ApiError.NOT_FOUND, "没有该平台的版本");
         }
+        String lowest;
+        synchronized (store) {
+            lowest = store.lowestVersions.get(platform);
+        }
+        if (lowest != null && compareVersions(clientVersion(call), lowest) < 0) {
+            throw new ApiError(ApiError.VERSION_NOT_SUPPORTED, "当前版本过低，请更新后使用");
+        }
         return version;
+    }
+
+    /** The app version the cv header names ("1.3.3" of "maker model;30;1.3.3-china"), or "0". */
+    private static String clientVersion(Call call) {
+        String header = call.clientVersionHeader;
+        if (header == null || header.lastIndexOf(';') < 0) return "0";
+        String version = header.substring(header.lastIndexOf(';') + 1);
+        return version.contains("-") ? version.substring(0, version.indexOf('-')) : version;
+    }
+
+    /** Compares dotted versions part by part as numbers: 1.3.3 < 1.3.10 < 1.4. */
+    static int compareVersions(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? parsePart(a[i]) : 0;
+            int y = i < b.length ? parsePart(b[i]) : 0;
+            if (x != y) return Integer.compare(x, y);
+        }
+        return 0;
+    }
+
+    private static int parsePart(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException notNumber) {
+            return 0;
+        }
     }
 
     /** The version this server publishes for a platform, as of its start. */

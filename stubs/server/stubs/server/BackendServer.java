@@ -93,6 +93,13 @@ public class BackendServer {
         return store.codeOf(account);
     }
 
+    /** From now on the version check refuses apps of that platform below the given version. */
+    public void requireVersion(String platform, String lowestVersion) {
+        synchronized (store) {
+            store.lowestVersions.put(platform, lowestVersion);
+        }
+    }
+
     /** An endpoint that answers without a token (sign-up, sign-in, codes). */
     void open(String method, String path, Endpoint endpoint) {
         openEndpoints.put(method + " " + path, endpoint);

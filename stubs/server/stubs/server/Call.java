@@ -20,6 +20,8 @@ class Call {
     final String path;
     final Map<String, String> query = new HashMap<>();
     final String token;
+    /** The app's "cv" header: "<maker> <model>;<sdk>;<app version>-<flavour>". */
+    final String clientVersionHeader;
     final String contentType;
     final byte[] body;
     /** The user whose live token came with the call; 0 on the endpoints open before login. */
@@ -39,6 +41,7 @@ class Call {
             }
         }
         this.token = exchange.getRequestHeaders().getFirst("token");
+        this.clientVersionHeader = exchange.getRequestHeaders().getFirst("cv");
         this.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         try (InputStream in = exchange.getRequestBody()) {
             this.body = in.readAllBytes();

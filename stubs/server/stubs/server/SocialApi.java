@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's backend (see BackendServer): the user's notices (likes,
-// comments, follows) and how many of each are unread.
+// comments, follows) and how many of each are unread; following a user, which notifies that user.
 package stubs.server;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 class SocialApi {
@@ -28,6 +29,40 @@ class SocialApi {
             counts.addProperty("unreadFollowCount", follows);
             counts.addProperty("unreadLikedCount", likes);
             return counts;
+        });
+        server.secured("POST", "social/userRelation", call -> {
+            JsonObject body = call.json();
+            if (!body.has("targetUserId")) {
+                throw new ApiError(ApiError.BAD_REQUEST, "缺少参数 targetUserId");
+            }
+            int target = body.get("targetUserId").getAsInt();
+            if (!store.profiles.containsKey(target) || target == call.userId) {
+                throw new ApiError(ApiError.NOT_FOUND, "用户不存在");
+            }
+            synchronized (store) {
+                for (JsonObject followed : store.records(call.userId, "follows")) {
+                    if (followed.get("userId").getAsInt() == target) return JsonNull.INSTANCE;
+                }
+                JsonObject follow = new JsonObject();
+                follow.addProperty("userId", target);
+                follow.addProperty("time", System.currentTimeMillis());
+                store.records(call.userId, "follows").add(follow);
+                JsonObject follower = store.profiles.get(call.userId);
+                JsonObject followed = store.profiles.get(target);
+                follower.addProperty("followCount", follower.get("followCount").getAsInt() + 1);
+                followed.addProperty("fansCount", followed.get("fansCount").getAsInt() + 1);
+                JsonObject notice = new JsonObject();
+                notice.addProperty("msgNotifyId", store.nextId());
+                notice.addProperty("action", FOLLOWED);
+                notice.addProperty("read", false);
+                notice.addProperty("senderId", call.userId);
+                notice.add("senderNickname", follower.get("nickname"));
+                notice.add("senderIcon", follower.get("userIcon"));
+                notice.addProperty("targetUserId", target);
+                notice.addProperty("time", System.currentTimeMillis());
+                store.records(target, "notices").add(notice);
+            }
+            return JsonNull.INSTANCE;
         });
     }
 }

@@ -30,6 +30,8 @@ class Store {
     final Map<String, Media> media = new HashMap<>();
     /** The app version published for each platform. */
     final Map<String, JsonObject> versions = new HashMap<>();
+    /** The lowest app version still served on each platform; none set serves every version. */
+    final Map<String, String> lowestVersions = new HashMap<>();
 
     private final Map<String, AuthCode> codes = new HashMap<>();
     private final Map<Integer, Map<String, List<JsonObject>>> records = new HashMap<>();

@@ -121,9 +121,12 @@ public class UserSession {
         ).show();
     }
 
+    /**
+     * Reloads the selected pet; does nothing without a view model.
+     */
     public void refresh() {
         if (null != viewModel) {
-            viewModel.refresh();
+            viewModel.loadPetInfo();
         }
     }
 

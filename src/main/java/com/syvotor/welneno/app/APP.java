@@ -355,7 +355,10 @@ public class APP extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        unregisterReceiver(stateReceiver);
+        // stateReceiver is registered by initFields, which runs only once the privacy dialog was accepted.
+        if (networkStateLiveData != null) {
+            unregisterReceiver(stateReceiver);
+        }
     }
 
     /**

@@ -20,13 +20,13 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbarBinding;
+  public final ViewBgWhiteToolbarBinding toolbar;
 
   public ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, ViewBgWhiteToolbarBinding toolbarBinding) {
+      ImageView imageView, ViewBgWhiteToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
   public final ConstraintLayout secondLayout;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbar;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
   public final ImageView tvLogout;
@@ -40,13 +40,13 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
   public final TextView tvPhoneLabel;
 
   @NonNull
-  public final TextView tvPhoneNumber;
+  public final TextView labelThree;
 
   @NonNull
   public final TextView tvPhoneTwoStep;
 
   @NonNull
-  public final TextView tvPrivacy;
+  public final TextView labelFive;
 
   @NonNull
   public final TextView tvRegion;
@@ -55,10 +55,10 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
   public final TextView tvRegionLabel;
 
   @NonNull
-  public final TextView tvRegionNumber;
+  public final TextView labelSeven;
 
   @NonNull
-  public final TextView tvRegionTwoStep;
+  public final TextView labelSix;
 
   @NonNull
   public final View viewLineOne;
@@ -71,26 +71,26 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
 
   public ActivityAccountManagerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout firstLayout, @NonNull ConstraintLayout secondLayout,
-      @NonNull ViewBgWhiteToolbarBinding toolbar, @NonNull ImageView tvLogout,
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull ImageView tvLogout,
       @NonNull ImageView tvModifyAccount, @NonNull TextView tvPhoneLabel,
-      @NonNull TextView tvPhoneNumber, @NonNull TextView tvPhoneTwoStep,
-      @NonNull TextView tvPrivacy, @NonNull TextView tvRegion, @NonNull TextView tvRegionLabel,
-      @NonNull TextView tvRegionNumber, @NonNull TextView tvRegionTwoStep,
+      @NonNull TextView labelThree, @NonNull TextView tvPhoneTwoStep,
+      @NonNull TextView labelFive, @NonNull TextView tvRegion, @NonNull TextView tvRegionLabel,
+      @NonNull TextView labelSeven, @NonNull TextView labelSix,
       @NonNull View viewLineOne, @NonNull View viewLineTwo, @NonNull View viewLineZero) {
     this.rootView = rootView;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.toolbar = toolbar;
+    this.toolbarBinding = toolbarBinding;
     this.tvLogout = tvLogout;
     this.tvModifyAccount = tvModifyAccount;
     this.tvPhoneLabel = tvPhoneLabel;
-    this.tvPhoneNumber = tvPhoneNumber;
+    this.labelThree = labelThree;
     this.tvPhoneTwoStep = tvPhoneTwoStep;
-    this.tvPrivacy = tvPrivacy;
+    this.labelFive = labelFive;
     this.tvRegion = tvRegion;
     this.tvRegionLabel = tvRegionLabel;
-    this.tvRegionNumber = tvRegionNumber;
-    this.tvRegionTwoStep = tvRegionTwoStep;
+    this.labelSeven = labelSeven;
+    this.labelSix = labelSix;
     this.viewLineOne = viewLineOne;
     this.viewLineTwo = viewLineTwo;
     this.viewLineZero = viewLineZero;
@@ -141,12 +141,12 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = rootView.findViewById(R.id.toolbar);
-      if (toolbar == null) {
+      View toolbarBinding = rootView.findViewById(R.id.toolbar);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      // The toolbar is an included layout, so its own binding is created from the found view.
-      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
+      // The toolbarBinding is an included layout, so its own binding is created from the found view.
+      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = R.id.tv_logout;
       ImageView tvLogout = rootView.findViewById(R.id.tv_logout);
@@ -167,8 +167,8 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
       }
 
       id = R.id.tv_phone_number;
-      TextView tvPhoneNumber = rootView.findViewById(R.id.tv_phone_number);
-      if (tvPhoneNumber == null) {
+      TextView labelThree = rootView.findViewById(R.id.tv_phone_number);
+      if (labelThree == null) {
         break missingId;
       }
 
@@ -179,8 +179,8 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
       }
 
       id = R.id.tv_privacy;
-      TextView tvPrivacy = rootView.findViewById(R.id.tv_privacy);
-      if (tvPrivacy == null) {
+      TextView labelFive = rootView.findViewById(R.id.tv_privacy);
+      if (labelFive == null) {
         break missingId;
       }
 
@@ -197,14 +197,14 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
       }
 
       id = R.id.tv_region_number;
-      TextView tvRegionNumber = rootView.findViewById(R.id.tv_region_number);
-      if (tvRegionNumber == null) {
+      TextView labelSeven = rootView.findViewById(R.id.tv_region_number);
+      if (labelSeven == null) {
         break missingId;
       }
 
       id = R.id.tv_region_two_step;
-      TextView tvRegionTwoStep = rootView.findViewById(R.id.tv_region_two_step);
-      if (tvRegionTwoStep == null) {
+      TextView labelSix = rootView.findViewById(R.id.tv_region_two_step);
+      if (labelSix == null) {
         break missingId;
       }
 
@@ -227,8 +227,8 @@ public final class ActivityAccountManagerBinding implements ViewBinding {
       }
 
       return new ActivityAccountManagerBinding((ConstraintLayout) rootView, firstLayout,
-          secondLayout, binding_toolbar, tvLogout, tvModifyAccount, tvPhoneLabel, tvPhoneNumber,
-          tvPhoneTwoStep, tvPrivacy, tvRegion, tvRegionLabel, tvRegionNumber, tvRegionTwoStep,
+          secondLayout, binding_toolbar, tvLogout, tvModifyAccount, tvPhoneLabel, labelThree,
+          tvPhoneTwoStep, labelFive, tvRegion, tvRegionLabel, labelSeven, labelSix,
           viewLineOne, viewLineTwo, viewLineZero);
     }
     // Gives the full resource name, such as package:id/entry, so the error message identifies the

@@ -26,16 +26,16 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button btnConfirm;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etSearch;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbar;
+  public final ViewBgWhiteToolbarBinding titleBar;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClear;
 
   @NonNull
   public final LinearLayout firstLinearLayout;
@@ -44,37 +44,37 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
   public final LinearLayout secondLinearLayout;
 
   @NonNull
-  public final XRecyclerView xRecyclerView;
+  public final XRecyclerView rvUsers;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSelected;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvSelectedCount;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView emptyView;
 
   @NonNull
   public final View view;
 
-  public ActivityAddCircleMemberBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
-      @NonNull EditText editText, @NonNull ViewBgWhiteToolbarBinding toolbar,
-      @NonNull ImageView imageView, @NonNull LinearLayout firstLinearLayout,
-      @NonNull LinearLayout secondLinearLayout, @NonNull XRecyclerView xRecyclerView,
-      @NonNull RecyclerView recyclerView, @NonNull TextView textView1, @NonNull TextView textView2,
+  public ActivityAddCircleMemberBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnConfirm,
+      @NonNull EditText etSearch, @NonNull ViewBgWhiteToolbarBinding titleBar,
+      @NonNull ImageView ivClear, @NonNull LinearLayout firstLinearLayout,
+      @NonNull LinearLayout secondLinearLayout, @NonNull XRecyclerView rvUsers,
+      @NonNull RecyclerView rvSelected, @NonNull TextView tvSelectedCount, @NonNull TextView emptyView,
       @NonNull View view) {
     this.rootView = rootView;
-    this.button = button;
-    this.editText = editText;
-    this.toolbar = toolbar;
-    this.imageView = imageView;
+    this.btnConfirm = btnConfirm;
+    this.etSearch = etSearch;
+    this.titleBar = titleBar;
+    this.ivClear = ivClear;
     this.firstLinearLayout = firstLinearLayout;
     this.secondLinearLayout = secondLinearLayout;
-    this.xRecyclerView = xRecyclerView;
-    this.recyclerView = recyclerView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.rvUsers = rvUsers;
+    this.rvSelected = rvSelected;
+    this.tvSelectedCount = tvSelectedCount;
+    this.emptyView = emptyView;
     this.view = view;
   }
 
@@ -112,28 +112,28 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
     // are never checked.
     missingId: {
       id = 2131362037;
-      Button button = rootView.findViewById(id);
-      if (button == null) {
+      Button btnConfirm = rootView.findViewById(id);
+      if (btnConfirm == null) {
         break missingId;
       }
 
       id = 2131362303;
-      EditText editText = rootView.findViewById(id);
-      if (editText == null) {
+      EditText etSearch = rootView.findViewById(id);
+      if (etSearch == null) {
         break missingId;
       }
 
       id = 2131362567;
-      View toolbar = rootView.findViewById(id);
-      if (toolbar == null) {
+      View titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
         break missingId;
       }
-      // The toolbar is an included layout. Its own bind may throw for views missing inside it.
-      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
+      // The titleBar is an included layout. Its own bind may throw for views missing inside it.
+      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(titleBar);
 
       id = 2131362609;
-      ImageView imageView = rootView.findViewById(id);
-      if (imageView == null) {
+      ImageView ivClear = rootView.findViewById(id);
+      if (ivClear == null) {
         break missingId;
       }
 
@@ -150,26 +150,26 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
       }
 
       id = 2131363120;
-      XRecyclerView xRecyclerView = rootView.findViewById(id);
-      if (xRecyclerView == null) {
+      XRecyclerView rvUsers = rootView.findViewById(id);
+      if (rvUsers == null) {
         break missingId;
       }
 
       id = 2131363152;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
+      RecyclerView rvSelected = rootView.findViewById(id);
+      if (rvSelected == null) {
         break missingId;
       }
 
       id = 2131363571;
-      TextView textView1 = rootView.findViewById(id);
-      if (textView1 == null) {
+      TextView tvSelectedCount = rootView.findViewById(id);
+      if (tvSelectedCount == null) {
         break missingId;
       }
 
       id = 2131363591;
-      TextView textView2 = rootView.findViewById(id);
-      if (textView2 == null) {
+      TextView emptyView = rootView.findViewById(id);
+      if (emptyView == null) {
         break missingId;
       }
 
@@ -180,9 +180,9 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new ActivityAddCircleMemberBinding((ConstraintLayout) rootView, button, editText,
-          binding_toolbar, imageView, firstLinearLayout, secondLinearLayout, xRecyclerView,
-          recyclerView, textView1, textView2, view);
+      return new ActivityAddCircleMemberBinding((ConstraintLayout) rootView, btnConfirm, etSearch,
+          binding_toolbar, ivClear, firstLinearLayout, secondLinearLayout, rvUsers,
+          rvSelected, tvSelectedCount, emptyView, view);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

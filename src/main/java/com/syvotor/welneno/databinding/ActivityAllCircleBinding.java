@@ -20,17 +20,17 @@ public final class ActivityAllCircleBinding implements ViewBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final ViewBgWhiteToolbarBinding toolbar;
+    public final ViewBgWhiteToolbarBinding titleBar;
     @NonNull
     public final ViewPager2 viewPager;
 
     /**
-     * The toolbar is stored as its nested binding, not as a View. Reach its inner views through
+     * The titleBar is stored as its nested binding, not as a View. Reach its inner views through
      * that binding.
      */
-    public ActivityAllCircleBinding(@NonNull ConstraintLayout root, @NonNull ViewBgWhiteToolbarBinding toolbar, @NonNull TabLayout tabLayout, @NonNull View divider, @NonNull ViewPager2 viewPager) {
+    public ActivityAllCircleBinding(@NonNull ConstraintLayout root, @NonNull ViewBgWhiteToolbarBinding titleBar, @NonNull TabLayout tabLayout, @NonNull View divider, @NonNull ViewPager2 viewPager) {
         this.rootView = root;
-        this.toolbar = toolbar;
+        this.titleBar = titleBar;
         this.tabLayout = tabLayout;
         this.divider = divider;
         this.viewPager = viewPager;
@@ -65,11 +65,11 @@ public final class ActivityAllCircleBinding implements ViewBinding {
         // below reports.
         missingId: {
             id = 2131362567;
-            View toolbar = rootView.findViewById(id);
-            if (toolbar != null) {
-                // The toolbar is an included layout. It is wrapped in its own binding before the
+            View titleBar = rootView.findViewById(id);
+            if (titleBar != null) {
+                // The titleBar is an included layout. It is wrapped in its own binding before the
                 // remaining lookups run.
-                ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
+                ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(titleBar);
                 id = 2131363266;
                 TabLayout tabLayout = rootView.findViewById(id);
                 if (tabLayout != null) {

@@ -25,58 +25,58 @@ public final class ActivityBcsTestResultBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding header;
+  public final ViewBgWhiteToolbarBinding toolbar;
 
   @NonNull
-  public final ImageView ninth;
+  public final ImageView imageFive;
 
   @NonNull
-  public final ImageView picture;
+  public final ImageView imageOne;
 
   @NonNull
-  public final ImageView picture1;
+  public final ImageView imageTwo;
 
   @NonNull
-  public final ImageView picture2;
+  public final ImageView imageThree;
 
   @NonNull
-  public final ImageView picture3;
+  public final ImageView imageFour;
 
   @NonNull
-  public final RadiusLinearLayout radiusLinearLayout;
+  public final RadiusLinearLayout layoutOne;
 
   @NonNull
-  public final RadiusLinearLayout radiusLinearLayout1;
+  public final RadiusLinearLayout layoutTwo;
 
   @NonNull
   public final LinearLayout layout;
 
   @NonNull
-  public final TextView text2;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView text3;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView text4;
+  public final TextView thirdText;
 
   @NonNull
-  public final TextView text5;
+  public final TextView fourthText;
 
   @NonNull
-  public final TextView text6;
+  public final TextView fifthText;
 
   @NonNull
-  public final TextView text7;
+  public final TextView sixthText;
 
   @NonNull
   public final TextView text8;
 
   @NonNull
-  public final TextView text9;
+  public final TextView eighthText;
 
   @NonNull
-  public final TextView text10;
+  public final TextView ninthText;
 
   @NonNull
   public final TextView thirdly;
@@ -91,34 +91,34 @@ public final class ActivityBcsTestResultBinding implements ViewBinding {
   public final View view1;
 
   public ActivityBcsTestResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewBgWhiteToolbarBinding header, @NonNull ImageView ninth,
-      @NonNull ImageView picture, @NonNull ImageView picture1, @NonNull ImageView picture2,
-      @NonNull ImageView picture3, @NonNull RadiusLinearLayout radiusLinearLayout,
-      @NonNull RadiusLinearLayout radiusLinearLayout1, @NonNull LinearLayout layout,
-      @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4,
-      @NonNull TextView text5, @NonNull TextView text6, @NonNull TextView text7,
-      @NonNull TextView text8, @NonNull TextView text9, @NonNull TextView text10,
+      @NonNull ViewBgWhiteToolbarBinding toolbar, @NonNull ImageView imageFive,
+      @NonNull ImageView imageOne, @NonNull ImageView imageTwo, @NonNull ImageView imageThree,
+      @NonNull ImageView imageFour, @NonNull RadiusLinearLayout layoutOne,
+      @NonNull RadiusLinearLayout layoutTwo, @NonNull LinearLayout layout,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText,
+      @NonNull TextView text8, @NonNull TextView eighthText, @NonNull TextView ninthText,
       @NonNull TextView thirdly, @NonNull View lineView, @NonNull View view,
       @NonNull View view1) {
     this.rootView = rootView;
-    this.header = header;
-    this.ninth = ninth;
-    this.picture = picture;
-    this.picture1 = picture1;
-    this.picture2 = picture2;
-    this.picture3 = picture3;
-    this.radiusLinearLayout = radiusLinearLayout;
-    this.radiusLinearLayout1 = radiusLinearLayout1;
+    this.toolbar = toolbar;
+    this.imageFive = imageFive;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.imageThree = imageThree;
+    this.imageFour = imageFour;
+    this.layoutOne = layoutOne;
+    this.layoutTwo = layoutTwo;
     this.layout = layout;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
+    this.fifthText = fifthText;
+    this.sixthText = sixthText;
     this.text8 = text8;
-    this.text9 = text9;
-    this.text10 = text10;
+    this.eighthText = eighthText;
+    this.ninthText = ninthText;
     this.thirdly = thirdly;
     this.lineView = lineView;
     this.view = view;
@@ -166,53 +166,53 @@ public final class ActivityBcsTestResultBinding implements ViewBinding {
     // throw with id still holding the id that failed.
     missingId: {
       id = R.id.header;
-      View header = rootView.findViewById(id);
-      if (header == null) {
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
-      // The header is an included layout wrapped in its own binding. Binding it here means a view
+      // The toolbar is an included layout wrapped in its own binding. Binding it here means a view
       // missing inside the toolbar is reported before any of the ids checked below.
-      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(header);
+      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.ninth;
-      ImageView ninth = (ImageView) rootView.findViewById(id);
-      if (ninth == null) {
+      ImageView imageFive = (ImageView) rootView.findViewById(id);
+      if (imageFive == null) {
         break missingId;
       }
 
       id = R.id.picture;
-      ImageView picture = (ImageView) rootView.findViewById(id);
-      if (picture == null) {
+      ImageView imageOne = (ImageView) rootView.findViewById(id);
+      if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.picture1;
-      ImageView picture1 = (ImageView) rootView.findViewById(id);
-      if (picture1 == null) {
+      ImageView imageTwo = (ImageView) rootView.findViewById(id);
+      if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.picture2;
-      ImageView picture2 = (ImageView) rootView.findViewById(id);
-      if (picture2 == null) {
+      ImageView imageThree = (ImageView) rootView.findViewById(id);
+      if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.picture3;
-      ImageView picture3 = (ImageView) rootView.findViewById(id);
-      if (picture3 == null) {
+      ImageView imageFour = (ImageView) rootView.findViewById(id);
+      if (imageFour == null) {
         break missingId;
       }
 
       id = R.id.radiusLinearLayout;
-      RadiusLinearLayout radiusLinearLayout = (RadiusLinearLayout) rootView.findViewById(id);
-      if (radiusLinearLayout == null) {
+      RadiusLinearLayout layoutOne = (RadiusLinearLayout) rootView.findViewById(id);
+      if (layoutOne == null) {
         break missingId;
       }
 
       id = R.id.radiusLinearLayout1;
-      RadiusLinearLayout radiusLinearLayout1 = (RadiusLinearLayout) rootView.findViewById(id);
-      if (radiusLinearLayout1 == null) {
+      RadiusLinearLayout layoutTwo = (RadiusLinearLayout) rootView.findViewById(id);
+      if (layoutTwo == null) {
         break missingId;
       }
 
@@ -223,38 +223,38 @@ public final class ActivityBcsTestResultBinding implements ViewBinding {
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) rootView.findViewById(id);
-      if (text2 == null) {
+      TextView firstText = (TextView) rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = (TextView) rootView.findViewById(id);
-      if (text3 == null) {
+      TextView secondText = (TextView) rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = (TextView) rootView.findViewById(id);
-      if (text4 == null) {
+      TextView thirdText = (TextView) rootView.findViewById(id);
+      if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      TextView text5 = (TextView) rootView.findViewById(id);
-      if (text5 == null) {
+      TextView fourthText = (TextView) rootView.findViewById(id);
+      if (fourthText == null) {
         break missingId;
       }
 
       id = R.id.text6;
-      TextView text6 = (TextView) rootView.findViewById(id);
-      if (text6 == null) {
+      TextView fifthText = (TextView) rootView.findViewById(id);
+      if (fifthText == null) {
         break missingId;
       }
 
       id = R.id.text7;
-      TextView text7 = (TextView) rootView.findViewById(id);
-      if (text7 == null) {
+      TextView sixthText = (TextView) rootView.findViewById(id);
+      if (sixthText == null) {
         break missingId;
       }
 
@@ -265,14 +265,14 @@ public final class ActivityBcsTestResultBinding implements ViewBinding {
       }
 
       id = R.id.text9;
-      TextView text9 = (TextView) rootView.findViewById(id);
-      if (text9 == null) {
+      TextView eighthText = (TextView) rootView.findViewById(id);
+      if (eighthText == null) {
         break missingId;
       }
 
       id = R.id.text10;
-      TextView text10 = (TextView) rootView.findViewById(id);
-      if (text10 == null) {
+      TextView ninthText = (TextView) rootView.findViewById(id);
+      if (ninthText == null) {
         break missingId;
       }
 
@@ -302,13 +302,13 @@ public final class ActivityBcsTestResultBinding implements ViewBinding {
 
       // The root must itself be a ConstraintLayout, or this cast throws even though every child
       // was found.
-      return new ActivityBcsTestResultBinding((ConstraintLayout) rootView, binding_header, ninth,
-          picture, picture1, picture2, picture3, radiusLinearLayout, radiusLinearLayout1, layout,
-          text2, text3, text4, text5, text6, text7, text8, text9, text10, thirdly, lineView, view,
+      return new ActivityBcsTestResultBinding((ConstraintLayout) rootView, binding_header, imageFive,
+          imageOne, imageTwo, imageThree, imageFour, layoutOne, layoutTwo, layout,
+          firstText, secondText, thirdText, fourthText, fifthText, sixthText, text8, eighthText, ninthText, thirdly, lineView, view,
           view1);
     }
-    // getResourceName returns the qualified name in package:type/entry form, so a missing text7 is
-    // reported as "Missing required view with ID: <package>:id/text7".
+    // getResourceName returns the qualified name in package:type/entry form, so a missing sixthText is
+    // reported as "Missing required view with ID: <package>:id/sixthText".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

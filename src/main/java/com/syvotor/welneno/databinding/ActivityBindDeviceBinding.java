@@ -21,23 +21,23 @@ public final class ActivityBindDeviceBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView cancel;
+  public final ImageView imageOne;
 
   @NonNull
-  public final ImageView info;
+  public final ImageView imageTwo;
 
   @NonNull
-  public final TextView text;
+  public final TextView firstText;
 
   @NonNull
   public final TextView text1;
 
-  public ActivityBindDeviceBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView cancel,
-      @NonNull ImageView info, @NonNull TextView text, @NonNull TextView text1) {
+  public ActivityBindDeviceBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageOne,
+      @NonNull ImageView imageTwo, @NonNull TextView firstText, @NonNull TextView text1) {
     this.rootView = rootView;
-    this.cancel = cancel;
-    this.info = info;
-    this.text = text;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.firstText = firstText;
     this.text1 = text1;
   }
 
@@ -70,22 +70,22 @@ public final class ActivityBindDeviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      ImageView cancel = (ImageView) rootView.findViewById(id);
-      if (cancel == null) {
+      ImageView imageOne = (ImageView) rootView.findViewById(id);
+      if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.info;
-      ImageView info = (ImageView) rootView.findViewById(id);
-      if (info == null) {
+      ImageView imageTwo = (ImageView) rootView.findViewById(id);
+      if (imageTwo == null) {
         break missingId;
       }
 
-      // The field is named text but is bound to R.id.textView. Renaming the id or the field does
+      // The field is named firstText but is bound to R.id.textView. Renaming the id or the field does
       // not rename the other.
       id = R.id.textView;
-      TextView text = (TextView) rootView.findViewById(id);
-      if (text == null) {
+      TextView firstText = (TextView) rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
@@ -95,7 +95,7 @@ public final class ActivityBindDeviceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBindDeviceBinding((ConstraintLayout) rootView, cancel, info, text, text1);
+      return new ActivityBindDeviceBinding((ConstraintLayout) rootView, imageOne, imageTwo, firstText, text1);
     }
     // Only the first missing id is named, because the lookups after it never run.
     String missingId = rootView.getResources().getResourceName(id);

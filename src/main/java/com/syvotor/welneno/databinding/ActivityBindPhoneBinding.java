@@ -23,37 +23,37 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button confirmButton;
 
   @NonNull
   public final TextView changePhoneStateNumber;
 
   @NonNull
-  public final EditText editText;
+  public final EditText codeInput;
 
   @NonNull
-  public final EditText editText1;
+  public final EditText phoneInput;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding header;
+  public final ViewBgWhiteToolbarBinding toolbar;
 
   @NonNull
-  public final TextView obtainCaptcha;
+  public final TextView hintText;
 
   @NonNull
   public final View view;
 
-  public ActivityBindPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
-      @NonNull TextView changePhoneStateNumber, @NonNull EditText editText,
-      @NonNull EditText editText1, @NonNull ViewBgWhiteToolbarBinding header,
-      @NonNull TextView obtainCaptcha, @NonNull View view) {
+  public ActivityBindPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull Button confirmButton,
+      @NonNull TextView changePhoneStateNumber, @NonNull EditText codeInput,
+      @NonNull EditText phoneInput, @NonNull ViewBgWhiteToolbarBinding toolbar,
+      @NonNull TextView hintText, @NonNull View view) {
     this.rootView = rootView;
-    this.button = button;
+    this.confirmButton = confirmButton;
     this.changePhoneStateNumber = changePhoneStateNumber;
-    this.editText = editText;
-    this.editText1 = editText1;
-    this.header = header;
-    this.obtainCaptcha = obtainCaptcha;
+    this.codeInput = codeInput;
+    this.phoneInput = phoneInput;
+    this.toolbar = toolbar;
+    this.hintText = hintText;
     this.view = view;
   }
 
@@ -86,8 +86,8 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      Button button = (Button) rootView.findViewById(id);
-      if (button == null) {
+      Button confirmButton = (Button) rootView.findViewById(id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -100,29 +100,29 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
       }
 
       id = R.id.editText;
-      EditText editText = (EditText) rootView.findViewById(id);
-      if (editText == null) {
+      EditText codeInput = (EditText) rootView.findViewById(id);
+      if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.editText1;
-      EditText editText1 = (EditText) rootView.findViewById(id);
-      if (editText1 == null) {
+      EditText phoneInput = (EditText) rootView.findViewById(id);
+      if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = rootView.findViewById(id);
-      if (header == null) {
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
-      // This nested bind runs before obtainCaptcha and view are looked up, so a view missing
+      // This nested bind runs before hintText and view are looked up, so a view missing
       // inside the toolbar is reported ahead of them.
-      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(header);
+      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.obtainCaptcha;
-      TextView obtainCaptcha = (TextView) rootView.findViewById(id);
-      if (obtainCaptcha == null) {
+      TextView hintText = (TextView) rootView.findViewById(id);
+      if (hintText == null) {
         break missingId;
       }
 
@@ -133,8 +133,8 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ActivityBindPhoneBinding((ConstraintLayout) rootView, button,
-          changePhoneStateNumber, editText, editText1, binding_header, obtainCaptcha, view);
+      return new ActivityBindPhoneBinding((ConstraintLayout) rootView, confirmButton,
+          changePhoneStateNumber, codeInput, phoneInput, binding_header, hintText, view);
     }
     // The message names only the id recorded last, which is the first one found missing.
     String missingId = rootView.getResources().getResourceName(id);

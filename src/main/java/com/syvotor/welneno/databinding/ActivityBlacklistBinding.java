@@ -22,24 +22,24 @@ public final class ActivityBlacklistBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding header;
+  public final ViewBgWhiteToolbarBinding toolbar;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView text;
+  public final TextView emptyText;
 
   @NonNull
   public final View view;
 
   public ActivityBlacklistBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewBgWhiteToolbarBinding header, @NonNull RecyclerView recycler,
-      @NonNull TextView text, @NonNull View view) {
+      @NonNull ViewBgWhiteToolbarBinding toolbar, @NonNull RecyclerView recyclerView,
+      @NonNull TextView emptyText, @NonNull View view) {
     this.rootView = rootView;
-    this.header = header;
-    this.recycler = recycler;
-    this.text = text;
+    this.toolbar = toolbar;
+    this.recyclerView = recyclerView;
+    this.emptyText = emptyText;
     this.view = view;
   }
 
@@ -72,22 +72,22 @@ public final class ActivityBlacklistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      View header = rootView.findViewById(id);
-      if (header == null) {
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
-      // The toolbar's own views are checked here, before recycler, text and view are looked up.
-      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(header);
+      // The toolbar's own views are checked here, before recyclerView, emptyText and view are looked up.
+      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
-      if (recycler == null) {
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) rootView.findViewById(id);
-      if (text == null) {
+      TextView emptyText = (TextView) rootView.findViewById(id);
+      if (emptyText == null) {
         break missingId;
       }
 
@@ -98,10 +98,10 @@ public final class ActivityBlacklistBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws after every child was found.
-      return new ActivityBlacklistBinding((ConstraintLayout) rootView, binding_header, recycler,
-          text, view);
+      return new ActivityBlacklistBinding((ConstraintLayout) rootView, binding_header, recyclerView,
+          emptyText, view);
     }
-    // Resolves the failing id to its package:id/name form, for example <package>:id/recycler.
+    // Resolves the failing id to its package:id/name form, for example <package>:id/recyclerView.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -23,29 +23,29 @@ public final class ActivityChangeFoodSelectGoodsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button confirmButton;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding header;
+  public final ViewBgWhiteToolbarBinding toolbar;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout divider;
 
   @NonNull
   public final View view;
 
   @NonNull
-  public final ViewPager2 viewPager2;
+  public final ViewPager2 viewPager;
 
   public ActivityChangeFoodSelectGoodsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button button, @NonNull ViewBgWhiteToolbarBinding header,
-      @NonNull TabLayout tabLayout, @NonNull View view, @NonNull ViewPager2 viewPager2) {
+      @NonNull Button confirmButton, @NonNull ViewBgWhiteToolbarBinding toolbar,
+      @NonNull TabLayout divider, @NonNull View view, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.button = button;
-    this.header = header;
-    this.tabLayout = tabLayout;
+    this.confirmButton = confirmButton;
+    this.toolbar = toolbar;
+    this.divider = divider;
     this.view = view;
-    this.viewPager2 = viewPager2;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -77,25 +77,25 @@ public final class ActivityChangeFoodSelectGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      Button button = (Button) rootView.findViewById(id);
-      if (button == null) {
+      Button confirmButton = (Button) rootView.findViewById(id);
+      if (confirmButton == null) {
         break missingId;
       }
 
-      // The header field is bound to R.id.titleBar, not R.id.header. A layout that uses header as
+      // The toolbar field is bound to R.id.titleBar, not R.id.header. A layout that uses toolbar as
       // the toolbar id fails here.
       id = R.id.titleBar;
-      View header = rootView.findViewById(id);
-      if (header == null) {
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
       // The included toolbar is bound in turn, so a view missing inside it is reported before
-      // tabLayout, view and viewPager2.
-      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(header);
+      // divider, view and viewPager.
+      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
-      if (tabLayout == null) {
+      TabLayout divider = (TabLayout) rootView.findViewById(id);
+      if (divider == null) {
         break missingId;
       }
 
@@ -106,14 +106,14 @@ public final class ActivityChangeFoodSelectGoodsBinding implements ViewBinding {
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) rootView.findViewById(id);
-      if (viewPager2 == null) {
+      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
+      if (viewPager == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ActivityChangeFoodSelectGoodsBinding((ConstraintLayout) rootView, button,
-          binding_header, tabLayout, view, viewPager2);
+      return new ActivityChangeFoodSelectGoodsBinding((ConstraintLayout) rootView, confirmButton,
+          binding_header, divider, view, viewPager);
     }
     // Only the first missing view is named. A view with the right id but the wrong type fails its
     // cast instead.

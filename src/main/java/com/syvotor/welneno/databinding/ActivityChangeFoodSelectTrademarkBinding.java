@@ -26,16 +26,16 @@ public final class ActivityChangeFoodSelectTrademarkBinding implements ViewBindi
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button confirmButton;
 
   @NonNull
   public final CardView cardView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText searchInput;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding header;
+  public final ViewBgWhiteToolbarBinding toolbar;
 
   @NonNull
   public final ImageView image;
@@ -44,20 +44,20 @@ public final class ActivityChangeFoodSelectTrademarkBinding implements ViewBindi
   public final LinearLayout layout;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   public ActivityChangeFoodSelectTrademarkBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button button, @NonNull CardView cardView, @NonNull EditText editText,
-      @NonNull ViewBgWhiteToolbarBinding header, @NonNull ImageView image,
-      @NonNull LinearLayout layout, @NonNull RecyclerView recycler) {
+      @NonNull Button confirmButton, @NonNull CardView cardView, @NonNull EditText searchInput,
+      @NonNull ViewBgWhiteToolbarBinding toolbar, @NonNull ImageView image,
+      @NonNull LinearLayout layout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.button = button;
+    this.confirmButton = confirmButton;
     this.cardView = cardView;
-    this.editText = editText;
-    this.header = header;
+    this.searchInput = searchInput;
+    this.toolbar = toolbar;
     this.image = image;
     this.layout = layout;
-    this.recycler = recycler;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -89,8 +89,8 @@ public final class ActivityChangeFoodSelectTrademarkBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.button;
-      Button button = (Button) rootView.findViewById(id);
-      if (button == null) {
+      Button confirmButton = (Button) rootView.findViewById(id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -100,21 +100,21 @@ public final class ActivityChangeFoodSelectTrademarkBinding implements ViewBindi
         break missingId;
       }
 
-      // The editText field is bound to R.id.editTextInput.
+      // The searchInput field is bound to R.id.editTextInput.
       id = R.id.editTextInput;
-      EditText editText = (EditText) rootView.findViewById(id);
-      if (editText == null) {
+      EditText searchInput = (EditText) rootView.findViewById(id);
+      if (searchInput == null) {
         break missingId;
       }
 
-      // The header field is bound to R.id.titleBar. The included toolbar is bound right after it,
-      // ahead of image, layout and recycler.
+      // The toolbar field is bound to R.id.titleBar. The included toolbar is bound right after it,
+      // ahead of image, layout and recyclerView.
       id = R.id.titleBar;
-      View header = rootView.findViewById(id);
-      if (header == null) {
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
-      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(header);
+      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.image;
       ImageView image = (ImageView) rootView.findViewById(id);
@@ -122,7 +122,7 @@ public final class ActivityChangeFoodSelectTrademarkBinding implements ViewBindi
         break missingId;
       }
 
-      // The layout field is bound to R.id.linearLayout, and the recycler field below is bound to
+      // The layout field is bound to R.id.linearLayout, and the recyclerView field below is bound to
       // R.id.recyclerView.
       id = R.id.linearLayout;
       LinearLayout layout = (LinearLayout) rootView.findViewById(id);
@@ -131,15 +131,15 @@ public final class ActivityChangeFoodSelectTrademarkBinding implements ViewBindi
       }
 
       id = R.id.recyclerView;
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
-      if (recycler == null) {
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or this cast throws even though every child was
       // found.
-      return new ActivityChangeFoodSelectTrademarkBinding((ConstraintLayout) rootView, button,
-          cardView, editText, binding_header, image, layout, recycler);
+      return new ActivityChangeFoodSelectTrademarkBinding((ConstraintLayout) rootView, confirmButton,
+          cardView, searchInput, binding_header, image, layout, recyclerView);
     }
     // Reports only the first missing id, in package:id/name form.
     String missingId = rootView.getResources().getResourceName(id);

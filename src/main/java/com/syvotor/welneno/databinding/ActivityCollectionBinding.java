@@ -25,17 +25,17 @@ public final class ActivityCollectionBinding implements ViewBinding {
   public final FragmentContainerView fragment;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding header;
+  public final ViewBgWhiteToolbarBinding toolbar;
 
   @NonNull
   public final SegmentTabLayout segmentTabLayout;
 
   public ActivityCollectionBinding(@NonNull LinearLayout rootView,
-      @NonNull FragmentContainerView fragment, @NonNull ViewBgWhiteToolbarBinding header,
+      @NonNull FragmentContainerView fragment, @NonNull ViewBgWhiteToolbarBinding toolbar,
       @NonNull SegmentTabLayout segmentTabLayout) {
     this.rootView = rootView;
     this.fragment = fragment;
-    this.header = header;
+    this.toolbar = toolbar;
     this.segmentTabLayout = segmentTabLayout;
   }
 
@@ -74,13 +74,13 @@ public final class ActivityCollectionBinding implements ViewBinding {
       }
 
       id = R.id.header;
-      View header = rootView.findViewById(id);
-      if (header == null) {
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
       // The toolbar is bound before segmentTabLayout is looked up, so a view missing inside it is
       // reported first.
-      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(header);
+      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.segmentTabLayout;
       SegmentTabLayout segmentTabLayout = (SegmentTabLayout) rootView.findViewById(id);

@@ -201,7 +201,7 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
     if ((dirtyFlags & 0xbL) != 0) {
       LiveData viewModelPostData = null;
       if (viewModel != null) {
-        viewModelPostData = viewModel.getPostData();
+        viewModelPostData = viewModel.getPostLiveData();
       }
       // Re-registers observer slot 0 on the current post LiveData. A null value drops the old
       // observer, so a replaced view model stops driving the views.

@@ -30,16 +30,16 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
   public final CardView cardView;
 
   @NonNull
-  public final EditText firstInput;
+  public final EditText etName;
 
   @NonNull
-  public final EditText secondInput;
+  public final EditText etIntroduction;
 
   @NonNull
   public final ViewBgWhiteToolbarBinding toolbar;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final ImageView secondImage;
@@ -49,16 +49,16 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
    * two ImageViews), so a swap still compiles but wires the wrong view.
    */
   public ActivityCreateCircleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button actionButton, @NonNull CardView cardView, @NonNull EditText firstInput,
-      @NonNull EditText secondInput, @NonNull ViewBgWhiteToolbarBinding toolbar,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage) {
+      @NonNull Button actionButton, @NonNull CardView cardView, @NonNull EditText etName,
+      @NonNull EditText etIntroduction, @NonNull ViewBgWhiteToolbarBinding toolbar,
+      @NonNull ImageView ivAvatar, @NonNull ImageView secondImage) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.cardView = cardView;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
+    this.etName = etName;
+    this.etIntroduction = etIntroduction;
     this.toolbar = toolbar;
-    this.firstImage = firstImage;
+    this.ivAvatar = ivAvatar;
     this.secondImage = secondImage;
   }
 
@@ -109,14 +109,14 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
       }
 
       id = 2131362268;
-      EditText firstInput = (EditText) rootView.findViewById(id);
-      if (firstInput == null) {
+      EditText etName = (EditText) rootView.findViewById(id);
+      if (etName == null) {
         break missingId;
       }
 
       id = 2131362269;
-      EditText secondInput = (EditText) rootView.findViewById(id);
-      if (secondInput == null) {
+      EditText etIntroduction = (EditText) rootView.findViewById(id);
+      if (etIntroduction == null) {
         break missingId;
       }
 
@@ -130,8 +130,8 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = 2131362592;
-      ImageView firstImage = (ImageView) rootView.findViewById(id);
-      if (firstImage == null) {
+      ImageView ivAvatar = (ImageView) rootView.findViewById(id);
+      if (ivAvatar == null) {
         break missingId;
       }
 
@@ -144,7 +144,7 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
       // rootView must be the layout's ConstraintLayout root, or this cast throws
       // ClassCastException.
       return new ActivityCreateCircleBinding((ConstraintLayout) rootView, actionButton, cardView,
-          firstInput, secondInput, binding_toolbar, firstImage, secondImage);
+          etName, etIntroduction, binding_toolbar, ivAvatar, secondImage);
     }
     // Turns the numeric id back into its resource name so the exception names the absent view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -32,13 +32,13 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
   public final LineChart lineChart;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout weightRecords;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout caloriesRecords;
 
   @NonNull
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout changeFood;
 
   @NonNull
   public final ViewItemChangeFoodSelectGoodsBinding includedItem;
@@ -59,40 +59,40 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
   public final ProgressBar secondaryProgressBar;
 
   @NonNull
-  public final TextView textField1;
+  public final TextView remainingTimeValue;
 
   @NonNull
-  public final TextView textField2;
+  public final TextView remainingTime;
 
   @NonNull
-  public final TextView textField3;
+  public final TextView targetWeight;
 
   @NonNull
-  public final TextView textField4;
+  public final TextView targetPercentValue;
 
   @NonNull
-  public final TextView textField5;
+  public final TextView startWeightValue;
 
   @NonNull
-  public final TextView textField6;
+  public final TextView targetWeightValue;
 
   @NonNull
-  public final TextView textField7;
+  public final TextView currentKgValue;
 
   @NonNull
-  public final TextView textField8;
+  public final TextView targetKgValue;
 
   @NonNull
-  public final TextView textField9;
+  public final TextView caloriesValue;
 
   @NonNull
-  public final TextView textField10;
+  public final TextView targetCaloriesValue;
 
   @NonNull
-  public final TextView textField11;
+  public final TextView weightInputField;
 
   @NonNull
-  public final TextView textField12;
+  public final TextView recordText;
 
   @NonNull
   public final TextView textField13;
@@ -140,16 +140,16 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
    */
   public ActivityCurrentPlanBinding(@NonNull ConstraintLayout rootView,
       @NonNull BarChartDoubleBarLayout barChartLayout, @NonNull LineChart lineChart,
-      @NonNull ConstraintLayout firstLayout, @NonNull ConstraintLayout secondLayout,
-      @NonNull ConstraintLayout thirdLayout,
+      @NonNull ConstraintLayout weightRecords, @NonNull ConstraintLayout caloriesRecords,
+      @NonNull ConstraintLayout changeFood,
       @NonNull ViewItemChangeFoodSelectGoodsBinding includedItem,
       @NonNull ViewBgWhiteToolbarBinding toolbar, @NonNull CircleImageView avatarImage,
       @NonNull ImageView imageView, @NonNull ProgressBar primaryProgressBar,
-      @NonNull ProgressBar secondaryProgressBar, @NonNull TextView textField1,
-      @NonNull TextView textField2, @NonNull TextView textField3, @NonNull TextView textField4,
-      @NonNull TextView textField5, @NonNull TextView textField6, @NonNull TextView textField7,
-      @NonNull TextView textField8, @NonNull TextView textField9, @NonNull TextView textField10,
-      @NonNull TextView textField11, @NonNull TextView textField12, @NonNull TextView textField13,
+      @NonNull ProgressBar secondaryProgressBar, @NonNull TextView remainingTimeValue,
+      @NonNull TextView remainingTime, @NonNull TextView targetWeight, @NonNull TextView targetPercentValue,
+      @NonNull TextView startWeightValue, @NonNull TextView targetWeightValue, @NonNull TextView currentKgValue,
+      @NonNull TextView targetKgValue, @NonNull TextView caloriesValue, @NonNull TextView targetCaloriesValue,
+      @NonNull TextView weightInputField, @NonNull TextView recordText, @NonNull TextView textField13,
       @NonNull TextView textField14, @NonNull TextView textField15, @NonNull TextView textField16,
       @NonNull TextView textField17, @NonNull TextView textField18, @NonNull TextView textField19,
       @NonNull TextView textField20, @NonNull View spacerView1, @NonNull View spacerView2,
@@ -157,27 +157,27 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
     this.rootView = rootView;
     this.barChartLayout = barChartLayout;
     this.lineChart = lineChart;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
+    this.weightRecords = weightRecords;
+    this.caloriesRecords = caloriesRecords;
+    this.changeFood = changeFood;
     this.includedItem = includedItem;
     this.toolbar = toolbar;
     this.avatarImage = avatarImage;
     this.imageView = imageView;
     this.primaryProgressBar = primaryProgressBar;
     this.secondaryProgressBar = secondaryProgressBar;
-    this.textField1 = textField1;
-    this.textField2 = textField2;
-    this.textField3 = textField3;
-    this.textField4 = textField4;
-    this.textField5 = textField5;
-    this.textField6 = textField6;
-    this.textField7 = textField7;
-    this.textField8 = textField8;
-    this.textField9 = textField9;
-    this.textField10 = textField10;
-    this.textField11 = textField11;
-    this.textField12 = textField12;
+    this.remainingTimeValue = remainingTimeValue;
+    this.remainingTime = remainingTime;
+    this.targetWeight = targetWeight;
+    this.targetPercentValue = targetPercentValue;
+    this.startWeightValue = startWeightValue;
+    this.targetWeightValue = targetWeightValue;
+    this.currentKgValue = currentKgValue;
+    this.targetKgValue = targetKgValue;
+    this.caloriesValue = caloriesValue;
+    this.targetCaloriesValue = targetCaloriesValue;
+    this.weightInputField = weightInputField;
+    this.recordText = recordText;
     this.textField13 = textField13;
     this.textField14 = textField14;
     this.textField15 = textField15;
@@ -242,20 +242,20 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
       }
 
       id = 2131362193;
-      ConstraintLayout firstLayout = (ConstraintLayout) rootView.findViewById(id);
-      if (firstLayout == null) {
+      ConstraintLayout weightRecords = (ConstraintLayout) rootView.findViewById(id);
+      if (weightRecords == null) {
         break missingId;
       }
 
       id = 2131362196;
-      ConstraintLayout secondLayout = (ConstraintLayout) rootView.findViewById(id);
-      if (secondLayout == null) {
+      ConstraintLayout caloriesRecords = (ConstraintLayout) rootView.findViewById(id);
+      if (caloriesRecords == null) {
         break missingId;
       }
 
       id = 2131362203;
-      ConstraintLayout thirdLayout = (ConstraintLayout) rootView.findViewById(id);
-      if (thirdLayout == null) {
+      ConstraintLayout changeFood = (ConstraintLayout) rootView.findViewById(id);
+      if (changeFood == null) {
         break missingId;
       }
 
@@ -305,74 +305,74 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
       }
 
       id = 2131363361;
-      TextView textField1 = (TextView) rootView.findViewById(id);
-      if (textField1 == null) {
+      TextView remainingTimeValue = (TextView) rootView.findViewById(id);
+      if (remainingTimeValue == null) {
         break missingId;
       }
 
       id = 2131363362;
-      TextView textField2 = (TextView) rootView.findViewById(id);
-      if (textField2 == null) {
+      TextView remainingTime = (TextView) rootView.findViewById(id);
+      if (remainingTime == null) {
         break missingId;
       }
 
       id = 2131363400;
-      TextView textField3 = (TextView) rootView.findViewById(id);
-      if (textField3 == null) {
+      TextView targetWeight = (TextView) rootView.findViewById(id);
+      if (targetWeight == null) {
         break missingId;
       }
 
       id = 2131363416;
-      TextView textField4 = (TextView) rootView.findViewById(id);
-      if (textField4 == null) {
+      TextView targetPercentValue = (TextView) rootView.findViewById(id);
+      if (targetPercentValue == null) {
         break missingId;
       }
 
       id = 2131363423;
-      TextView textField5 = (TextView) rootView.findViewById(id);
-      if (textField5 == null) {
+      TextView startWeightValue = (TextView) rootView.findViewById(id);
+      if (startWeightValue == null) {
         break missingId;
       }
 
       id = 2131363430;
-      TextView textField6 = (TextView) rootView.findViewById(id);
-      if (textField6 == null) {
+      TextView targetWeightValue = (TextView) rootView.findViewById(id);
+      if (targetWeightValue == null) {
         break missingId;
       }
 
       id = 2131363528;
-      TextView textField7 = (TextView) rootView.findViewById(id);
-      if (textField7 == null) {
+      TextView currentKgValue = (TextView) rootView.findViewById(id);
+      if (currentKgValue == null) {
         break missingId;
       }
 
       id = 2131363537;
-      TextView textField8 = (TextView) rootView.findViewById(id);
-      if (textField8 == null) {
+      TextView targetKgValue = (TextView) rootView.findViewById(id);
+      if (targetKgValue == null) {
         break missingId;
       }
 
       id = 2131363548;
-      TextView textField9 = (TextView) rootView.findViewById(id);
-      if (textField9 == null) {
+      TextView caloriesValue = (TextView) rootView.findViewById(id);
+      if (caloriesValue == null) {
         break missingId;
       }
 
       id = 2131363549;
-      TextView textField10 = (TextView) rootView.findViewById(id);
-      if (textField10 == null) {
+      TextView targetCaloriesValue = (TextView) rootView.findViewById(id);
+      if (targetCaloriesValue == null) {
         break missingId;
       }
 
       id = 2131363597;
-      TextView textField11 = (TextView) rootView.findViewById(id);
-      if (textField11 == null) {
+      TextView weightInputField = (TextView) rootView.findViewById(id);
+      if (weightInputField == null) {
         break missingId;
       }
 
       id = 2131363683;
-      TextView textField12 = (TextView) rootView.findViewById(id);
-      if (textField12 == null) {
+      TextView recordText = (TextView) rootView.findViewById(id);
+      if (recordText == null) {
         break missingId;
       }
 
@@ -459,10 +459,10 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
       // Reached only when every lookup above succeeded. rootView must be the layout's
       // ConstraintLayout root, or this cast throws ClassCastException.
       return new ActivityCurrentPlanBinding((ConstraintLayout) rootView, barChartLayout, lineChart,
-          firstLayout, secondLayout, thirdLayout, binding_includedItem, binding_toolbar, avatarImage,
-          imageView, primaryProgressBar, secondaryProgressBar, textField1, textField2, textField3,
-          textField4, textField5, textField6, textField7, textField8, textField9, textField10,
-          textField11, textField12, textField13, textField14, textField15, textField16, textField17,
+          weightRecords, caloriesRecords, changeFood, binding_includedItem, binding_toolbar, avatarImage,
+          imageView, primaryProgressBar, secondaryProgressBar, remainingTimeValue, remainingTime, targetWeight,
+          targetPercentValue, startWeightValue, targetWeightValue, currentKgValue, targetKgValue, caloriesValue, targetCaloriesValue,
+          weightInputField, recordText, textField13, textField14, textField15, textField16, textField17,
           textField18, textField19, textField20, spacerView1, spacerView2, spacerView3, spacerView4,
           spacerView5);
     }

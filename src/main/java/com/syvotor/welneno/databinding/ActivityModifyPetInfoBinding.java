@@ -12,7 +12,7 @@ import androidx.navigation.ui.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for activity_modify_pet_info; the toolbar is an included layout exposed through its own
+ * Binding for activity_modify_pet_info; the toolbarBinding is an included layout exposed through its own
  * binding.
  */
 public final class ActivityModifyPetInfoBinding implements ViewBinding {
@@ -23,13 +23,13 @@ public final class ActivityModifyPetInfoBinding implements ViewBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbar;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   public ActivityModifyPetInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout container, @NonNull ViewBgWhiteToolbarBinding toolbar) {
+      @NonNull FrameLayout container, @NonNull ViewBgWhiteToolbarBinding toolbarBinding) {
     this.rootView = rootView;
     this.container = container;
-    this.toolbar = toolbar;
+    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -66,16 +66,16 @@ public final class ActivityModifyPetInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar is found by this literal id rather than an R field; the error message reports
+      // The toolbarBinding is found by this literal id rather than an R field; the error message reports
       // whatever resource name that id resolves to.
       id = 2131362556;
-      View toolbar = rootView.findViewById(id);
-      if (toolbar == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      // Only the included root's presence is checked here; its children are bound by the toolbar's
+      // Only the included root's presence is checked here; its children are bound by the toolbarBinding's
       // own binding.
-      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
+      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       // Requires a ConstraintLayout root, or the cast throws ClassCastException.
       return new ActivityModifyPetInfoBinding((ConstraintLayout) rootView, container,

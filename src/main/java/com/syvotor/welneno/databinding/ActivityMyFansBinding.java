@@ -19,7 +19,7 @@ import com.syvotor.welneno.pages.main.me.fans.MyFansRvAdapter;
  */
 public abstract class ActivityMyFansBinding extends ViewDataBinding {
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbar;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
   public final View emptyView;
@@ -35,9 +35,9 @@ public abstract class ActivityMyFansBinding extends ViewDataBinding {
   public MyFansRvAdapter mAdapter;
 
   public ActivityMyFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewBgWhiteToolbarBinding toolbar, View emptyView, XRecyclerView recyclerView) {
+      ViewBgWhiteToolbarBinding toolbarBinding, View emptyView, XRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.toolbarBinding = toolbarBinding;
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;
   }

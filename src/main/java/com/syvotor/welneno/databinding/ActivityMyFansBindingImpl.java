@@ -32,7 +32,7 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding {
 
   static {
     sIncludes = null;
-    // Maps id-only views to slots in the bindings array: 2 is the toolbar and 3 the empty view,
+    // Maps id-only views to slots in the bindings array: 2 is the toolbarBinding and 3 the empty view,
     // while 0 is the root and 1 the recycler view.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 2);
@@ -48,7 +48,7 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding {
   }
   public ActivityMyFansBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // A missing toolbar view leaves toolbar null rather than failing here.
+    // A missing toolbarBinding view leaves toolbarBinding null rather than failing here.
     super(bindingComponent, root, 0
         , bindings[2] != null ? ViewBgWhiteToolbarBinding.bind((View) bindings[2]) : null
         , (View) bindings[3]

@@ -15,7 +15,7 @@ import com.syvotor.welneno.view.custom.SegmentTabLayout;
 
 /**
  * Binding for activity_my_publish: a LinearLayout root holding a fragment container, an included
- * toolbar and a segment tab layout.
+ * toolbarBinding and a segment tab layout.
  */
 public final class ActivityMyPublishBinding implements ViewBinding {
   @NonNull
@@ -25,17 +25,17 @@ public final class ActivityMyPublishBinding implements ViewBinding {
   public final FragmentContainerView fragmentContainer;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbar;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
   public final SegmentTabLayout tabLayout;
 
   public ActivityMyPublishBinding(@NonNull LinearLayout rootView,
       @NonNull FragmentContainerView fragmentContainer,
-      @NonNull ViewBgWhiteToolbarBinding toolbar, @NonNull SegmentTabLayout tabLayout) {
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull SegmentTabLayout tabLayout) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
-    this.toolbar = toolbar;
+    this.toolbarBinding = toolbarBinding;
     this.tabLayout = tabLayout;
   }
 
@@ -74,13 +74,13 @@ public final class ActivityMyPublishBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = rootView.findViewById(id);
-      if (toolbar == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      // The toolbar is bound before tabLayout is checked, so a missing tab layout still fails
-      // after the toolbar binding was built.
-      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
+      // The toolbarBinding is bound before tabLayout is checked, so a missing tab layout still fails
+      // after the toolbarBinding binding was built.
+      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = R.id.tabLayout;
       SegmentTabLayout tabLayout = rootView.findViewById(id);

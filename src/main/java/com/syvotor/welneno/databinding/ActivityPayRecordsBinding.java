@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syvotor.welneno.R;
 
 /**
- * Binding for activity_pay_records: an included toolbar, a plain RecyclerView and an empty-state
+ * Binding for activity_pay_records: an included toolbarBinding, a plain RecyclerView and an empty-state
  * view under a ConstraintLayout root.
  */
 public final class ActivityPayRecordsBinding implements ViewBinding {
@@ -21,7 +21,7 @@ public final class ActivityPayRecordsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbar;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,10 +30,10 @@ public final class ActivityPayRecordsBinding implements ViewBinding {
   public final View emptyView;
 
   public ActivityPayRecordsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewBgWhiteToolbarBinding toolbar, @NonNull RecyclerView recyclerView,
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull RecyclerView recyclerView,
       @NonNull View emptyView) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
+    this.toolbarBinding = toolbarBinding;
     this.recyclerView = recyclerView;
     this.emptyView = emptyView;
   }
@@ -66,14 +66,14 @@ public final class ActivityPayRecordsBinding implements ViewBinding {
   public static ActivityPayRecordsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The toolbar is checked first, so when several views are missing the error names the
-      // toolbar.
+      // The toolbarBinding is checked first, so when several views are missing the error names the
+      // toolbarBinding.
       id = R.id.toolbar;
-      View toolbar = rootView.findViewById(id);
-      if (toolbar == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
+      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);

@@ -34,41 +34,41 @@ public final class ActivityPlanCalorieIntakeRecordBinding implements ViewBinding
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbarBinding;
+  public final ViewBgWhiteToolbarBinding titleBar;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView previousMonthButton;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView nextMonthButton;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView yearMonthText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView intakeText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView targetText;
 
   @NonNull
   public final TextView fourthText;
 
   public ActivityPlanCalorieIntakeRecordBinding(@NonNull ConstraintLayout rootView,
       @NonNull CalendarLayout calendarLayout, @NonNull CalendarView calendarView,
-      @NonNull LinearLayout linearLayout, @NonNull ViewBgWhiteToolbarBinding toolbarBinding,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
+      @NonNull LinearLayout linearLayout, @NonNull ViewBgWhiteToolbarBinding titleBar,
+      @NonNull ImageView previousMonthButton, @NonNull ImageView nextMonthButton, @NonNull TextView yearMonthText,
+      @NonNull TextView intakeText, @NonNull TextView targetText, @NonNull TextView fourthText) {
     this.rootView = rootView;
     this.calendarLayout = calendarLayout;
     this.calendarView = calendarView;
     this.linearLayout = linearLayout;
-    this.toolbarBinding = toolbarBinding;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.titleBar = titleBar;
+    this.previousMonthButton = previousMonthButton;
+    this.nextMonthButton = nextMonthButton;
+    this.yearMonthText = yearMonthText;
+    this.intakeText = intakeText;
+    this.targetText = targetText;
     this.fourthText = fourthText;
   }
 
@@ -129,35 +129,35 @@ public final class ActivityPlanCalorieIntakeRecordBinding implements ViewBinding
       }
       // The include is bound only after its root is found, so its absence is reported under its
       // own id.
-      ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
+      ViewBgWhiteToolbarBinding titleBar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = 2131362647;
-      ImageView firstImage = rootView.findViewById(id);
-      if (firstImage == null) {
+      ImageView previousMonthButton = rootView.findViewById(id);
+      if (previousMonthButton == null) {
         break missingId;
       }
 
       id = 2131362683;
-      ImageView secondImage = rootView.findViewById(id);
-      if (secondImage == null) {
+      ImageView nextMonthButton = rootView.findViewById(id);
+      if (nextMonthButton == null) {
         break missingId;
       }
 
       id = 2131363438;
-      TextView firstText = rootView.findViewById(id);
-      if (firstText == null) {
+      TextView yearMonthText = rootView.findViewById(id);
+      if (yearMonthText == null) {
         break missingId;
       }
 
       id = 2131363535;
-      TextView secondText = rootView.findViewById(id);
-      if (secondText == null) {
+      TextView intakeText = rootView.findViewById(id);
+      if (intakeText == null) {
         break missingId;
       }
 
       id = 2131363754;
-      TextView thirdText = rootView.findViewById(id);
-      if (thirdText == null) {
+      TextView targetText = rootView.findViewById(id);
+      if (targetText == null) {
         break missingId;
       }
 
@@ -169,8 +169,8 @@ public final class ActivityPlanCalorieIntakeRecordBinding implements ViewBinding
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new ActivityPlanCalorieIntakeRecordBinding((ConstraintLayout) rootView, calendarLayout,
-          calendarView, linearLayout, toolbarBinding, firstImage, secondImage, firstText,
-          secondText, thirdText, fourthText);
+          calendarView, linearLayout, titleBar, previousMonthButton, nextMonthButton, yearMonthText,
+          intakeText, targetText, fourthText);
     }
     // getResourceName throws Resources.NotFoundException for an id not present in these resources.
     String missingId = rootView.getResources().getResourceName(id);

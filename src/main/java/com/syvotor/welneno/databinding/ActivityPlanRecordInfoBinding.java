@@ -26,10 +26,10 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BarChartDoubleBarLayout barChart;
+  public final BarChartDoubleBarLayout barChartLayout;
 
   @NonNull
-  public final LineChart chart;
+  public final LineChart lineChart;
 
   @NonNull
   public final ConstraintLayout cl;
@@ -41,52 +41,52 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
   public final ConstraintLayout clTop;
 
   @NonNull
-  public final ViewItemChangeFoodSelectGoodsBinding includeSecond;
+  public final ViewItemChangeFoodSelectGoodsBinding goodsSelectBinding;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding includeToolbar;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
-  public final CircleImageView ivPetImg;
+  public final CircleImageView avatarImage;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvDetail;
+  public final TextView timeText;
 
   @NonNull
   public final TextView tvDetailTitle;
 
   @NonNull
-  public final TextView tvDid;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView tvExeTime;
+  public final TextView noteText;
 
   @NonNull
-  public final TextView tvExplain;
+  public final TextView totalText;
 
   @NonNull
   public final TextView tvExplainTitle;
 
   @NonNull
-  public final TextView tvPetName;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView tvState;
+  public final TextView summaryText;
 
   @NonNull
-  public final TextView tvTimesA;
+  public final TextView unitText;
 
   @NonNull
   public final TextView tvTimesATitle;
 
   @NonNull
-  public final TextView tvTimesB;
+  public final TextView rateText;
 
   @NonNull
   public final TextView tvTimesBTitle;
@@ -95,7 +95,7 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
   public final TextView tvTip;
 
   @NonNull
-  public final TextView tvValue;
+  public final TextView countText;
 
   @NonNull
   public final View view;
@@ -114,43 +114,43 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
    * guarantees each one was present.
    */
   public ActivityPlanRecordInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BarChartDoubleBarLayout barChart, @NonNull LineChart chart,
+      @NonNull BarChartDoubleBarLayout barChartLayout, @NonNull LineChart lineChart,
       @NonNull ConstraintLayout cl, @NonNull ConstraintLayout clDate,
       @NonNull ConstraintLayout clTop,
-      @NonNull ViewItemChangeFoodSelectGoodsBinding includeSecond,
-      @NonNull ViewBgWhiteToolbarBinding includeToolbar, @NonNull CircleImageView ivPetImg,
-      @NonNull ProgressBar progressBar, @NonNull TextView tvDate, @NonNull TextView tvDetail,
-      @NonNull TextView tvDetailTitle, @NonNull TextView tvDid, @NonNull TextView tvExeTime,
-      @NonNull TextView tvExplain, @NonNull TextView tvExplainTitle, @NonNull TextView tvPetName,
-      @NonNull TextView tvState, @NonNull TextView tvTimesA, @NonNull TextView tvTimesATitle,
-      @NonNull TextView tvTimesB, @NonNull TextView tvTimesBTitle, @NonNull TextView tvTip,
-      @NonNull TextView tvValue, @NonNull View view, @NonNull View viewDate, @NonNull View viewDid,
+      @NonNull ViewItemChangeFoodSelectGoodsBinding goodsSelectBinding,
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull CircleImageView avatarImage,
+      @NonNull ProgressBar progressBar, @NonNull TextView nameText, @NonNull TextView timeText,
+      @NonNull TextView tvDetailTitle, @NonNull TextView amountText, @NonNull TextView noteText,
+      @NonNull TextView totalText, @NonNull TextView tvExplainTitle, @NonNull TextView statusText,
+      @NonNull TextView summaryText, @NonNull TextView unitText, @NonNull TextView tvTimesATitle,
+      @NonNull TextView rateText, @NonNull TextView tvTimesBTitle, @NonNull TextView tvTip,
+      @NonNull TextView countText, @NonNull View view, @NonNull View viewDate, @NonNull View viewDid,
       @NonNull View viewExplain) {
     this.rootView = rootView;
-    this.barChart = barChart;
-    this.chart = chart;
+    this.barChartLayout = barChartLayout;
+    this.lineChart = lineChart;
     this.cl = cl;
     this.clDate = clDate;
     this.clTop = clTop;
-    this.includeSecond = includeSecond;
-    this.includeToolbar = includeToolbar;
-    this.ivPetImg = ivPetImg;
+    this.goodsSelectBinding = goodsSelectBinding;
+    this.toolbarBinding = toolbarBinding;
+    this.avatarImage = avatarImage;
     this.progressBar = progressBar;
-    this.tvDate = tvDate;
-    this.tvDetail = tvDetail;
+    this.nameText = nameText;
+    this.timeText = timeText;
     this.tvDetailTitle = tvDetailTitle;
-    this.tvDid = tvDid;
-    this.tvExeTime = tvExeTime;
-    this.tvExplain = tvExplain;
+    this.amountText = amountText;
+    this.noteText = noteText;
+    this.totalText = totalText;
     this.tvExplainTitle = tvExplainTitle;
-    this.tvPetName = tvPetName;
-    this.tvState = tvState;
-    this.tvTimesA = tvTimesA;
+    this.statusText = statusText;
+    this.summaryText = summaryText;
+    this.unitText = unitText;
     this.tvTimesATitle = tvTimesATitle;
-    this.tvTimesB = tvTimesB;
+    this.rateText = rateText;
     this.tvTimesBTitle = tvTimesBTitle;
     this.tvTip = tvTip;
-    this.tvValue = tvValue;
+    this.countText = countText;
     this.view = view;
     this.viewDate = viewDate;
     this.viewDid = viewDid;
@@ -202,14 +202,14 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
     // returns from inside it.
     missingId: {
       id = R.id.barChart;
-      BarChartDoubleBarLayout barChart = rootView.findViewById(id);
-      if (barChart == null) {
+      BarChartDoubleBarLayout barChartLayout = rootView.findViewById(id);
+      if (barChartLayout == null) {
         break missingId;
       }
 
       id = R.id.chart;
-      LineChart chart = rootView.findViewById(id);
-      if (chart == null) {
+      LineChart lineChart = rootView.findViewById(id);
+      if (lineChart == null) {
         break missingId;
       }
 
@@ -234,22 +234,22 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
       // The include's ID sits on the included layout's root, so that root is handed to the nested
       // binding's bind. That call checks the included children in turn and can throw for them.
       id = R.id.includeSecond;
-      View includeSecond = rootView.findViewById(id);
-      if (includeSecond == null) {
+      View goodsSelectBinding = rootView.findViewById(id);
+      if (goodsSelectBinding == null) {
         break missingId;
       }
-      ViewItemChangeFoodSelectGoodsBinding binding_includeSecond = ViewItemChangeFoodSelectGoodsBinding.bind(includeSecond);
+      ViewItemChangeFoodSelectGoodsBinding binding_includeSecond = ViewItemChangeFoodSelectGoodsBinding.bind(goodsSelectBinding);
 
       id = R.id.includeToolbar;
-      View includeToolbar = rootView.findViewById(id);
-      if (includeToolbar == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      ViewBgWhiteToolbarBinding binding_includeToolbar = ViewBgWhiteToolbarBinding.bind(includeToolbar);
+      ViewBgWhiteToolbarBinding binding_includeToolbar = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = R.id.ivPetImg;
-      CircleImageView ivPetImg = rootView.findViewById(id);
-      if (ivPetImg == null) {
+      CircleImageView avatarImage = rootView.findViewById(id);
+      if (avatarImage == null) {
         break missingId;
       }
 
@@ -260,14 +260,14 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
       }
 
       id = R.id.tvDate;
-      TextView tvDate = rootView.findViewById(id);
-      if (tvDate == null) {
+      TextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = rootView.findViewById(id);
-      if (tvDetail == null) {
+      TextView timeText = rootView.findViewById(id);
+      if (timeText == null) {
         break missingId;
       }
 
@@ -278,20 +278,20 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
       }
 
       id = R.id.tvDid;
-      TextView tvDid = rootView.findViewById(id);
-      if (tvDid == null) {
+      TextView amountText = rootView.findViewById(id);
+      if (amountText == null) {
         break missingId;
       }
 
       id = R.id.tvExeTime;
-      TextView tvExeTime = rootView.findViewById(id);
-      if (tvExeTime == null) {
+      TextView noteText = rootView.findViewById(id);
+      if (noteText == null) {
         break missingId;
       }
 
       id = R.id.tvExplain;
-      TextView tvExplain = rootView.findViewById(id);
-      if (tvExplain == null) {
+      TextView totalText = rootView.findViewById(id);
+      if (totalText == null) {
         break missingId;
       }
 
@@ -302,20 +302,20 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
       }
 
       id = R.id.tvPetName;
-      TextView tvPetName = rootView.findViewById(id);
-      if (tvPetName == null) {
+      TextView statusText = rootView.findViewById(id);
+      if (statusText == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = rootView.findViewById(id);
-      if (tvState == null) {
+      TextView summaryText = rootView.findViewById(id);
+      if (summaryText == null) {
         break missingId;
       }
 
       id = R.id.tvTimesA;
-      TextView tvTimesA = rootView.findViewById(id);
-      if (tvTimesA == null) {
+      TextView unitText = rootView.findViewById(id);
+      if (unitText == null) {
         break missingId;
       }
 
@@ -326,8 +326,8 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
       }
 
       id = R.id.tvTimesB;
-      TextView tvTimesB = rootView.findViewById(id);
-      if (tvTimesB == null) {
+      TextView rateText = rootView.findViewById(id);
+      if (rateText == null) {
         break missingId;
       }
 
@@ -344,8 +344,8 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
       }
 
       id = R.id.tvValue;
-      TextView tvValue = rootView.findViewById(id);
-      if (tvValue == null) {
+      TextView countText = rootView.findViewById(id);
+      if (countText == null) {
         break missingId;
       }
 
@@ -375,10 +375,10 @@ public final class ActivityPlanRecordInfoBinding implements ViewBinding {
 
       // The cast throws ClassCastException if rootView is not a ConstraintLayout, for instance a
       // view inflated from a different layout.
-      return new ActivityPlanRecordInfoBinding((ConstraintLayout) rootView, barChart, chart, cl,
-          clDate, clTop, binding_includeSecond, binding_includeToolbar, ivPetImg, progressBar,
-          tvDate, tvDetail, tvDetailTitle, tvDid, tvExeTime, tvExplain, tvExplainTitle, tvPetName,
-          tvState, tvTimesA, tvTimesATitle, tvTimesB, tvTimesBTitle, tvTip, tvValue, view, viewDate,
+      return new ActivityPlanRecordInfoBinding((ConstraintLayout) rootView, barChartLayout, lineChart, cl,
+          clDate, clTop, binding_includeSecond, binding_includeToolbar, avatarImage, progressBar,
+          nameText, timeText, tvDetailTitle, amountText, noteText, totalText, tvExplainTitle, statusText,
+          summaryText, unitText, tvTimesATitle, rateText, tvTimesBTitle, tvTip, countText, view, viewDate,
           viewDid, viewExplain);
     }
     // getResourceName turns the numeric ID into a readable package:type/name string for the

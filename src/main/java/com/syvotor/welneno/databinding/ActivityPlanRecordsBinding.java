@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syvotor.welneno.R;
 
 /**
- * Holds the toolbar include, the records list and the empty-state text of activity_plan_records.
+ * Holds the toolbar toolbarBinding, the records list and the empty-state text of activity_plan_records.
  * All are non-null and set once.
  */
 public final class ActivityPlanRecordsBinding implements ViewBinding {
@@ -22,21 +22,21 @@ public final class ActivityPlanRecordsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding include;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
-  public final RecyclerView rvRecords;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvEmpty;
+  public final TextView emptyText;
 
   public ActivityPlanRecordsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewBgWhiteToolbarBinding include, @NonNull RecyclerView rvRecords,
-      @NonNull TextView tvEmpty) {
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull RecyclerView recyclerView,
+      @NonNull TextView emptyText) {
     this.rootView = rootView;
-    this.include = include;
-    this.rvRecords = rvRecords;
-    this.tvEmpty = tvEmpty;
+    this.toolbarBinding = toolbarBinding;
+    this.recyclerView = recyclerView;
+    this.emptyText = emptyText;
   }
 
   @Override
@@ -69,27 +69,27 @@ public final class ActivityPlanRecordsBinding implements ViewBinding {
     // error message after the break.
     missingId: {
       id = R.id.include;
-      View include = rootView.findViewById(id);
-      if (include == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      ViewBgWhiteToolbarBinding binding_include = ViewBgWhiteToolbarBinding.bind(include);
+      ViewBgWhiteToolbarBinding binding_include = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = R.id.rvRecords;
-      RecyclerView rvRecords = rootView.findViewById(id);
-      if (rvRecords == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = rootView.findViewById(id);
-      if (tvEmpty == null) {
+      TextView emptyText = rootView.findViewById(id);
+      if (emptyText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if rootView is not a ConstraintLayout.
-      return new ActivityPlanRecordsBinding((ConstraintLayout) rootView, binding_include, rvRecords,
-          tvEmpty);
+      return new ActivityPlanRecordsBinding((ConstraintLayout) rootView, binding_include, recyclerView,
+          emptyText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.SegmentTabLayout;
 
 /**
- * Holds the fragment container, toolbar include and tab layout of activity_plan_weight_record.
+ * Holds the fragment container, toolbar toolbarBinding and tab layout of activity_plan_weight_record.
  * Each field is non-null and set once.
  */
 public final class ActivityPlanWeightRecordBinding implements ViewBinding {
@@ -25,17 +25,17 @@ public final class ActivityPlanWeightRecordBinding implements ViewBinding {
   public final FragmentContainerView containerView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding include;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
   public final SegmentTabLayout tabLayout;
 
   public ActivityPlanWeightRecordBinding(@NonNull ConstraintLayout rootView,
       @NonNull FragmentContainerView containerView,
-      @NonNull ViewBgWhiteToolbarBinding include, @NonNull SegmentTabLayout tabLayout) {
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull SegmentTabLayout tabLayout) {
     this.rootView = rootView;
     this.containerView = containerView;
-    this.include = include;
+    this.toolbarBinding = toolbarBinding;
     this.tabLayout = tabLayout;
   }
 
@@ -75,13 +75,13 @@ public final class ActivityPlanWeightRecordBinding implements ViewBinding {
       }
 
       id = R.id.include;
-      View include = rootView.findViewById(id);
-      if (include == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
       // The included toolbar's root is bound by its own binding, which checks its own children and
       // can throw on its own.
-      ViewBgWhiteToolbarBinding binding_include = ViewBgWhiteToolbarBinding.bind(include);
+      ViewBgWhiteToolbarBinding binding_include = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = R.id.tabLayout;
       SegmentTabLayout tabLayout = rootView.findViewById(id);

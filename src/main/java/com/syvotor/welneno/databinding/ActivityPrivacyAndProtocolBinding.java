@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syvotor.welneno.R;
 
 /**
- * Holds the toolbar include, the divider view and the WebView of activity_privacy_and_protocol.
+ * Holds the toolbar toolbarBinding, the divider view and the WebView of activity_privacy_and_protocol.
  * All three are non-null and set once.
  */
 public final class ActivityPrivacyAndProtocolBinding implements ViewBinding {
@@ -21,7 +21,7 @@ public final class ActivityPrivacyAndProtocolBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding include;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
   public final View line;
@@ -30,9 +30,9 @@ public final class ActivityPrivacyAndProtocolBinding implements ViewBinding {
   public final WebView webView;
 
   public ActivityPrivacyAndProtocolBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewBgWhiteToolbarBinding include, @NonNull View line, @NonNull WebView webView) {
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull View line, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.include = include;
+    this.toolbarBinding = toolbarBinding;
     this.line = line;
     this.webView = webView;
   }
@@ -66,11 +66,11 @@ public final class ActivityPrivacyAndProtocolBinding implements ViewBinding {
     // Only the first missing view is reported. id still holds its ID when the block is left.
     missingId: {
       id = R.id.include;
-      View include = rootView.findViewById(id);
-      if (include == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      ViewBgWhiteToolbarBinding binding_include = ViewBgWhiteToolbarBinding.bind(include);
+      ViewBgWhiteToolbarBinding binding_include = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = R.id.line;
       View line = rootView.findViewById(id);

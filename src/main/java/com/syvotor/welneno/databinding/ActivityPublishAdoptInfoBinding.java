@@ -24,64 +24,64 @@ public final class ActivityPublishAdoptInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RadiusEditText etDescription;
+  public final RadiusEditText descriptionEdit;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding include;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
-  public final LinearLayout llOptionOne;
+  public final LinearLayout optionLayout1;
 
   @NonNull
   public final LinearLayout llOptionTwo;
 
   @NonNull
-  public final LinearLayout llOptionThree;
+  public final LinearLayout optionLayout3;
 
   @NonNull
   public final LinearLayout llOptionFour;
 
   @NonNull
-  public final LinearLayout llOptionFive;
+  public final LinearLayout optionLayout5;
 
   @NonNull
   public final LinearLayout llOptionSix;
 
   @NonNull
-  public final LinearLayout llOptionSeven;
+  public final LinearLayout optionLayout7;
 
   @NonNull
-  public final LinearLayout llOptionEight;
+  public final LinearLayout optionLayout8;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView pictureRecyclerView;
 
   @NonNull
-  public final TextView tvTaskName;
+  public final TextView petAgeText;
 
   @NonNull
-  public final RadiusTextView tvTypeOptionOne;
+  public final RadiusTextView actionButtonOne;
 
   @NonNull
-  public final RadiusTextView tvTypeOptionTwo;
+  public final RadiusTextView actionButtonTwo;
 
   @NonNull
-  public final TextView tvTypeTextOne;
+  public final TextView petVarietyText;
 
   @NonNull
-  public final TextView tvTypeTextTwo;
+  public final TextView petGenderText;
 
   @NonNull
-  public final RadiusTextView tvUpload;
+  public final RadiusTextView submitButton;
 
   @NonNull
-  public final RadiusTextView tvUploadCancel;
+  public final RadiusTextView cancelButton;
 
   @NonNull
-  public final TextView tvUploadTipOne;
+  public final TextView petWeightText;
 
   @NonNull
-  public final TextView tvUploadTipTwo;
+  public final TextView locationText;
 
   @NonNull
   public final View view;
@@ -91,37 +91,37 @@ public final class ActivityPublishAdoptInfoBinding implements ViewBinding {
    * the instance comes from bind.
    */
   public ActivityPublishAdoptInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull RadiusEditText etDescription, @NonNull ViewBgWhiteToolbarBinding include,
-      @NonNull LinearLayout llOptionOne, @NonNull LinearLayout llOptionTwo,
-      @NonNull LinearLayout llOptionThree, @NonNull LinearLayout llOptionFour,
-      @NonNull LinearLayout llOptionFive, @NonNull LinearLayout llOptionSix,
-      @NonNull LinearLayout llOptionSeven, @NonNull LinearLayout llOptionEight,
-      @NonNull RecyclerView rvList, @NonNull TextView tvTaskName,
-      @NonNull RadiusTextView tvTypeOptionOne, @NonNull RadiusTextView tvTypeOptionTwo,
-      @NonNull TextView tvTypeTextOne, @NonNull TextView tvTypeTextTwo,
-      @NonNull RadiusTextView tvUpload, @NonNull RadiusTextView tvUploadCancel,
-      @NonNull TextView tvUploadTipOne, @NonNull TextView tvUploadTipTwo, @NonNull View view) {
+      @NonNull RadiusEditText descriptionEdit, @NonNull ViewBgWhiteToolbarBinding toolbarBinding,
+      @NonNull LinearLayout optionLayout1, @NonNull LinearLayout llOptionTwo,
+      @NonNull LinearLayout optionLayout3, @NonNull LinearLayout llOptionFour,
+      @NonNull LinearLayout optionLayout5, @NonNull LinearLayout llOptionSix,
+      @NonNull LinearLayout optionLayout7, @NonNull LinearLayout optionLayout8,
+      @NonNull RecyclerView pictureRecyclerView, @NonNull TextView petAgeText,
+      @NonNull RadiusTextView actionButtonOne, @NonNull RadiusTextView actionButtonTwo,
+      @NonNull TextView petVarietyText, @NonNull TextView petGenderText,
+      @NonNull RadiusTextView submitButton, @NonNull RadiusTextView cancelButton,
+      @NonNull TextView petWeightText, @NonNull TextView locationText, @NonNull View view) {
     this.rootView = rootView;
-    this.etDescription = etDescription;
-    this.include = include;
-    this.llOptionOne = llOptionOne;
+    this.descriptionEdit = descriptionEdit;
+    this.toolbarBinding = toolbarBinding;
+    this.optionLayout1 = optionLayout1;
     this.llOptionTwo = llOptionTwo;
-    this.llOptionThree = llOptionThree;
+    this.optionLayout3 = optionLayout3;
     this.llOptionFour = llOptionFour;
-    this.llOptionFive = llOptionFive;
+    this.optionLayout5 = optionLayout5;
     this.llOptionSix = llOptionSix;
-    this.llOptionSeven = llOptionSeven;
-    this.llOptionEight = llOptionEight;
-    this.rvList = rvList;
-    this.tvTaskName = tvTaskName;
-    this.tvTypeOptionOne = tvTypeOptionOne;
-    this.tvTypeOptionTwo = tvTypeOptionTwo;
-    this.tvTypeTextOne = tvTypeTextOne;
-    this.tvTypeTextTwo = tvTypeTextTwo;
-    this.tvUpload = tvUpload;
-    this.tvUploadCancel = tvUploadCancel;
-    this.tvUploadTipOne = tvUploadTipOne;
-    this.tvUploadTipTwo = tvUploadTipTwo;
+    this.optionLayout7 = optionLayout7;
+    this.optionLayout8 = optionLayout8;
+    this.pictureRecyclerView = pictureRecyclerView;
+    this.petAgeText = petAgeText;
+    this.actionButtonOne = actionButtonOne;
+    this.actionButtonTwo = actionButtonTwo;
+    this.petVarietyText = petVarietyText;
+    this.petGenderText = petGenderText;
+    this.submitButton = submitButton;
+    this.cancelButton = cancelButton;
+    this.petWeightText = petWeightText;
+    this.locationText = locationText;
     this.view = view;
   }
 
@@ -162,25 +162,25 @@ public final class ActivityPublishAdoptInfoBinding implements ViewBinding {
     // id is set before each lookup so that, after a break, it names the view that was not found.
     missingId: {
       id = R.id.etDescription;
-      RadiusEditText etDescription = rootView.findViewById(id);
-      if (etDescription == null) {
+      RadiusEditText descriptionEdit = rootView.findViewById(id);
+      if (descriptionEdit == null) {
         break missingId;
       }
 
-      // The include's ID sits on the included layout's root. That root goes to the toolbar
+      // The toolbarBinding's ID sits on the included layout's root. That root goes to the toolbar
       // binding's bind, which checks the toolbar's own children and may throw for them.
       id = R.id.include;
-      View include = rootView.findViewById(id);
-      if (include == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      ViewBgWhiteToolbarBinding binding_include = ViewBgWhiteToolbarBinding.bind(include);
+      ViewBgWhiteToolbarBinding binding_include = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       // Each of the eight option rows is looked up and required on its own. Dropping any one of
       // them from the layout makes bind throw.
       id = R.id.llOptionOne;
-      LinearLayout llOptionOne = rootView.findViewById(id);
-      if (llOptionOne == null) {
+      LinearLayout optionLayout1 = rootView.findViewById(id);
+      if (optionLayout1 == null) {
         break missingId;
       }
 
@@ -191,8 +191,8 @@ public final class ActivityPublishAdoptInfoBinding implements ViewBinding {
       }
 
       id = R.id.llOptionThree;
-      LinearLayout llOptionThree = rootView.findViewById(id);
-      if (llOptionThree == null) {
+      LinearLayout optionLayout3 = rootView.findViewById(id);
+      if (optionLayout3 == null) {
         break missingId;
       }
 
@@ -203,8 +203,8 @@ public final class ActivityPublishAdoptInfoBinding implements ViewBinding {
       }
 
       id = R.id.llOptionFive;
-      LinearLayout llOptionFive = rootView.findViewById(id);
-      if (llOptionFive == null) {
+      LinearLayout optionLayout5 = rootView.findViewById(id);
+      if (optionLayout5 == null) {
         break missingId;
       }
 
@@ -215,74 +215,74 @@ public final class ActivityPublishAdoptInfoBinding implements ViewBinding {
       }
 
       id = R.id.llOptionSeven;
-      LinearLayout llOptionSeven = rootView.findViewById(id);
-      if (llOptionSeven == null) {
+      LinearLayout optionLayout7 = rootView.findViewById(id);
+      if (optionLayout7 == null) {
         break missingId;
       }
 
       id = R.id.llOptionEight;
-      LinearLayout llOptionEight = rootView.findViewById(id);
-      if (llOptionEight == null) {
+      LinearLayout optionLayout8 = rootView.findViewById(id);
+      if (optionLayout8 == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = rootView.findViewById(id);
-      if (rvList == null) {
+      RecyclerView pictureRecyclerView = rootView.findViewById(id);
+      if (pictureRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTaskName;
-      TextView tvTaskName = rootView.findViewById(id);
-      if (tvTaskName == null) {
+      TextView petAgeText = rootView.findViewById(id);
+      if (petAgeText == null) {
         break missingId;
       }
 
       id = R.id.tvTypeOptionOne;
-      RadiusTextView tvTypeOptionOne = rootView.findViewById(id);
-      if (tvTypeOptionOne == null) {
+      RadiusTextView actionButtonOne = rootView.findViewById(id);
+      if (actionButtonOne == null) {
         break missingId;
       }
 
       id = R.id.tvTypeOptionTwo;
-      RadiusTextView tvTypeOptionTwo = rootView.findViewById(id);
-      if (tvTypeOptionTwo == null) {
+      RadiusTextView actionButtonTwo = rootView.findViewById(id);
+      if (actionButtonTwo == null) {
         break missingId;
       }
 
       id = R.id.tvTypeTextOne;
-      TextView tvTypeTextOne = rootView.findViewById(id);
-      if (tvTypeTextOne == null) {
+      TextView petVarietyText = rootView.findViewById(id);
+      if (petVarietyText == null) {
         break missingId;
       }
 
       id = R.id.tvTypeTextTwo;
-      TextView tvTypeTextTwo = rootView.findViewById(id);
-      if (tvTypeTextTwo == null) {
+      TextView petGenderText = rootView.findViewById(id);
+      if (petGenderText == null) {
         break missingId;
       }
 
       id = R.id.tvUpload;
-      RadiusTextView tvUpload = rootView.findViewById(id);
-      if (tvUpload == null) {
+      RadiusTextView submitButton = rootView.findViewById(id);
+      if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.tvUploadCancel;
-      RadiusTextView tvUploadCancel = rootView.findViewById(id);
-      if (tvUploadCancel == null) {
+      RadiusTextView cancelButton = rootView.findViewById(id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.tvUploadTipOne;
-      TextView tvUploadTipOne = rootView.findViewById(id);
-      if (tvUploadTipOne == null) {
+      TextView petWeightText = rootView.findViewById(id);
+      if (petWeightText == null) {
         break missingId;
       }
 
       id = R.id.tvUploadTipTwo;
-      TextView tvUploadTipTwo = rootView.findViewById(id);
-      if (tvUploadTipTwo == null) {
+      TextView locationText = rootView.findViewById(id);
+      if (locationText == null) {
         break missingId;
       }
 
@@ -294,11 +294,11 @@ public final class ActivityPublishAdoptInfoBinding implements ViewBinding {
 
       // Throws ClassCastException if rootView is not a LinearLayout, for example a root from
       // another layout.
-      return new ActivityPublishAdoptInfoBinding((LinearLayout) rootView, etDescription,
-          binding_include, llOptionOne, llOptionTwo, llOptionThree, llOptionFour, llOptionFive,
-          llOptionSix, llOptionSeven, llOptionEight, rvList, tvTaskName, tvTypeOptionOne,
-          tvTypeOptionTwo, tvTypeTextOne, tvTypeTextTwo, tvUpload, tvUploadCancel, tvUploadTipOne,
-          tvUploadTipTwo, view);
+      return new ActivityPublishAdoptInfoBinding((LinearLayout) rootView, descriptionEdit,
+          binding_include, optionLayout1, llOptionTwo, optionLayout3, llOptionFour, optionLayout5,
+          llOptionSix, optionLayout7, optionLayout8, pictureRecyclerView, petAgeText, actionButtonOne,
+          actionButtonTwo, petVarietyText, petGenderText, submitButton, cancelButton, petWeightText,
+          locationText, view);
     }
     // Resolves the saved ID to a package:type/name string for the message. getResourceName throws
     // Resources.NotFoundException if the ID is not in these resources.

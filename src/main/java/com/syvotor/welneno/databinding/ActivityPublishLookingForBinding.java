@@ -22,7 +22,7 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbarBinding;
+  public final ViewBgWhiteToolbarBinding titleBar;
 
   @NonNull
   public final ImageView cameraIcon;
@@ -31,10 +31,10 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
   public final ImageView galleryIcon;
 
   @NonNull
-  public final RadiusRelativeLayout firstOptionLayout;
+  public final RadiusRelativeLayout btnLookingForPet;
 
   @NonNull
-  public final RadiusRelativeLayout secondOptionLayout;
+  public final RadiusRelativeLayout btnLookingForMaster;
 
   @NonNull
   public final TextView firstOptionText;
@@ -43,16 +43,16 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
   public final TextView secondOptionText;
 
   public ActivityPublishLookingForBinding(@NonNull LinearLayout rootView,
-      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull ImageView cameraIcon,
-      @NonNull ImageView galleryIcon, @NonNull RadiusRelativeLayout firstOptionLayout,
-      @NonNull RadiusRelativeLayout secondOptionLayout, @NonNull TextView firstOptionText,
+      @NonNull ViewBgWhiteToolbarBinding titleBar, @NonNull ImageView cameraIcon,
+      @NonNull ImageView galleryIcon, @NonNull RadiusRelativeLayout btnLookingForPet,
+      @NonNull RadiusRelativeLayout btnLookingForMaster, @NonNull TextView firstOptionText,
       @NonNull TextView secondOptionText) {
     this.rootView = rootView;
-    this.toolbarBinding = toolbarBinding;
+    this.titleBar = titleBar;
     this.cameraIcon = cameraIcon;
     this.galleryIcon = galleryIcon;
-    this.firstOptionLayout = firstOptionLayout;
-    this.secondOptionLayout = secondOptionLayout;
+    this.btnLookingForPet = btnLookingForPet;
+    this.btnLookingForMaster = btnLookingForMaster;
     this.firstOptionText = firstOptionText;
     this.secondOptionText = secondOptionText;
   }
@@ -89,13 +89,13 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
     // first missing view.
     missingId: {
       id = 2131362567;
-      View toolbarBinding = rootView.findViewById(id);
-      if (toolbarBinding == null) {
+      View titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
         break missingId;
       }
       // The toolbar is an included layout, so it is bound through its own binding class instead of
       // being stored as a plain view.
-      ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
+      ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(titleBar);
 
       id = 2131362640;
       ImageView cameraIcon = (ImageView) rootView.findViewById(id);
@@ -110,14 +110,14 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
       }
 
       id = 2131363097;
-      RadiusRelativeLayout firstOptionLayout = (RadiusRelativeLayout) rootView.findViewById(id);
-      if (firstOptionLayout == null) {
+      RadiusRelativeLayout btnLookingForPet = (RadiusRelativeLayout) rootView.findViewById(id);
+      if (btnLookingForPet == null) {
         break missingId;
       }
 
       id = 2131363098;
-      RadiusRelativeLayout secondOptionLayout = (RadiusRelativeLayout) rootView.findViewById(id);
-      if (secondOptionLayout == null) {
+      RadiusRelativeLayout btnLookingForMaster = (RadiusRelativeLayout) rootView.findViewById(id);
+      if (btnLookingForMaster == null) {
         break missingId;
       }
 
@@ -135,7 +135,7 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
 
       // The root must be a LinearLayout; any other root type throws ClassCastException here.
       return new ActivityPublishLookingForBinding((LinearLayout) rootView, binding_toolbarBinding,
-          cameraIcon, galleryIcon, firstOptionLayout, secondOptionLayout, firstOptionText,
+          cameraIcon, galleryIcon, btnLookingForPet, btnLookingForMaster, firstOptionText,
           secondOptionText);
     }
     // The message gives the resource name of the missing id rather than the raw number.

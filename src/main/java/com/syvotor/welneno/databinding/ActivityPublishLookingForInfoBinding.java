@@ -22,40 +22,40 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RadiusEditText infoEdit;
+  public final RadiusEditText etDescription;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbarBinding;
+  public final ViewBgWhiteToolbarBinding titleBar;
 
   @NonNull
-  public final LinearLayout typeLayout;
+  public final LinearLayout layoutPetType;
 
   @NonNull
-  public final LinearLayout areaLayout;
+  public final LinearLayout layoutLocation;
 
   @NonNull
-  public final LinearLayout budgetLayout;
+  public final LinearLayout layoutDate;
 
   @NonNull
   public final LinearLayout contactLayout;
 
   @NonNull
-  public final RecyclerView picturesRecycler;
+  public final RecyclerView rvPictures;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvLocationLabel;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView tvBreed;
 
   @NonNull
-  public final TextView areaText;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView budgetText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView contactText;
+  public final TextView tvPictureLabel;
 
   @NonNull
   public final View divider;
@@ -65,25 +65,25 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
    * views themselves.
    */
   public ActivityPublishLookingForInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull RadiusEditText infoEdit, @NonNull ViewBgWhiteToolbarBinding toolbarBinding,
-      @NonNull LinearLayout typeLayout, @NonNull LinearLayout areaLayout,
-      @NonNull LinearLayout budgetLayout, @NonNull LinearLayout contactLayout,
-      @NonNull RecyclerView picturesRecycler, @NonNull TextView titleText,
-      @NonNull TextView typeText, @NonNull TextView areaText, @NonNull TextView budgetText,
-      @NonNull TextView contactText, @NonNull View divider) {
+      @NonNull RadiusEditText etDescription, @NonNull ViewBgWhiteToolbarBinding titleBar,
+      @NonNull LinearLayout layoutPetType, @NonNull LinearLayout layoutLocation,
+      @NonNull LinearLayout layoutDate, @NonNull LinearLayout contactLayout,
+      @NonNull RecyclerView rvPictures, @NonNull TextView tvLocationLabel,
+      @NonNull TextView tvBreed, @NonNull TextView tvLocation, @NonNull TextView tvDate,
+      @NonNull TextView tvPictureLabel, @NonNull View divider) {
     this.rootView = rootView;
-    this.infoEdit = infoEdit;
-    this.toolbarBinding = toolbarBinding;
-    this.typeLayout = typeLayout;
-    this.areaLayout = areaLayout;
-    this.budgetLayout = budgetLayout;
+    this.etDescription = etDescription;
+    this.titleBar = titleBar;
+    this.layoutPetType = layoutPetType;
+    this.layoutLocation = layoutLocation;
+    this.layoutDate = layoutDate;
     this.contactLayout = contactLayout;
-    this.picturesRecycler = picturesRecycler;
-    this.titleText = titleText;
-    this.typeText = typeText;
-    this.areaText = areaText;
-    this.budgetText = budgetText;
-    this.contactText = contactText;
+    this.rvPictures = rvPictures;
+    this.tvLocationLabel = tvLocationLabel;
+    this.tvBreed = tvBreed;
+    this.tvLocation = tvLocation;
+    this.tvDate = tvDate;
+    this.tvPictureLabel = tvPictureLabel;
     this.divider = divider;
   }
 
@@ -120,34 +120,34 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
       id = 2131362273;
       // Each cast assumes the view with that id is of the declared type or a subclass; otherwise
       // ClassCastException is thrown rather than the missing-view error.
-      RadiusEditText infoEdit = (RadiusEditText) rootView.findViewById(id);
-      if (infoEdit == null) {
+      RadiusEditText etDescription = (RadiusEditText) rootView.findViewById(id);
+      if (etDescription == null) {
         break missingId;
       }
 
       id = 2131362567;
-      View toolbarBinding = rootView.findViewById(id);
-      if (toolbarBinding == null) {
+      View titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
         break missingId;
       }
       // The included toolbar is wrapped in its own binding before the remaining lookups continue.
-      ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
+      ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(titleBar);
 
       id = 2131362787;
-      LinearLayout typeLayout = (LinearLayout) rootView.findViewById(id);
-      if (typeLayout == null) {
+      LinearLayout layoutPetType = (LinearLayout) rootView.findViewById(id);
+      if (layoutPetType == null) {
         break missingId;
       }
 
       id = 2131362795;
-      LinearLayout areaLayout = (LinearLayout) rootView.findViewById(id);
-      if (areaLayout == null) {
+      LinearLayout layoutLocation = (LinearLayout) rootView.findViewById(id);
+      if (layoutLocation == null) {
         break missingId;
       }
 
       id = 2131362815;
-      LinearLayout budgetLayout = (LinearLayout) rootView.findViewById(id);
-      if (budgetLayout == null) {
+      LinearLayout layoutDate = (LinearLayout) rootView.findViewById(id);
+      if (layoutDate == null) {
         break missingId;
       }
 
@@ -158,38 +158,38 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
       }
 
       id = 2131363120;
-      RecyclerView picturesRecycler = (RecyclerView) rootView.findViewById(id);
-      if (picturesRecycler == null) {
+      RecyclerView rvPictures = (RecyclerView) rootView.findViewById(id);
+      if (rvPictures == null) {
         break missingId;
       }
 
       id = 2131363355;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      TextView tvLocationLabel = (TextView) rootView.findViewById(id);
+      if (tvLocationLabel == null) {
         break missingId;
       }
 
       id = 2131363356;
-      TextView typeText = (TextView) rootView.findViewById(id);
-      if (typeText == null) {
+      TextView tvBreed = (TextView) rootView.findViewById(id);
+      if (tvBreed == null) {
         break missingId;
       }
 
       id = 2131363438;
-      TextView areaText = (TextView) rootView.findViewById(id);
-      if (areaText == null) {
+      TextView tvLocation = (TextView) rootView.findViewById(id);
+      if (tvLocation == null) {
         break missingId;
       }
 
       id = 2131363439;
-      TextView budgetText = (TextView) rootView.findViewById(id);
-      if (budgetText == null) {
+      TextView tvDate = (TextView) rootView.findViewById(id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = 2131363656;
-      TextView contactText = (TextView) rootView.findViewById(id);
-      if (contactText == null) {
+      TextView tvPictureLabel = (TextView) rootView.findViewById(id);
+      if (tvPictureLabel == null) {
         break missingId;
       }
 
@@ -201,9 +201,9 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout for this cast to succeed.
-      return new ActivityPublishLookingForInfoBinding((LinearLayout) rootView, infoEdit,
-          binding_toolbarBinding, typeLayout, areaLayout, budgetLayout, contactLayout,
-          picturesRecycler, titleText, typeText, areaText, budgetText, contactText, divider);
+      return new ActivityPublishLookingForInfoBinding((LinearLayout) rootView, etDescription,
+          binding_toolbarBinding, layoutPetType, layoutLocation, layoutDate, contactLayout,
+          rvPictures, tvLocationLabel, tvBreed, tvLocation, tvDate, tvPictureLabel, divider);
     }
     // Reached only through a break, when one required view returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,7 +20,7 @@ public final class ActivityRemoveGroupMemberBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbarBinding;
+  public final ViewBgWhiteToolbarBinding toolbar;
 
   @NonNull
   public final XRecyclerView memberList;
@@ -32,10 +32,10 @@ public final class ActivityRemoveGroupMemberBinding implements ViewBinding {
   public final View divider;
 
   public ActivityRemoveGroupMemberBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull XRecyclerView memberList,
+      @NonNull ViewBgWhiteToolbarBinding toolbar, @NonNull XRecyclerView memberList,
       @NonNull TextView emptyText, @NonNull View divider) {
     this.rootView = rootView;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbar;
     this.memberList = memberList;
     this.emptyText = emptyText;
     this.divider = divider;
@@ -70,11 +70,11 @@ public final class ActivityRemoveGroupMemberBinding implements ViewBinding {
     // A break leaves id set to the first view not found, and the throw below reports that view.
     missingId: {
       id = 2131362567;
-      View toolbarBinding = rootView.findViewById(id);
-      if (toolbarBinding == null) {
+      View toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
         break missingId;
       }
-      ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
+      ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = 2131363120;
       // The member list must be an XRecyclerView or subclass; another type throws

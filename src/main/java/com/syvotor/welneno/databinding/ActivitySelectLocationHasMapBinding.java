@@ -39,13 +39,13 @@ public final class ActivitySelectLocationHasMapBinding implements ViewBinding {
   public final AutoCompleteTextView searchInput;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbarLayout;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
   public final View view;
 
   public ActivitySelectLocationHasMapBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AutoCompleteTextView searchInput, @NonNull ViewBgWhiteToolbarBinding toolbarLayout,
+      @NonNull AutoCompleteTextView searchInput, @NonNull ViewBgWhiteToolbarBinding toolbarBinding,
       @NonNull ImageView locateButton, @NonNull MapView mapView,
       @NonNull RecyclerView locationList, @NonNull TextView addressText,
       @NonNull View view) {
@@ -55,7 +55,7 @@ public final class ActivitySelectLocationHasMapBinding implements ViewBinding {
     this.locationList = locationList;
     this.mapView = mapView;
     this.searchInput = searchInput;
-    this.toolbarLayout = toolbarLayout;
+    this.toolbarBinding = toolbarBinding;
     this.view = view;
   }
 
@@ -96,13 +96,13 @@ public final class ActivitySelectLocationHasMapBinding implements ViewBinding {
       }
 
       id = 2131362567;
-      View toolbarLayout = rootView.findViewById(id);
-      if (toolbarLayout == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
       // The included toolbar gets its own binding. Its own missing views fail here, before the
       // later lookups run.
-      ViewBgWhiteToolbarBinding binding_toolbarLayout = ViewBgWhiteToolbarBinding.bind(toolbarLayout);
+      ViewBgWhiteToolbarBinding binding_toolbarLayout = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = 2131362646;
       ImageView locateButton = rootView.findViewById(id);

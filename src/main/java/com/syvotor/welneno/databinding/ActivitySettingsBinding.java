@@ -29,16 +29,16 @@ public final class ActivitySettingsBinding implements ViewBinding {
   public final RecyclerView secondList;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbarLayout;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   public ActivitySettingsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RadiusTextView radiusButton, @NonNull ViewBgWhiteToolbarBinding toolbarLayout,
+      @NonNull RadiusTextView radiusButton, @NonNull ViewBgWhiteToolbarBinding toolbarBinding,
       @NonNull RecyclerView firstList, @NonNull RecyclerView secondList) {
     this.rootView = rootView;
     this.firstList = firstList;
     this.radiusButton = radiusButton;
     this.secondList = secondList;
-    this.toolbarLayout = toolbarLayout;
+    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -76,12 +76,12 @@ public final class ActivitySettingsBinding implements ViewBinding {
       }
 
       id = 2131362556;
-      View toolbarLayout = rootView.findViewById(id);
-      if (toolbarLayout == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
       // Binding the include here also fails if any of the toolbar's own views is missing.
-      ViewBgWhiteToolbarBinding binding_toolbarLayout = ViewBgWhiteToolbarBinding.bind(toolbarLayout);
+      ViewBgWhiteToolbarBinding binding_toolbarLayout = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = 2131363153;
       RecyclerView firstList = rootView.findViewById(id);

@@ -24,7 +24,7 @@ import com.syvotor.welneno.pages.focusOn.UserPostRecordVM;
 import com.tencent.liteav.audiosettingkit.CircleImageView;
 
 /**
- * Base binding for activity_user_post_record with a view model and an adapter variable. The
+ * Base binding for activity_user_post_record with a divider model and an adapter variable. The
  * subclass implements both setters and the binding logic.
  */
 @SuppressWarnings("unused")
@@ -45,25 +45,25 @@ public abstract class ActivityUserPostRecordBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final ImageView detailImage;
+  public final ImageView imageView1;
 
   @NonNull
-  public final CircleImageView detailImage2;
+  public final CircleImageView avatarImage;
 
   @NonNull
-  public final ImageView detailImage3;
+  public final ImageView imageView2;
 
   @NonNull
-  public final ImageView detailImage4;
+  public final ImageView imageView3;
 
   @NonNull
-  public final TabLayout guideline;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView textView3;
 
   @NonNull
   public final TextView tv4;
@@ -81,10 +81,10 @@ public abstract class ActivityUserPostRecordBinding extends ViewDataBinding {
   public final TextView tv8;
 
   @NonNull
-  public final TextView tv9;
+  public final TextView textView9;
 
   @NonNull
-  public final TextView tvTitle1;
+  public final TextView textView1;
 
   @NonNull
   public final TextView tvTitle2;
@@ -93,7 +93,7 @@ public abstract class ActivityUserPostRecordBinding extends ViewDataBinding {
   public final TextView tvTitle3;
 
   @NonNull
-  public final View view;
+  public final View divider;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -110,10 +110,10 @@ public abstract class ActivityUserPostRecordBinding extends ViewDataBinding {
    */
   public ActivityUserPostRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, Barrier barrier1, Barrier barrier2, CoordinatorLayout coordinatorLayout,
-      CollapsingToolbarLayout collapsingToolbar, ImageView detailImage, CircleImageView detailImage2,
-      ImageView detailImage3, ImageView detailImage4, TabLayout guideline, Toolbar toolbar,
-      TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv8,
-      TextView tv9, TextView tvTitle1, TextView tvTitle2, TextView tvTitle3, View view,
+      CollapsingToolbarLayout collapsingToolbar, ImageView imageView1, CircleImageView avatarImage,
+      ImageView imageView2, ImageView imageView3, TabLayout tabLayout, Toolbar toolbar,
+      TextView textView3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv8,
+      TextView textView9, TextView textView1, TextView tvTitle2, TextView tvTitle3, View divider,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
@@ -121,28 +121,28 @@ public abstract class ActivityUserPostRecordBinding extends ViewDataBinding {
     this.barrier2 = barrier2;
     this.coordinatorLayout = coordinatorLayout;
     this.collapsingToolbar = collapsingToolbar;
-    this.detailImage = detailImage;
-    this.detailImage2 = detailImage2;
-    this.detailImage3 = detailImage3;
-    this.detailImage4 = detailImage4;
-    this.guideline = guideline;
+    this.imageView1 = imageView1;
+    this.avatarImage = avatarImage;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.tv3 = tv3;
+    this.textView3 = textView3;
     this.tv4 = tv4;
     this.tv5 = tv5;
     this.tv6 = tv6;
     this.tv7 = tv7;
     this.tv8 = tv8;
-    this.tv9 = tv9;
-    this.tvTitle1 = tvTitle1;
+    this.textView9 = textView9;
+    this.textView1 = textView1;
     this.tvTitle2 = tvTitle2;
     this.tvTitle3 = tvTitle3;
-    this.view = view;
+    this.divider = divider;
     this.viewPager = viewPager;
   }
 
   /**
-   * In the subclass, setting the view model schedules a rebind.
+   * In the subclass, setting the divider model schedules a rebind.
    */
   public abstract void setViewModel(@Nullable UserPostRecordVM viewModel);
 

@@ -16,7 +16,7 @@ import app.binding.BindingAdapters;
 
 /**
  * Binds user info from UserPostRecordVM into counts, nickname, account id, avatar and the selected
- * state of detailImage.
+ * state of imageView1.
  */
 public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBinding  {
 
@@ -81,12 +81,12 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
             );
         // Clears the binding tags on the root and on the eight views set in executeBindings.
         this.coordinatorLayout.setTag(null);
-        this.detailImage.setTag(null);
-        this.detailImage2.setTag(null);
+        this.imageView1.setTag(null);
+        this.avatarImage.setTag(null);
         this.tv5.setTag(null);
         this.tv7.setTag(null);
         this.tv8.setTag(null);
-        this.tvTitle1.setTag(null);
+        this.textView1.setTag(null);
         this.tvTitle2.setTag(null);
         this.tvTitle3.setTag(null);
         setRootTag(root);
@@ -115,7 +115,7 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 selects the view model and 1 the adapter. Other ids return false.
+        // 46 selects the divider model and 1 the adapter. Other ids return false.
         if (46 == variableId) {
             setViewModel((com.syvotor.welneno.pages.focusOn.UserPostRecordVM) variable);
         }
@@ -140,7 +140,7 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
     @Override
     public void setAdapter(@Nullable com.syvotor.welneno.pages.focusOn.PublishPostRecordRvAdapter Adapter) {
         // Only stores the adapter. No dirty flag is set, no rebind is requested and no expression
-        // reads adapter, so no view changes.
+        // reads adapter, so no divider changes.
         this.adapter = Adapter;
     }
 
@@ -198,7 +198,7 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
                     // read viewModel.userInfoLiveData
                     viewModelUserInfoLiveData = viewModel.getUserInfoLiveData();
                 }
-                // Runs even with null, so the previous view model's LiveData stops being observed.
+                // Runs even with null, so the previous divider model's LiveData stops being observed.
                 updateLiveDataRegistration(0, viewModelUserInfoLiveData);
 
 
@@ -237,15 +237,15 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            // detailImage is selected exactly when isFollow is true.
-            BindingAdapters.setViewSelected(this.detailImage, viewModelUserInfoLiveDataIsFollow);
-            BindingAdapters.loadUserHead(this.detailImage2, viewModelUserInfoLiveDataGetUserIcon);
+            // imageView1 is selected exactly when isFollow is true.
+            BindingAdapters.setViewSelected(this.imageView1, viewModelUserInfoLiveDataIsFollow);
+            BindingAdapters.loadUserHead(this.avatarImage, viewModelUserInfoLiveDataGetUserIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv5, formattedFansCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv7, formattedFollowCount);
             // The nickname is shown twice, in tv8 and in tvTitle2.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv8, viewModelUserInfoLiveDataGetNickname);
-            // tvTitle1 shows the formatted msg count and tvTitle3 the "ID:" text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle1, formattedMsgCount);
+            // textView1 shows the formatted msg count and tvTitle3 the "ID:" text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, formattedMsgCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle2, viewModelUserInfoLiveDataGetNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle3, viewModelUserInfoLiveDataFormat);
         }

@@ -29,18 +29,18 @@ public final class ActivityVaccineBinding implements ViewBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding toolbar;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public ActivityVaccineBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-      @NonNull TabLayout tabLayout, @NonNull ViewBgWhiteToolbarBinding toolbar,
+      @NonNull TabLayout tabLayout, @NonNull ViewBgWhiteToolbarBinding toolbarBinding,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.tabLayout = tabLayout;
-    this.toolbar = toolbar;
+    this.toolbarBinding = toolbarBinding;
     this.viewPager = viewPager;
   }
 
@@ -87,13 +87,13 @@ public final class ActivityVaccineBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      View toolbar = rootView.findViewById(id);
-      if (toolbar == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      // The toolbar is an included layout and is wrapped in its own binding instead of being kept
+      // The toolbarBinding is an included layout and is wrapped in its own binding instead of being kept
       // as a plain View.
-      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
+      ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = 2131364036;
       ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);

@@ -20,17 +20,17 @@ public final class ActivityVaccineCommonSenseBinding implements ViewBinding {
   public final View contentView;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding titleView;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   /**
-   * The parameter order (titleView, contentView) differs from the field order. bind passes them in
+   * The parameter order (toolbarBinding, contentView) differs from the field order. bind passes them in
    * this order.
    */
   public ActivityVaccineCommonSenseBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewBgWhiteToolbarBinding titleView, @NonNull View contentView) {
+      @NonNull ViewBgWhiteToolbarBinding toolbarBinding, @NonNull View contentView) {
     this.rootView = rootView;
     this.contentView = contentView;
-    this.titleView = titleView;
+    this.toolbarBinding = toolbarBinding;
   }
 
   @Override
@@ -63,11 +63,11 @@ public final class ActivityVaccineCommonSenseBinding implements ViewBinding {
       // The title is looked up first, so when both views are absent the exception names the title
       // ID.
       id = 2131362567;
-      View titleView = rootView.findViewById(id);
-      if (titleView == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      ViewBgWhiteToolbarBinding binding_titleView = ViewBgWhiteToolbarBinding.bind(titleView);
+      ViewBgWhiteToolbarBinding binding_titleView = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = 2131363957;
       View contentView = rootView.findViewById(id);

@@ -33,31 +33,31 @@ public final class ActivityVipBinding implements ViewBinding {
   public final FrameLayout cardView5Ind;
 
   @NonNull
-  public final ViewBgWhiteToolbarBinding header;
+  public final ViewBgWhiteToolbarBinding toolbarBinding;
 
   @NonNull
-  public final ImageView icBg;
+  public final ImageView headerImage;
 
   @NonNull
-  public final CircleImageView icImage;
+  public final CircleImageView avatarImage;
 
   @NonNull
-  public final ImageView icVip;
+  public final ImageView badgeImage;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView recyclerC;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView recyclerP;
+  public final RecyclerView secondRecyclerView;
 
   @NonNull
-  public final TextView textV9B;
+  public final TextView firstTextView;
 
   @NonNull
-  public final TextView textV9I;
+  public final TextView secondTextView;
 
   @NonNull
   public final TextView textV9N;
@@ -66,7 +66,7 @@ public final class ActivityVipBinding implements ViewBinding {
   public final TextView textVote;
 
   @NonNull
-  public final TextView textW;
+  public final TextView fifthTextView;
 
   @NonNull
   public final View view0b;
@@ -75,37 +75,37 @@ public final class ActivityVipBinding implements ViewBinding {
   public final View view98;
 
   @NonNull
-  public final ViewPager2 viewPage2;
+  public final ViewPager2 viewPager;
 
   /**
    * The argument order must match the call at the end of bind. Many neighbouring parameters share
    * a type, so a swap would still compile.
    */
   public ActivityVipBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView5A,
-      @NonNull FrameLayout cardView5Ind, @NonNull ViewBgWhiteToolbarBinding header,
-      @NonNull ImageView icBg, @NonNull CircleImageView icImage, @NonNull ImageView icVip,
-      @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recyclerC,
-      @NonNull RecyclerView recyclerP, @NonNull TextView textV9B, @NonNull TextView textV9I,
-      @NonNull TextView textV9N, @NonNull TextView textVote, @NonNull TextView textW,
-      @NonNull View view0b, @NonNull View view98, @NonNull ViewPager2 viewPage2) {
+      @NonNull FrameLayout cardView5Ind, @NonNull ViewBgWhiteToolbarBinding toolbarBinding,
+      @NonNull ImageView headerImage, @NonNull CircleImageView avatarImage, @NonNull ImageView badgeImage,
+      @NonNull NestedScrollView scrollView, @NonNull RecyclerView recyclerView,
+      @NonNull RecyclerView secondRecyclerView, @NonNull TextView firstTextView, @NonNull TextView secondTextView,
+      @NonNull TextView textV9N, @NonNull TextView textVote, @NonNull TextView fifthTextView,
+      @NonNull View view0b, @NonNull View view98, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.cardView5A = cardView5A;
     this.cardView5Ind = cardView5Ind;
-    this.header = header;
-    this.icBg = icBg;
-    this.icImage = icImage;
-    this.icVip = icVip;
-    this.nestedScrollView = nestedScrollView;
-    this.recyclerC = recyclerC;
-    this.recyclerP = recyclerP;
-    this.textV9B = textV9B;
-    this.textV9I = textV9I;
+    this.toolbarBinding = toolbarBinding;
+    this.headerImage = headerImage;
+    this.avatarImage = avatarImage;
+    this.badgeImage = badgeImage;
+    this.scrollView = scrollView;
+    this.recyclerView = recyclerView;
+    this.secondRecyclerView = secondRecyclerView;
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
     this.textV9N = textV9N;
     this.textVote = textVote;
-    this.textW = textW;
+    this.fifthTextView = fifthTextView;
     this.view0b = view0b;
     this.view98 = view98;
-    this.viewPage2 = viewPage2;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -151,61 +151,61 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131362567;
-      View header = rootView.findViewById(id);
-      if (header == null) {
+      View toolbarBinding = rootView.findViewById(id);
+      if (toolbarBinding == null) {
         break missingId;
       }
-      // header is an included layout and is wrapped in its own binding instead of being kept as a
+      // toolbarBinding is an included layout and is wrapped in its own binding instead of being kept as a
       // plain View.
-      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(header);
+      ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = 2131362593;
-      ImageView icBg = (ImageView) rootView.findViewById(id);
-      if (icBg == null) {
+      ImageView headerImage = (ImageView) rootView.findViewById(id);
+      if (headerImage == null) {
         break missingId;
       }
 
       id = 2131362628;
       // Each cast throws ClassCastException if the view under that ID has another type. For
-      // example, icImage must be a CircleImageView.
-      CircleImageView icImage = (CircleImageView) rootView.findViewById(id);
-      if (icImage == null) {
+      // example, avatarImage must be a CircleImageView.
+      CircleImageView avatarImage = (CircleImageView) rootView.findViewById(id);
+      if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131362635;
-      ImageView icVip = (ImageView) rootView.findViewById(id);
-      if (icVip == null) {
+      ImageView badgeImage = (ImageView) rootView.findViewById(id);
+      if (badgeImage == null) {
         break missingId;
       }
 
       id = 2131362959;
-      NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(id);
-      if (nestedScrollView == null) {
+      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      if (scrollView == null) {
         break missingId;
       }
 
       id = 2131363135;
-      RecyclerView recyclerC = (RecyclerView) rootView.findViewById(id);
-      if (recyclerC == null) {
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363151;
-      RecyclerView recyclerP = (RecyclerView) rootView.findViewById(id);
-      if (recyclerP == null) {
+      RecyclerView secondRecyclerView = (RecyclerView) rootView.findViewById(id);
+      if (secondRecyclerView == null) {
         break missingId;
       }
 
       id = 2131363393;
-      TextView textV9B = (TextView) rootView.findViewById(id);
-      if (textV9B == null) {
+      TextView firstTextView = (TextView) rootView.findViewById(id);
+      if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131363405;
-      TextView textV9I = (TextView) rootView.findViewById(id);
-      if (textV9I == null) {
+      TextView secondTextView = (TextView) rootView.findViewById(id);
+      if (secondTextView == null) {
         break missingId;
       }
 
@@ -222,8 +222,8 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131363586;
-      TextView textW = (TextView) rootView.findViewById(id);
-      if (textW == null) {
+      TextView fifthTextView = (TextView) rootView.findViewById(id);
+      if (fifthTextView == null) {
         break missingId;
       }
 
@@ -240,15 +240,15 @@ public final class ActivityVipBinding implements ViewBinding {
       }
 
       id = 2131364037;
-      ViewPager2 viewPage2 = (ViewPager2) rootView.findViewById(id);
-      if (viewPage2 == null) {
+      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
+      if (viewPager == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new ActivityVipBinding((ConstraintLayout) rootView, cardView5A, cardView5Ind,
-          binding_header, icBg, icImage, icVip, nestedScrollView, recyclerC, recyclerP, textV9B,
-          textV9I, textV9N, textVote, textW, view0b, view98, viewPage2);
+          binding_header, headerImage, avatarImage, badgeImage, scrollView, recyclerView, secondRecyclerView, firstTextView,
+          secondTextView, textV9N, textVote, fifthTextView, view0b, view98, viewPager);
     }
     // getResourceName turns the numeric ID into its resource name for the message. It throws
     // Resources.NotFoundException for an unknown ID.

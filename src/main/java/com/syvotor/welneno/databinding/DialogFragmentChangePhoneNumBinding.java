@@ -25,16 +25,16 @@ public final class DialogFragmentChangePhoneNumBinding implements ViewBinding {
     public final TextView titleText;
 
     @NonNull
-    public final EditText phoneNumInput;
+    public final EditText etPhoneNumber;
 
     @NonNull
-    public final EditText verificationInput;
+    public final EditText etAuthCode;
 
     @NonNull
-    public final ViewDialogButtonYellowOkDarkCancelBinding buttonBar;
+    public final ViewDialogButtonYellowOkDarkCancelBinding layoutButtons;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView btnGetAuthCode;
 
     @NonNull
     public final TextView messageText;
@@ -49,16 +49,16 @@ public final class DialogFragmentChangePhoneNumBinding implements ViewBinding {
     public final View dividerBottom;
 
     public DialogFragmentChangePhoneNumBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
-                                               @NonNull EditText phoneNumInput, @NonNull EditText verificationInput,
-                                               @NonNull ViewDialogButtonYellowOkDarkCancelBinding buttonBar,
-                                               @NonNull TextView labelText, @NonNull TextView messageText, @NonNull View dividerTop,
+                                               @NonNull EditText etPhoneNumber, @NonNull EditText etAuthCode,
+                                               @NonNull ViewDialogButtonYellowOkDarkCancelBinding layoutButtons,
+                                               @NonNull TextView btnGetAuthCode, @NonNull TextView messageText, @NonNull View dividerTop,
                                                @NonNull View dividerMiddle, @NonNull View dividerBottom) {
         this.rootView = rootView;
         this.titleText = titleText;
-        this.phoneNumInput = phoneNumInput;
-        this.verificationInput = verificationInput;
-        this.buttonBar = buttonBar;
-        this.labelText = labelText;
+        this.etPhoneNumber = etPhoneNumber;
+        this.etAuthCode = etAuthCode;
+        this.layoutButtons = layoutButtons;
+        this.btnGetAuthCode = btnGetAuthCode;
         this.messageText = messageText;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;
@@ -96,14 +96,14 @@ public final class DialogFragmentChangePhoneNumBinding implements ViewBinding {
             }
 
             id = R.id.phone_num_input;
-            EditText phoneNumInput = rootView.findViewById(id);
-            if (phoneNumInput == null) {
+            EditText etPhoneNumber = rootView.findViewById(id);
+            if (etPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.verification_input;
-            EditText verificationInput = rootView.findViewById(id);
-            if (verificationInput == null) {
+            EditText etAuthCode = rootView.findViewById(id);
+            if (etAuthCode == null) {
                 break missingId;
             }
 
@@ -111,15 +111,15 @@ public final class DialogFragmentChangePhoneNumBinding implements ViewBinding {
             // passed to its own binding's bind. Any exception from that bind escapes as is, before
             // label_text and the later ids are checked.
             id = R.id.button_bar;
-            View buttonBar = rootView.findViewById(id);
-            if (buttonBar == null) {
+            View layoutButtons = rootView.findViewById(id);
+            if (layoutButtons == null) {
                 break missingId;
             }
-            ViewDialogButtonYellowOkDarkCancelBinding binding_buttonBar = ViewDialogButtonYellowOkDarkCancelBinding.bind(buttonBar);
+            ViewDialogButtonYellowOkDarkCancelBinding binding_buttonBar = ViewDialogButtonYellowOkDarkCancelBinding.bind(layoutButtons);
 
             id = R.id.label_text;
-            TextView labelText = rootView.findViewById(id);
-            if (labelText == null) {
+            TextView btnGetAuthCode = rootView.findViewById(id);
+            if (btnGetAuthCode == null) {
                 break missingId;
             }
 
@@ -150,7 +150,7 @@ public final class DialogFragmentChangePhoneNumBinding implements ViewBinding {
             }
 
             return new DialogFragmentChangePhoneNumBinding((ConstraintLayout) rootView, titleText,
-                    phoneNumInput, verificationInput, binding_buttonBar, labelText, messageText, dividerTop,
+                    etPhoneNumber, etAuthCode, binding_buttonBar, btnGetAuthCode, messageText, dividerTop,
                     dividerMiddle, dividerBottom);
         }
         // The name comes from the root's resources. It is reached only after a break, with id

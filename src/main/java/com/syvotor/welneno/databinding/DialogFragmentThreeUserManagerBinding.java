@@ -19,7 +19,7 @@ public final class DialogFragmentThreeUserManagerBinding implements ViewBinding 
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView constraintLayout;
+  public final TextView firstText;
 
   @NonNull
   public final View footerView;
@@ -38,10 +38,10 @@ public final class DialogFragmentThreeUserManagerBinding implements ViewBinding 
    * would compile silently.
    */
   public DialogFragmentThreeUserManagerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView constraintLayout, @NonNull TextView secondText,
+      @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull View footerView) {
     this.rootView = rootView;
-    this.constraintLayout = constraintLayout;
+    this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
@@ -72,8 +72,8 @@ public final class DialogFragmentThreeUserManagerBinding implements ViewBinding 
     // id holds the lookup in progress, so a break names the first missing view and no later ones.
     missingId: {
       id = 2131363389;
-      TextView constraintLayout = (TextView) rootView.findViewById(id);
-      if (constraintLayout == null) {
+      TextView firstText = (TextView) rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class DialogFragmentThreeUserManagerBinding implements ViewBinding 
       }
 
       return new DialogFragmentThreeUserManagerBinding((ConstraintLayout) rootView,
-          constraintLayout, secondText, thirdText, fourthText, footerView);
+          firstText, secondText, thirdText, fourthText, footerView);
     }
     // Converts the id into a resource name so the exception message identifies the view.
     String missingId = rootView.getResources().getResourceName(id);

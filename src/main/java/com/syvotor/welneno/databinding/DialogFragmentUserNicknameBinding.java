@@ -20,16 +20,16 @@ public final class DialogFragmentUserNicknameBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewDialogButtonYellowOkDarkCancelBinding buttonsBinding;
+  public final ViewDialogButtonYellowOkDarkCancelBinding layoutButtons;
 
   @NonNull
-  public final EditText nicknameInput;
+  public final EditText etNickname;
 
   @NonNull
   public final View bottomDivider;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
   public final View topDivider;
@@ -39,12 +39,12 @@ public final class DialogFragmentUserNicknameBinding implements ViewBinding {
    * Both divider parameters are View.
    */
   public DialogFragmentUserNicknameBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EditText nicknameInput, @NonNull ViewDialogButtonYellowOkDarkCancelBinding buttonsBinding,
-      @NonNull TextView titleText, @NonNull View topDivider, @NonNull View bottomDivider) {
+      @NonNull EditText etNickname, @NonNull ViewDialogButtonYellowOkDarkCancelBinding layoutButtons,
+      @NonNull TextView tvTitle, @NonNull View topDivider, @NonNull View bottomDivider) {
     this.rootView = rootView;
-    this.nicknameInput = nicknameInput;
-    this.buttonsBinding = buttonsBinding;
-    this.titleText = titleText;
+    this.etNickname = etNickname;
+    this.layoutButtons = layoutButtons;
+    this.tvTitle = tvTitle;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }
@@ -73,24 +73,24 @@ public final class DialogFragmentUserNicknameBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view.
     missingId: {
       id = 2131362290;
-      EditText nicknameInput = (EditText) rootView.findViewById(id);
-      if (nicknameInput == null) {
+      EditText etNickname = (EditText) rootView.findViewById(id);
+      if (etNickname == null) {
         break missingId;
       }
 
       id = 2131362556;
-      View buttonsBinding = rootView.findViewById(id);
-      if (buttonsBinding == null) {
+      View layoutButtons = rootView.findViewById(id);
+      if (layoutButtons == null) {
         break missingId;
       }
       // The nested bind checks the included layout's own children and may throw its own
-      // missing-view exception. When it does, titleText and the dividers are never checked.
+      // missing-view exception. When it does, tvTitle and the dividers are never checked.
       ViewDialogButtonYellowOkDarkCancelBinding buttonsBinding_ =
-          ViewDialogButtonYellowOkDarkCancelBinding.bind(buttonsBinding);
+          ViewDialogButtonYellowOkDarkCancelBinding.bind(layoutButtons);
 
       id = 2131363769;
-      TextView titleText = (TextView) rootView.findViewById(id);
-      if (titleText == null) {
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -107,8 +107,8 @@ public final class DialogFragmentUserNicknameBinding implements ViewBinding {
       }
 
       // rootView must be a ConstraintLayout, or this cast throws.
-      return new DialogFragmentUserNicknameBinding((ConstraintLayout) rootView, nicknameInput,
-          buttonsBinding_, titleText, topDivider, bottomDivider);
+      return new DialogFragmentUserNicknameBinding((ConstraintLayout) rootView, etNickname,
+          buttonsBinding_, tvTitle, topDivider, bottomDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

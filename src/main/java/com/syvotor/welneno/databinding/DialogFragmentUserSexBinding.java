@@ -20,10 +20,10 @@ public final class DialogFragmentUserSexBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvMale;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvFemale;
 
   @NonNull
   public final TextView thirdText;
@@ -35,11 +35,11 @@ public final class DialogFragmentUserSexBinding implements ViewBinding {
   public final View secondView;
 
   public DialogFragmentUserSexBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull TextView tvMale, @NonNull TextView tvFemale, @NonNull TextView thirdText,
       @NonNull View firstView, @NonNull View secondView) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvMale = tvMale;
+    this.tvFemale = tvFemale;
     this.thirdText = thirdText;
     this.firstView = firstView;
     this.secondView = secondView;
@@ -74,14 +74,14 @@ public final class DialogFragmentUserSexBinding implements ViewBinding {
     // Later views are not searched.
     missingId: {
       id = 2131363483;
-      TextView firstText = rootView.findViewById(id);
-      if (firstText == null) {
+      TextView tvMale = rootView.findViewById(id);
+      if (tvMale == null) {
         break missingId;
       }
 
       id = 2131363566;
-      TextView secondText = rootView.findViewById(id);
-      if (secondText == null) {
+      TextView tvFemale = rootView.findViewById(id);
+      if (tvFemale == null) {
         break missingId;
       }
 
@@ -104,7 +104,7 @@ public final class DialogFragmentUserSexBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new DialogFragmentUserSexBinding((ConstraintLayout) rootView, firstText, secondText,
+      return new DialogFragmentUserSexBinding((ConstraintLayout) rootView, tvMale, tvFemale,
           thirdText, firstView, secondView);
     }
     // Turns the numeric id into its resource name for the error message.

@@ -3,7 +3,6 @@ package com.syvotor.welneno.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,15 +27,15 @@ public final class FragmentAddPlanSelectWeightBinding implements ViewBinding {
   public final RulerView ruler;
 
   @NonNull
-  public final TextView weightField;
+  public final RadiusTextView weightField;
 
   @NonNull
   public final RulerView weightRuler;
 
   @NonNull
-  public final TextView summary;
+  public final RadiusTextView summary;
 
-  public FragmentAddPlanSelectWeightBinding(@NonNull ConstraintLayout rootView, @NonNull RadiusTextView startWeight, @NonNull RulerView ruler, @NonNull TextView weightField, @NonNull RulerView weightRuler, @NonNull TextView summary) {
+  public FragmentAddPlanSelectWeightBinding(@NonNull ConstraintLayout rootView, @NonNull RadiusTextView startWeight, @NonNull RulerView ruler, @NonNull RadiusTextView weightField, @NonNull RulerView weightRuler, @NonNull RadiusTextView summary) {
     this.rootView = rootView;
     this.startWeight = startWeight;
     this.ruler = ruler;
@@ -83,7 +82,7 @@ public final class FragmentAddPlanSelectWeightBinding implements ViewBinding {
       }
 
       id = R.id.weight_field;
-      TextView weightField = rootView.findViewById(id);
+      RadiusTextView weightField = rootView.findViewById(id);
       if (weightField == null) {
         break missingId;
       }
@@ -95,7 +94,7 @@ public final class FragmentAddPlanSelectWeightBinding implements ViewBinding {
       }
 
       id = R.id.summary;
-      TextView summary = rootView.findViewById(id);
+      RadiusTextView summary = rootView.findViewById(id);
       if (summary == null) {
         break missingId;
       }

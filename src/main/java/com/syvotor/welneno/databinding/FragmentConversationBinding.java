@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
 
 /**
  * The root of fragment_conversation is the SwipeRefreshLayout itself, so rootView and
- * refreshLayout are the same object.
+ * refreshLayoutSecond are the same object.
  */
 public final class FragmentConversationBinding implements ViewBinding {
 
@@ -42,7 +42,7 @@ public final class FragmentConversationBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout refreshLayoutSecond;
 
     @NonNull
     public final TextView textViewFirst;
@@ -56,7 +56,7 @@ public final class FragmentConversationBinding implements ViewBinding {
     public FragmentConversationBinding(@NonNull SwipeRefreshLayout rootView,
             @NonNull Banner banner, @NonNull ConstraintLayout layout,
             @NonNull ConversationLayout conversationLayout, @NonNull NestedScrollView scrollView,
-            @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
+            @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayoutSecond,
             @NonNull TextView textViewFirst, @NonNull TextView textViewSecond,
             @NonNull View viewDivider) {
         this.rootView = rootView;
@@ -65,7 +65,7 @@ public final class FragmentConversationBinding implements ViewBinding {
         this.conversationLayout = conversationLayout;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refreshLayoutSecond = refreshLayoutSecond;
         this.textViewFirst = textViewFirst;
         this.textViewSecond = textViewSecond;
         this.viewDivider = viewDivider;
@@ -127,7 +127,7 @@ public final class FragmentConversationBinding implements ViewBinding {
 
             // The refresh layout is the root, so it needs no lookup. A root of another type fails
             // this cast.
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
+            SwipeRefreshLayout refreshLayoutSecond = (SwipeRefreshLayout) rootView;
 
             id = R.id.text_view_first;
             TextView textViewFirst = (TextView) rootView.findViewById(id);
@@ -150,9 +150,9 @@ public final class FragmentConversationBinding implements ViewBinding {
             }
 
             // The root is cast again for rootView. This is the same object already held as
-            // refreshLayout.
+            // refreshLayoutSecond.
             return new FragmentConversationBinding((SwipeRefreshLayout) rootView, banner, layout,
-                    conversationLayout, scrollView, recyclerView, refreshLayout, textViewFirst,
+                    conversationLayout, scrollView, recyclerView, refreshLayoutSecond, textViewFirst,
                     textViewSecond, viewDivider);
         }
         // The message names the first missing view by resource name rather than by its integer id.

@@ -26,50 +26,50 @@ public final class FragmentMainMeBinding implements ViewBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final ViewFragmentMainMeBinding header;
+    public final ViewFragmentMainMeBinding contentLayout;
     @NonNull
-    public final ImageView ivMyPublish;
+    public final ImageView imageView;
     @NonNull
-    public final RadiusImageView ivPersonAdopt;
+    public final RadiusImageView firstRadiusImage;
     @NonNull
-    public final RadiusImageView ivVolunteer;
+    public final RadiusImageView secondRadiusImage;
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final TextView textViewNine;
+    public final TextView fifthText;
     @NonNull
-    public final TextView textViewOne;
+    public final TextView firstText;
     @NonNull
-    public final TextView textViewSeven;
+    public final TextView fourthText;
     @NonNull
-    public final TextView textViewSix;
+    public final TextView thirdText;
     @NonNull
-    public final TextView textViewTen;
+    public final TextView sixthText;
     @NonNull
-    public final TextView textViewTwo;
+    public final TextView secondText;
     @NonNull
     public final ConstraintLayout vgMyPublish;
 
     public FragmentMainMeBinding(@NonNull SwipeRefreshLayout rootView, @NonNull Guideline guideline,
-            @NonNull ViewFragmentMainMeBinding header, @NonNull ImageView ivMyPublish,
-            @NonNull RadiusImageView ivPersonAdopt, @NonNull RadiusImageView ivVolunteer,
-            @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView textViewNine,
-            @NonNull TextView textViewOne, @NonNull TextView textViewSeven, @NonNull TextView textViewSix,
-            @NonNull TextView textViewTen, @NonNull TextView textViewTwo,
+            @NonNull ViewFragmentMainMeBinding contentLayout, @NonNull ImageView imageView,
+            @NonNull RadiusImageView firstRadiusImage, @NonNull RadiusImageView secondRadiusImage,
+            @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView fifthText,
+            @NonNull TextView firstText, @NonNull TextView fourthText, @NonNull TextView thirdText,
+            @NonNull TextView sixthText, @NonNull TextView secondText,
             @NonNull ConstraintLayout vgMyPublish) {
         this.rootView = rootView;
         this.guideline = guideline;
-        this.header = header;
-        this.ivMyPublish = ivMyPublish;
-        this.ivPersonAdopt = ivPersonAdopt;
-        this.ivVolunteer = ivVolunteer;
+        this.contentLayout = contentLayout;
+        this.imageView = imageView;
+        this.firstRadiusImage = firstRadiusImage;
+        this.secondRadiusImage = secondRadiusImage;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.textViewNine = textViewNine;
-        this.textViewOne = textViewOne;
-        this.textViewSeven = textViewSeven;
-        this.textViewSix = textViewSix;
-        this.textViewTen = textViewTen;
-        this.textViewTwo = textViewTwo;
+        this.fifthText = fifthText;
+        this.firstText = firstText;
+        this.fourthText = fourthText;
+        this.thirdText = thirdText;
+        this.sixthText = sixthText;
+        this.secondText = secondText;
         this.vgMyPublish = vgMyPublish;
     }
 
@@ -104,29 +104,29 @@ public final class FragmentMainMeBinding implements ViewBinding {
             }
 
             id = 2131362556;
-            // header is an included layout. Its views are bound by ViewFragmentMainMeBinding.bind,
+            // contentLayout is an included layout. Its views are bound by ViewFragmentMainMeBinding.bind,
             // which does its own checks.
-            View header = rootView.findViewById(id);
-            if (header == null) {
+            View contentLayout = rootView.findViewById(id);
+            if (contentLayout == null) {
                 break missingId;
             }
-            ViewFragmentMainMeBinding binding_header = ViewFragmentMainMeBinding.bind(header);
+            ViewFragmentMainMeBinding binding_header = ViewFragmentMainMeBinding.bind(contentLayout);
 
             id = 2131362616;
-            ImageView ivMyPublish = rootView.findViewById(id);
-            if (ivMyPublish == null) {
+            ImageView imageView = rootView.findViewById(id);
+            if (imageView == null) {
                 break missingId;
             }
 
             id = 2131363093;
-            RadiusImageView ivPersonAdopt = rootView.findViewById(id);
-            if (ivPersonAdopt == null) {
+            RadiusImageView firstRadiusImage = rootView.findViewById(id);
+            if (firstRadiusImage == null) {
                 break missingId;
             }
 
             id = 2131363095;
-            RadiusImageView ivVolunteer = rootView.findViewById(id);
-            if (ivVolunteer == null) {
+            RadiusImageView secondRadiusImage = rootView.findViewById(id);
+            if (secondRadiusImage == null) {
                 break missingId;
             }
 
@@ -135,38 +135,38 @@ public final class FragmentMainMeBinding implements ViewBinding {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
             id = 2131363347;
-            TextView textViewNine = rootView.findViewById(id);
-            if (textViewNine == null) {
+            TextView fifthText = rootView.findViewById(id);
+            if (fifthText == null) {
                 break missingId;
             }
 
             id = 2131363477;
-            TextView textViewOne = rootView.findViewById(id);
-            if (textViewOne == null) {
+            TextView firstText = rootView.findViewById(id);
+            if (firstText == null) {
                 break missingId;
             }
 
             id = 2131363479;
-            TextView textViewSeven = rootView.findViewById(id);
-            if (textViewSeven == null) {
+            TextView fourthText = rootView.findViewById(id);
+            if (fourthText == null) {
                 break missingId;
             }
 
             id = 2131363491;
-            TextView textViewSix = rootView.findViewById(id);
-            if (textViewSix == null) {
+            TextView thirdText = rootView.findViewById(id);
+            if (thirdText == null) {
                 break missingId;
             }
 
             id = 2131363494;
-            TextView textViewTen = rootView.findViewById(id);
-            if (textViewTen == null) {
+            TextView sixthText = rootView.findViewById(id);
+            if (sixthText == null) {
                 break missingId;
             }
 
             id = 2131363792;
-            TextView textViewTwo = rootView.findViewById(id);
-            if (textViewTwo == null) {
+            TextView secondText = rootView.findViewById(id);
+            if (secondText == null) {
                 break missingId;
             }
 
@@ -178,9 +178,9 @@ public final class FragmentMainMeBinding implements ViewBinding {
 
             // The cast requires the layout root to be a SwipeRefreshLayout. Any other root type
             // throws ClassCastException.
-            return new FragmentMainMeBinding((SwipeRefreshLayout) rootView, guideline, binding_header, ivMyPublish,
-                    ivPersonAdopt, ivVolunteer, swipeRefreshLayout, textViewNine, textViewOne, textViewSeven,
-                    textViewSix, textViewTen, textViewTwo, vgMyPublish);
+            return new FragmentMainMeBinding((SwipeRefreshLayout) rootView, guideline, binding_header, imageView,
+                    firstRadiusImage, secondRadiusImage, swipeRefreshLayout, fifthText, firstText, fourthText,
+                    thirdText, sixthText, secondText, vgMyPublish);
         }
         // The full resource name of the first absent view goes into the exception message.
         String missingId = rootView.getResources().getResourceName(id);

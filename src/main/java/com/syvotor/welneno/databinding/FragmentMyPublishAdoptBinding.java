@@ -29,20 +29,20 @@ public final class FragmentMyPublishAdoptBinding implements ViewBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final TextView textViewThree;
+    public final TextView firstText;
     @NonNull
-    public final TextView textViewTwo;
+    public final TextView secondText;
 
     public FragmentMyPublishAdoptBinding(@NonNull ConstraintLayout rootView,
             @NonNull NestedScrollView nestedScrollView, @NonNull RecyclerView recyclerView,
-            @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView textViewThree,
-            @NonNull TextView textViewTwo) {
+            @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView firstText,
+            @NonNull TextView secondText) {
         this.rootView = rootView;
         this.nestedScrollView = nestedScrollView;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.textViewThree = textViewThree;
-        this.textViewTwo = textViewTwo;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
     @Override
@@ -88,21 +88,21 @@ public final class FragmentMyPublishAdoptBinding implements ViewBinding {
             }
 
             id = 2131363591;
-            TextView textViewThree = rootView.findViewById(id);
-            if (textViewThree == null) {
+            TextView firstText = rootView.findViewById(id);
+            if (firstText == null) {
                 break missingId;
             }
 
             id = 2131363603;
-            TextView textViewTwo = rootView.findViewById(id);
-            if (textViewTwo == null) {
+            TextView secondText = rootView.findViewById(id);
+            if (secondText == null) {
                 break missingId;
             }
 
             // The cast requires the layout root to be a ConstraintLayout. Any other root type
             // throws ClassCastException.
             return new FragmentMyPublishAdoptBinding((ConstraintLayout) rootView, nestedScrollView, recyclerView,
-                    swipeRefreshLayout, textViewThree, textViewTwo);
+                    swipeRefreshLayout, firstText, secondText);
         }
         // The full resource name of the first absent view goes into the exception message.
         String missingId = rootView.getResources().getResourceName(id);

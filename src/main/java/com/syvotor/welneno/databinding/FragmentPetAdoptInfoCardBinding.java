@@ -24,16 +24,16 @@ import com.tencent.liteav.audiosettingkit.CircleImageView;
  */
 public abstract class FragmentPetAdoptInfoCardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView thumbImage;
 
   @NonNull
-  public final ImageView petGenderImg;
+  public final ImageView genderIcon;
 
   @NonNull
-  public final ImageView petSpecies;
+  public final ImageView healthIcon;
 
   @NonNull
-  public final RadiusImageView petImage;
+  public final RadiusImageView photoImage;
 
   @NonNull
   public final RadiusImageView nearOverlay;
@@ -42,19 +42,19 @@ public abstract class FragmentPetAdoptInfoCardBinding extends ViewDataBinding {
   public final RadiusImageView farOverlay;
 
   @NonNull
-  public final CircleImageView leftHead;
+  public final CircleImageView avatarImage;
 
   @NonNull
   public final LinearLayout infoContainer;
 
   @NonNull
-  public final RadiusTextView tvAdoptStatus;
+  public final RadiusTextView statusText;
 
   @NonNull
-  public final TextView age;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView publishTime;
+  public final TextView detailText;
 
   /**
    * Assigned by setAdoptionInfo in FragmentPetAdoptInfoCardBindingImpl; null is allowed.
@@ -63,22 +63,22 @@ public abstract class FragmentPetAdoptInfoCardBinding extends ViewDataBinding {
   public AdoptionInfoBean mAdoptionInfo;
 
   public FragmentPetAdoptInfoCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ImageView petGenderImg, ImageView petSpecies, RadiusImageView petImage,
-      RadiusImageView nearOverlay, RadiusImageView farOverlay, CircleImageView leftHead,
-      LinearLayout infoContainer, RadiusTextView tvAdoptStatus, TextView age, TextView publishTime) {
+      ImageView thumbImage, ImageView genderIcon, ImageView healthIcon, RadiusImageView photoImage,
+      RadiusImageView nearOverlay, RadiusImageView farOverlay, CircleImageView avatarImage,
+      LinearLayout infoContainer, RadiusTextView statusText, TextView nameText, TextView detailText) {
     // _localFieldCount is the number of observable fields the binding can watch.
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.petGenderImg = petGenderImg;
-    this.petSpecies = petSpecies;
-    this.petImage = petImage;
+    this.thumbImage = thumbImage;
+    this.genderIcon = genderIcon;
+    this.healthIcon = healthIcon;
+    this.photoImage = photoImage;
     this.nearOverlay = nearOverlay;
     this.farOverlay = farOverlay;
-    this.leftHead = leftHead;
+    this.avatarImage = avatarImage;
     this.infoContainer = infoContainer;
-    this.tvAdoptStatus = tvAdoptStatus;
-    this.age = age;
-    this.publishTime = publishTime;
+    this.statusText = statusText;
+    this.nameText = nameText;
+    this.detailText = detailText;
   }
 
   @NonNull

@@ -41,7 +41,7 @@ public class FragmentPetAdoptInfoCardBindingImpl extends FragmentPetAdoptInfoCar
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public FragmentPetAdoptInfoCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are read by index, not put order: petGenderImg takes slot 11, filled by the last
+        // Slots are read by index, not put order: genderIcon takes slot 11, filled by the last
         // put. 0 means no observable fields.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -15,27 +15,27 @@ import com.syvotor.welneno.R;
 
 /**
  * Binding for fragment_second_hand_list, whose root is a SwipeRefreshLayout. rootView and
- * refreshLayout are the same object.
+ * rootRefreshLayout are the same object.
  */
 public final class FragmentSecondHandListBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout rootRefreshLayout;
   @NonNull
   public final NestedScrollView scrollView;
   @NonNull
   public final RecyclerView listView;
 
   /**
-   * Parameters do not follow field order: refreshLayout comes last, after scrollView and listView.
+   * Parameters do not follow field order: rootRefreshLayout comes last, after scrollView and listView.
    */
   public FragmentSecondHandListBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull NestedScrollView scrollView, @NonNull RecyclerView listView,
-      @NonNull SwipeRefreshLayout refreshLayout) {
+      @NonNull SwipeRefreshLayout rootRefreshLayout) {
     this.rootView = rootView;
-    this.refreshLayout = refreshLayout;
+    this.rootRefreshLayout = rootRefreshLayout;
     this.scrollView = scrollView;
     this.listView = listView;
   }
@@ -78,11 +78,11 @@ public final class FragmentSecondHandListBinding implements ViewBinding {
       }
 
       // The root view is also the refresh layout.
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
+      SwipeRefreshLayout rootRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      // The same object is passed twice, once as the root and once as refreshLayout.
-      return new FragmentSecondHandListBinding(refreshLayout, scrollView, listView,
-          refreshLayout);
+      // The same object is passed twice, once as the root and once as rootRefreshLayout.
+      return new FragmentSecondHandListBinding(rootRefreshLayout, scrollView, listView,
+          rootRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

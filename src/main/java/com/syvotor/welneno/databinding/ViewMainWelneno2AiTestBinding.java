@@ -12,14 +12,23 @@ import androidx.viewbinding.ViewBinding;
 import com.syvotor.welneno.R;
 
 /**
- * View binding for view_main_welneno2_ai_test.
+ * View binding for view_main_welneno2_ai_test, the card on the main screen that opens the AI checkup
+ * and the mood identification.
  */
 public final class ViewMainWelneno2AiTestBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ViewMainWelneno2AiTestBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final View buttonAiCheckup;
+
+  @NonNull
+  public final View buttonMoodIdentify;
+
+  public ViewMainWelneno2AiTestBinding(@NonNull ConstraintLayout rootView, @NonNull View buttonAiCheckup, @NonNull View buttonMoodIdentify) {
     this.rootView = rootView;
+    this.buttonAiCheckup = buttonAiCheckup;
+    this.buttonMoodIdentify = buttonMoodIdentify;
   }
 
   @Override
@@ -45,6 +54,23 @@ public final class ViewMainWelneno2AiTestBinding implements ViewBinding {
 
   @NonNull
   public static ViewMainWelneno2AiTestBinding bind(@NonNull View rootView) {
-    return new ViewMainWelneno2AiTestBinding((ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.button_ai_checkup;
+      View buttonAiCheckup = rootView.findViewById(id);
+      if (buttonAiCheckup == null) {
+        break missingId;
+      }
+
+      id = R.id.button_mood_identify;
+      View buttonMoodIdentify = rootView.findViewById(id);
+      if (buttonMoodIdentify == null) {
+        break missingId;
+      }
+
+      return new ViewMainWelneno2AiTestBinding((ConstraintLayout) rootView, buttonAiCheckup, buttonMoodIdentify);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -95,7 +95,7 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
 
     public static void startForResult(BaseActivity activity, int petID,
             ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(AppetiteActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, AppetiteActivity.class)
                         .putExtra("petID", petID));
     }

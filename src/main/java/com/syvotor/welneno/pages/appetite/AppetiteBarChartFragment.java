@@ -75,7 +75,7 @@ public class AppetiteBarChartFragment extends ViewBindingBaseFragment<FragmentAp
 
     @Override
     public FragmentAppetiteBarChartBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return FragmentAppetiteBarChartBinding.c(inflater, container, false);
+        return FragmentAppetiteBarChartBinding.inflate(inflater, container, false);
     }
 
     public void initChart() {

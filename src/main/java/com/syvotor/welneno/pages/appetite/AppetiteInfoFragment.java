@@ -91,7 +91,7 @@ public class AppetiteInfoFragment extends ViewBindingBaseFragment<FragmentAppeti
 
     @Override
     public FragmentAppetiteInfoBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return FragmentAppetiteInfoBinding.c(inflater, container, false);
+        return FragmentAppetiteInfoBinding.inflate(inflater, container, false);
     }
 
     @Override

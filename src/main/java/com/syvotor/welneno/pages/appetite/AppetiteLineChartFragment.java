@@ -82,7 +82,7 @@ public class AppetiteLineChartFragment extends ViewBindingBaseFragment<FragmentA
 
     @Override
     public FragmentAppetiteLineChartBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return FragmentAppetiteLineChartBinding.c(inflater, container, false);
+        return FragmentAppetiteLineChartBinding.inflate(inflater, container, false);
     }
 
     public void styleDataSet(LineDataSet set) {

@@ -57,6 +57,6 @@ public class AppetiteListFragment extends ViewBindingBaseFragment<FragmentAppeti
 
     @Override
     public FragmentAppetiteListBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return FragmentAppetiteListBinding.c(inflater, container, false);
+        return FragmentAppetiteListBinding.inflate(inflater, container, false);
     }
 }

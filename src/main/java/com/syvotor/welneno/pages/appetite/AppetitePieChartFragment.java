@@ -185,7 +185,7 @@ public class AppetitePieChartFragment extends ViewBindingBaseFragment<FragmentAp
 
     @Override
     public FragmentAppetitePieChartBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return FragmentAppetitePieChartBinding.c(inflater, container, false);
+        return FragmentAppetitePieChartBinding.inflate(inflater, container, false);
     }
 
     public void initChart() {

@@ -146,11 +146,10 @@ public class SelectAreaActivity extends ViewBindingBaseActivity<ActivitySelectAr
     }
 
     /**
-     * registerForActivityResult is called at launch time. AndroidX requires this before the caller
-     * reaches STARTED, or it throws IllegalStateException.
+     * The result launcher is registered at launch time.
      */
     public static void start(BaseActivity activity, ActivityResultCallback<ActivityResult> result) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result)
+        activity.getActivityResultRegistry().register(SelectAreaActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), result)
                 .launch(new Intent(activity, SelectAreaActivity.class));
     }
 

@@ -56,12 +56,8 @@ public class VisitsChatActivity extends ChatViewBindingBaseActivity<ActivityVisi
                 .putExtra("chatInfo", chatInfo).putExtra("data", message));
     }
 
-    /**
-     * The launcher is registered when this is called, so callers must call it before their
-     * activity is started.
-     */
     public static void startForResult(BaseActivity activity, ChatInfo chatInfo, ActivityResultCallback<ActivityResult> activityResultCallback) {
-        ActivityResultLauncher<Intent> launch = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResultCallback);
+        ActivityResultLauncher<Intent> launch = activity.getActivityResultRegistry().register(VisitsChatActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), activityResultCallback);
         launch.launch(new Intent(activity, VisitsChatActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("chatInfo", chatInfo));
     }

@@ -124,7 +124,7 @@ public class VisitsChatFragment extends ViewBindingBaseFragment<FragmentVisitsCh
                 chatInfo.setId(VisitsChatFragment.this.chatInfo.getId());
                 chatInfo.setChatName(VisitsChatFragment.this.chatInfo.getChatName());
                 intent.putExtra("groupInfo", chatInfo);
-                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onGroupMemberSelected).launch(intent);
+                requireActivity().getActivityResultRegistry().register(VisitsChatFragment.class.getName(), new ActivityResultContracts.StartActivityForResult(), this::onGroupMemberSelected).launch(intent);
             }
 
             @Override

@@ -112,9 +112,8 @@ public class DeviceInfoActivity extends DataBindingBaseActivity<ActivityDeviceIn
      * 活动入口
      */
     public static void start(BaseActivity context, int deviceId, ActivityResultCallback<ActivityResult> callback) {
-        // The launcher is registered on the caller each time this runs. AndroidX only allows
-        // registration before the caller reaches STARTED.
-        context.registerForActivityResult(
+        // The launcher is registered on the caller each time this runs.
+        context.getActivityResultRegistry().register(DeviceInfoActivity.class.getName(), 
                 new ActivityResultContracts.StartActivityForResult(),
                 callback)
                 .launch(new Intent(context, DeviceInfoActivity.class).putExtra("deviceID", deviceId));
@@ -159,7 +158,7 @@ public class DeviceInfoActivity extends DataBindingBaseActivity<ActivityDeviceIn
         viewModel = new ViewModelProvider(this, new DeviceInfoVMFactory()).get(DeviceInfoVM.class);
         // The view model is bound before loading starts so the layout picks up the device once it
         // arrives.
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
 
         // 加载数据
         viewModel.loadDeviceInfo(deviceId);

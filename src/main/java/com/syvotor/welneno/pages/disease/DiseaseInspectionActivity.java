@@ -95,8 +95,8 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
      */
     private void onDiagnoseClick(View v) {
         //跳转诊断页面
-        List<PetBodyPartSymptomBean> symptoms = new ArrayList<>();
-        List<PetBodyPartBean> bodyParts = new ArrayList<>(selectedSymptoms.keySet());
+        ArrayList<PetBodyPartSymptomBean> symptoms = new ArrayList<>();
+        ArrayList<PetBodyPartBean> bodyParts = new ArrayList<>(selectedSymptoms.keySet());
 
         for(List<PetBodyPartSymptomBean> partList : selectedSymptoms.values()) {
             symptoms.addAll(partList);

@@ -67,7 +67,7 @@ public class DiseaseSearchActivity extends ViewBindingBaseActivity<ActivityDisea
     @Override
     public void onPostInit() {
         viewModel.getResultsLiveData().observe(this, this::showResults);
-        viewModel.getErrorLiveData().observe(this, this::showError);
+        viewModel.getStateLiveData().observe(this, this::showError);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class UserPostRecordActivity extends DataBindingBaseActivity<ActivityUser
     private void onChatClick(View view) {
         UserInfoBean userInfo = viewModel.getUserInfoLiveData().getValue();
         if (userInfo != null) {
-            VisitsChatActivity.startChat(this, userInfo);
+            VisitsChatActivity.startWithUser(this, userInfo);
         }
     }
 

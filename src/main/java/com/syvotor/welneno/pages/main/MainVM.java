@@ -357,17 +357,33 @@ public class MainVM extends BaseVM {
         }
     }
 
+    /**
+     * Reloads the selected pet and its health card, which shows the pet's age and weight.
+     */
+    public void reloadSelectedPet() {
+        loadPetInfo();
+        loadHealthCard();
+    }
+
+    /**
+     * After a pet was edited elsewhere: the pet list and the selected pet are read again.
+     */
+    public void refresh() {
+        loadMyPetList();
+        reloadSelectedPet();
+    }
+
     public void updatePetBackground(int petId, String pictureUrl) {
         petInfoModel.updatePetBackground(petId, pictureUrl, new HttpNoneDataObserver() {
             @Override
             public void onFailed(RequestState requestState) {
-                loadingLiveData.setValue(true);
+                loadingLiveData.setValue(false);
                 stateLiveData.setValue(requestState);
             }
 
             @Override
             public void onSucceed(RequestState requestState) {
-                loadingLiveData.setValue(true);
+                loadingLiveData.setValue(false);
                 stateLiveData.setValue(requestState);
                 loadPetInfo();
             }
@@ -396,13 +412,13 @@ public class MainVM extends BaseVM {
         userInfoModel.setBackground(pictureUrl, new HttpNoneDataObserver() {
             @Override
             public void onFailed(RequestState requestState) {
-                loadingLiveData.setValue(true);
+                loadingLiveData.setValue(false);
                 stateLiveData.setValue(requestState);
             }
 
             @Override
             public void onSucceed(RequestState requestState) {
-                loadingLiveData.setValue(true);
+                loadingLiveData.setValue(false);
                 stateLiveData.setValue(requestState);
                 loadUserInfo();
             }
@@ -424,7 +440,7 @@ public class MainVM extends BaseVM {
 
             @Override
             public void onFailed(RequestState requestState) {
-                loadingLiveData.setValue(true);
+                loadingLiveData.setValue(false);
                 stateLiveData.setValue(requestState);
             }
         });

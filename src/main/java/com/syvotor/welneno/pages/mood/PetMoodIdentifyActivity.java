@@ -49,7 +49,7 @@ public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPet
             super.handleMessage(msg);
             // msg.what is read as elapsed seconds, so 125 shows as "2m5s".
             String time = String.format("%dm%ds", msg.what / 60, msg.what % 60);
-            binding.p.setText(time);
+            binding.fourthText.setText(time);
         }
     };
 
@@ -66,25 +66,25 @@ public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPet
     }
 
     private void showWave(short[] waveData) {
-        binding.r.setWaveNum(waveData);
+        binding.waveformView.setWaveNum(waveData);
     }
 
     private void onStartClick(View v) {
-        binding.i.setVisibility(View.GONE);
-        binding.j.setVisibility(View.VISIBLE);
-        binding.g.setVisibility(View.VISIBLE);
-        binding.l.setVisibility(View.VISIBLE);
-        binding.m.setVisibility(View.VISIBLE);
-        binding.f.setVisibility(View.VISIBLE);
+        binding.linearLayout.setVisibility(View.GONE);
+        binding.radiusLinearLayout.setVisibility(View.VISIBLE);
+        binding.fourthImage.setVisibility(View.VISIBLE);
+        binding.radiusTextView.setVisibility(View.VISIBLE);
+        binding.firstText.setVisibility(View.VISIBLE);
+        binding.thirdImage.setVisibility(View.VISIBLE);
         // Marking the toggle as selected means recording is running, so the next toggle click
         // takes the stop branch.
-        binding.b.setSelected(true);
+        binding.frameLayout.setSelected(true);
         recorder.start(this::showWave);
         timer.schedule(0, 1000);
     }
 
     private void renderWave(short[] waveData) {
-        binding.r.setWaveNum(waveData);
+        binding.waveformView.setWaveNum(waveData);
     }
 
     private void onRecordToggle(View v) {
@@ -104,9 +104,9 @@ public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPet
         showEmotion(emotion);
         // energy is taken as a fraction. For example, 0.426 gives progress 42 and the label "42p",
         // because the cast truncates.
-        binding.k.setProgress((int) (energy * 100), true);
+        binding.progressBar.setProgress((int) (energy * 100), true);
         int percent = (int) (energy * 100);
-        binding.o.setText(String.valueOf(percent) + "p");
+        binding.thirdText.setText(String.valueOf(percent) + "p");
     }
 
     private void onResultJson(String json) {
@@ -130,14 +130,14 @@ public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPet
 
     @Override
     public void bindListeners() {
-        binding.c.b.setOnClickListener(this::onBackClick);
-        binding.d.setOnClickListener(this::onStartClick);
-        binding.b.setOnClickListener(this::onRecordToggle);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
+        binding.firstImage.setOnClickListener(this::onStartClick);
+        binding.frameLayout.setOnClickListener(this::onRecordToggle);
     }
 
     @Override
     public ActivityPetMoodIdentifyBinding inflateBinding() {
-        return ActivityPetMoodIdentifyBinding.c(getLayoutInflater());
+        return ActivityPetMoodIdentifyBinding.inflate(getLayoutInflater());
     }
 
     /**
@@ -168,7 +168,7 @@ public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPet
     @Override
     public void initView() {
         super.initView();
-        binding.c.d.setBackgroundColor(ColorUtils.getColor(2131100198));
+        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(2131100198));
         emotionNames = getResources().getStringArray(2130903048);
         energyNames = getResources().getStringArray(2130903049);
     }
@@ -177,9 +177,9 @@ public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPet
         // The modulo maps any non-negative code onto the six icons, so 7 maps to index 1. Both
         // string arrays are indexed the same way, so they need at least six entries.
         int index = emotion % moodIconIds.length;
-        binding.l.setText(emotionNames[index]);
-        binding.m.setText(energyNames[index]);
-        binding.g.setImageResource(moodIconIds[index]);
+        binding.radiusTextView.setText(emotionNames[index]);
+        binding.firstText.setText(energyNames[index]);
+        binding.fourthImage.setImageResource(moodIconIds[index]);
     }
 
     @Override

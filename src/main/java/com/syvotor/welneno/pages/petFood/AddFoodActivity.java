@@ -176,7 +176,7 @@ public class AddFoodActivity extends ViewBindingBaseActivity<ActivityAddFoodBind
         if (foodTrademarkName == null) {
             foodTrademarkName = "";
         }
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        activity.getActivityResultRegistry().register(AddFoodActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(),
                         callback)
                 .launch(new Intent(activity, AddFoodActivity.class)
                         .putExtra("petID", petId)
@@ -193,7 +193,7 @@ public class AddFoodActivity extends ViewBindingBaseActivity<ActivityAddFoodBind
         if (foodTrademarkName == null) {
             foodTrademarkName = "";
         }
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        activity.getActivityResultRegistry().register(AddFoodActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(),
                         callback)
                 .launch(new Intent(activity, AddFoodActivity.class)
                         .putExtra("foodTrademarkName", foodTrademarkName));

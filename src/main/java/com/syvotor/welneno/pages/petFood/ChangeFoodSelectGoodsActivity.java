@@ -45,7 +45,7 @@ public class ChangeFoodSelectGoodsActivity extends ViewBindingBaseActivity<Activ
         // closes.
         if (getIntent().hasExtra("trademarkInfo")) {
             final PetFoodTrademarkBean trademarkInfo = getIntent().getParcelableExtra("trademarkInfo");
-            binding.toolbar.title.setText(trademarkInfo.getPetFoodTrademarkName());
+            binding.toolbar.titleText.setText(trademarkInfo.getPetFoodTrademarkName());
         } else {
             Toast.makeText(this, R.string.error_occurred_please_try_again_later, Toast.LENGTH_SHORT).show();
             finish();
@@ -103,7 +103,7 @@ public class ChangeFoodSelectGoodsActivity extends ViewBindingBaseActivity<Activ
 
     @Override
     public void bindListeners() {
-        binding.toolbar.back.setOnClickListener(this::onCancelClick);
+        binding.toolbar.backButton.setOnClickListener(this::onCancelClick);
         binding.confirmButton.setOnClickListener(this::onNextClick);
     }
 
@@ -156,7 +156,7 @@ public class ChangeFoodSelectGoodsActivity extends ViewBindingBaseActivity<Activ
                                     int petTypeId,
                                     PetFoodTrademarkBean trademarkInfo,
                                     ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(ChangeFoodSelectGoodsActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, ChangeFoodSelectGoodsActivity.class)
                         .putExtra("petID", petId)
                         .putExtra("petTypeID", petTypeId)
@@ -166,7 +166,7 @@ public class ChangeFoodSelectGoodsActivity extends ViewBindingBaseActivity<Activ
     public static void start(BaseActivity activity,
                              PetFoodTrademarkBean trademarkInfo,
                              ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(ChangeFoodSelectGoodsActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, ChangeFoodSelectGoodsActivity.class)
                         .putExtra("trademarkInfo", trademarkInfo));
     }

@@ -46,7 +46,7 @@ public class ChangeFoodSelectTrademarkActivity
       BaseActivity activity, ActivityResultCallback<ActivityResult> resultCallback
   ) {
     Intent intent = new Intent(activity, ChangeFoodSelectTrademarkActivity.class);
-    ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
+    ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(ChangeFoodSelectTrademarkActivity.class.getName(), 
         new ActivityResultContracts.StartActivityForResult(), resultCallback
     );
     launcher.launch(intent);
@@ -63,7 +63,7 @@ public class ChangeFoodSelectTrademarkActivity
   ) {
     Intent intent = new Intent(activity, ChangeFoodSelectTrademarkActivity.class)
         .putExtra("petInfo", petInfo);
-    ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
+    ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(ChangeFoodSelectTrademarkActivity.class.getName(), 
         new ActivityResultContracts.StartActivityForResult(), callback
     );
     launcher.launch(intent);
@@ -85,7 +85,7 @@ public class ChangeFoodSelectTrademarkActivity
   @Override
   public void bindListeners() {
     // 返回按钮
-    binding.toolbar.ivBack.setOnClickListener(this::onBackClick);
+    binding.toolbar.backButton.setOnClickListener(this::onBackClick);
     // 确定按钮
     binding.confirmButton.setOnClickListener(this::onAddFoodClick);
     // 搜索框
@@ -130,7 +130,7 @@ public class ChangeFoodSelectTrademarkActivity
         this, new ChangeFoodSelectTrademarkVMFactory()
     ).get(ChangeFoodSelectTrademarkVM.class);
     // 设置toolbar的标题
-    binding.toolbar.tvTitle.setText(R.string.selectPetFoodTrademarkTitle);
+    binding.toolbar.titleText.setText(R.string.selectPetFoodTrademarkTitle);
     // 设置确定按钮的文字
     if (getIntent().hasExtra("petInfo")) {
       binding.confirmButton.setText(R.string.skip);

@@ -61,12 +61,11 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
             new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.WEIGHT_RECORD, 2131689661, R.string.weightRecords);
 
     /**
-     * The launcher is registered on the caller at call time. AndroidX rejects registration once a
-     * lifecycle owner has reached STARTED, so callers must invoke this early in their setup.
+     * The launcher is registered on the caller at call time.
      */
     public static void start(BaseActivity activity, int petID, ActivityResultCallback<ActivityResult> callback) {
         ActivityResultLauncher<Intent> launcher =
-                activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+                activity.getActivityResultRegistry().register(PetInfoActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
 
         Intent intent = new Intent(activity, PetInfoActivity.class);
         // The key must match the one initData reads. If the extra is missing, the pet id becomes

@@ -16,7 +16,7 @@ import java.io.File;
 
 /**
  * Keeps the pet id used by every request and posts each outcome, success or failure, to
- * requestStateLiveData. The activity tells them apart with isSuccess().
+ * stateLiveData. The activity tells them apart with isSuccess().
  */
 public class PetInfoVM extends BaseVM {
     public final MutableLiveData<PetInfoBean> petInfoLiveData = new MutableLiveData<>();
@@ -59,12 +59,12 @@ public class PetInfoVM extends BaseVM {
         petInfoModel.updatePetHead(petId, url, new HttpNoneDataObserver() {
             @Override
             public void onFailed(RequestState state) {
-                requestStateLiveData.setValue(state);
+                stateLiveData.setValue(state);
             }
 
             @Override
             public void onSucceed(RequestState state) {
-                requestStateLiveData.setValue(state);
+                stateLiveData.setValue(state);
             }
         });
     }
@@ -73,12 +73,12 @@ public class PetInfoVM extends BaseVM {
         petInfoModel.updateNickname(petId, nickname, new HttpNoneDataObserver() {
             @Override
             public void onFailed(RequestState state) {
-                requestStateLiveData.setValue(state);
+                stateLiveData.setValue(state);
             }
 
             @Override
             public void onSucceed(RequestState state) {
-                requestStateLiveData.setValue(state);
+                stateLiveData.setValue(state);
             }
         });
     }
@@ -96,7 +96,7 @@ public class PetInfoVM extends BaseVM {
 
             @Override
             public void onFailed(RequestState state) {
-                requestStateLiveData.setValue(state);
+                stateLiveData.setValue(state);
             }
         });
     }
@@ -105,12 +105,12 @@ public class PetInfoVM extends BaseVM {
         petInfoModel.deletePet(petId, new HttpNoneDataObserver() {
             @Override
             public void onFailed(RequestState state) {
-                requestStateLiveData.setValue(state);
+                stateLiveData.setValue(state);
             }
 
             @Override
             public void onSucceed(RequestState state) {
-                requestStateLiveData.setValue(state);
+                stateLiveData.setValue(state);
             }
         });
     }

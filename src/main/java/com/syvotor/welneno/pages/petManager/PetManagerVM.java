@@ -18,7 +18,7 @@ public class PetManagerVM extends BaseVM {
         userInfoModel.updateSelectedPet(petId, new HttpNoneDataObserver() {
             @Override
             public void onFailed(RequestState state) {
-                requestStateLiveData.setValue(state);
+                stateLiveData.setValue(state);
             }
 
             @Override

@@ -26,7 +26,7 @@ public class PetSnacksActivity extends ViewBindingBaseActivity<ActivityPetSnacks
      */
     public static void launch3(BaseActivity activity, int petId,
                                ActivityResultCallback<ActivityResult> resultCallback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        activity.getActivityResultRegistry().register(PetSnacksActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(),
                         resultCallback)
                 .launch(new Intent(activity, PetSnacksActivity.class)
                         .putExtra("petID", petId));

@@ -67,8 +67,8 @@ public class ChangePhoneNumDialogFragment extends ViewBindingBaseDialogFragment<
     @Override
     public void initListener() {
         binding.btnGetAuthCode.setOnClickListener(this::onSubmitClick);
-        binding.layoutButtons.btnConfirm.setOnClickListener(this::onConfirmClick);
-        binding.layoutButtons.btnCancel.setOnClickListener(this::onCancelClick);
+        binding.layoutButtons.okButton.setOnClickListener(this::onConfirmClick);
+        binding.layoutButtons.cancelButton.setOnClickListener(this::onCancelClick);
     }
 
     @Override

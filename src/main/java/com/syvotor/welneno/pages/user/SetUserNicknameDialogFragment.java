@@ -33,8 +33,8 @@ public class SetUserNicknameDialogFragment extends ViewBindingBaseDialogFragment
 
     @Override
     public void initListener() {
-        binding.layoutButtons.btnCancel.setOnClickListener(this::onCancelClick);
-        binding.layoutButtons.btnConfirm.setOnClickListener(this::onConfirmClick);
+        binding.layoutButtons.cancelButton.setOnClickListener(this::onCancelClick);
+        binding.layoutButtons.okButton.setOnClickListener(this::onConfirmClick);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class BottomMenuPictureAndTextDialogFragment extends ViewBindingBaseBotto
         @Override
         public void bindHolder(RvDataBindingViewHolder2<ViewItemBottomMenuPictureAndTextBinding, MenuItem> holder) {
 
-            holder.getBinding().setItem(holder.getItem());
+            holder.getBinding().setMenuItem(holder.getItem());
         }
 
         @Override

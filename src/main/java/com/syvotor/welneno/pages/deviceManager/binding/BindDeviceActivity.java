@@ -38,7 +38,7 @@ public class BindDeviceActivity extends ViewBindingBaseActivity<ActivityBindDevi
         } else {
             activity.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
             // Each call registers a new launcher on the activity rather than reusing one.
-            activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> {
+            activity.getActivityResultRegistry().register(BindDeviceActivity.class.getName(), new ActivityResultContracts.RequestPermission(), result -> {
                 if(result) {
                     startBindDeviceActivity(activity, petID, deviceID, deviceNeedBindPet, callback);
                 } else {
@@ -53,7 +53,7 @@ public class BindDeviceActivity extends ViewBindingBaseActivity<ActivityBindDevi
      * initData.
      */
     public static void startBindDeviceActivity(BaseActivity activity, int petID, int deviceID, boolean deviceNeedBindPet, ActivityResultCallback<ActivityResult> callback){
-        ActivityResultLauncher<Intent> startForResult = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+        ActivityResultLauncher<Intent> startForResult = activity.getActivityResultRegistry().register(BindDeviceActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         Intent intent = new Intent(activity, BindDeviceActivity.class)
                 .putExtra("petID", petID)
                 .putExtra("deviceID", deviceID)

@@ -32,12 +32,8 @@ public class SelectTopicActivity extends ViewBindingBaseActivity<ActivitySelectT
     public SelectTopicVM viewModel;
     public SelectTopicRvAdapter adapter;
 
-    /**
-     * The launcher is registered on the calling activity at call time, and AndroidX only allows
-     * that before the caller reaches the started state.
-     */
     public static void startForResult(BaseActivity context, ActivityResultCallback<ActivityResult> callback) {
-        ActivityResultLauncher<Intent> launcher = context.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+        ActivityResultLauncher<Intent> launcher = context.getActivityResultRegistry().register(SelectTopicActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
 
         Intent intent = new Intent(context, SelectTopicActivity.class);
         launcher.launch(intent);

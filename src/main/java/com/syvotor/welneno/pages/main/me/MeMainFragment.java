@@ -147,7 +147,8 @@ public class MeMainFragment extends ViewBindingBaseFragment<FragmentMainMeBindin
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
 		app.log.Logger.debug("hidden =" + hidden);
-		binding.firstText.post(() -> showGuide(hidden));
+		// MainActivity hides this tab while adding it, before the view exists.
+		if (binding != null) binding.firstText.post(() -> showGuide(hidden));
 	}
 
 	@Override

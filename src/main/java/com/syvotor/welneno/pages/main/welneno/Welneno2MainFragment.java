@@ -99,7 +99,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
     @Override
     public void initListener() {
         binding.imageViewTwo.setOnClickListener(this::onPetAvatarClick);
-        binding.swipeRefreshLayout.setOnRefreshListener(this::refreshAll);
+        binding.rootSwipeRefresh.setOnRefreshListener(this::refreshAll);
         binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onPageScrolled);
         binding.buttonGroupBinding.buttonAppetite.setOnClickListener(this::onAppetiteHistoryClick);
         binding.buttonGroupBinding.buttonPhysical.setOnClickListener(this::onPhysicalClick);
@@ -125,8 +125,8 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         binding.petBinding.itemTargetCalories.setOnClickListener(this::onAppetiteClick);
         binding.petBinding.itemCaloriesIntake.setOnClickListener(this::onAppetiteLogClick);
         binding.petBinding.imagePetIcon.setOnClickListener(this::onPetInfoClick);
-        binding.aiTestBinding.buttonAiCheckup.setOnClickListener(this::onAiCheckupClick);
-        binding.aiTestBinding.buttonMoodIdentify.setOnClickListener(this::onMoodIdentifyClick);
+        binding.statusBinding.buttonAiCheckup.setOnClickListener(this::onAiCheckupClick);
+        binding.statusBinding.buttonMoodIdentify.setOnClickListener(this::onMoodIdentifyClick);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
     @Override
     public void initView() {
         super.initView();
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
+        binding.rootSwipeRefresh.setColorSchemeResources(R.color.colorPrimary);
     }
 
     @Override
@@ -171,10 +171,10 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         // fraction is 0.5.
         float fraction = scrollY * 1.0F / ConvertUtils.dp2px(200.0F);
         if (fraction < 1.0F) {
-            int color = DisplayFormat.withAlpha(getColorCompat(R.color.white, null), fraction);
-            binding.titleBar.setBackgroundColor(color);
+            int color = DisplayFormat.withAlpha(getColor2(R.color.white, null), fraction);
+            binding.titleText.setBackgroundColor(color);
         } else {
-            binding.titleBar.setBackgroundResource(R.color.white);
+            binding.titleText.setBackgroundResource(R.color.white);
         }
         // The physical-exam guide appears on the first scroll after the flag is set. The flag is
         // then cleared, so the guide shows once per setting.
@@ -187,7 +187,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
 
     /**
      * Finishing the first guide is persisted under "guideMedical" and then leads to the BCS guide.
-     * Finishing that one sets guideCompleted.
+     * Finishing that one sets guideLiveData, on which MainActivity points at the message tab.
      */
     private void onPhysicalGuideClick(View view) {
         SPUtils.getInstance().put("guideMedical", true);
@@ -195,7 +195,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
     }
 
     private void onBcsGuideClick(View view) {
-        viewModel.guideCompleted.setValue(Boolean.TRUE);
+        viewModel.guideLiveData.setValue(Boolean.TRUE);
     }
 
     /**
@@ -279,7 +279,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
      * successful command 53 reloads the selected pet and its weight plan.
      */
     private void onRequestState(RequestState state) {
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.rootSwipeRefresh.setRefreshing(false);
         if (!state.isSuccess()) {
             Snackbar.make(binding.getRoot(), state.getMessage(), Snackbar.LENGTH_LONG).show();
         } else if (state.getCmd() == 53) {
@@ -492,7 +492,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
     private void updateSelectedPetState(UserInfoBean userInfo1) {
         // A selected pet id of zero or less means no pet is selected: the card and the head row
         // hide and the add-pet prompt shows.
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.rootSwipeRefresh.setRefreshing(false);
         if (userInfo1.getSelectedPet() <= 0) {
             binding.petBinding.cardLayout.setVisibility(View.GONE);
             binding.linearLayout.setVisibility(View.GONE);
@@ -508,7 +508,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
      * 初始化背景图片
      */
     private void showPetBackground(PetInfoBean selectedPet) {
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.rootSwipeRefresh.setRefreshing(false);
         // Without a pet, the default cat image is shown. A pet with no breed returns early,
         // leaving the previous image and head selection as they were.
         if (selectedPet == null) {
@@ -703,8 +703,9 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
      */
     private void showWeightPlan(PetCurrentWeightPlanBean curPlan) {
         // There are three states. No pet shows the add-pet prompt, a pet without a plan shows the
-        // create-plan entry, and a pet with a plan shows its progress.
-        if (viewModel.getPetInfoLiveData().getValue() == null) {
+        // create-plan entry, and a pet with a plan shows its progress. The selected pet's id is
+        // known before its record arrives, which may come after the plan.
+        if (viewModel.getSelectedPetId() <= 0) {
             binding.topLayout.setVisibility(View.VISIBLE);
             binding.bottomLayout.setVisibility(View.GONE);
             binding.middleLayout.setVisibility(View.GONE);
@@ -739,7 +740,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
             binding.textOne.setText(effectId);
             binding.textFive.setText(String.valueOf(curPlan.getPetInfo().getWeight()));
             binding.textFour.setText(getString(R.string.text_plan_target_weight, curPlan.getPetWeightPlan().getTargetWeight()));
-            binding.textCalories.setText(String.valueOf(currentDrop));
+            binding.textSix.setText(String.valueOf(currentDrop));
             binding.textThree.setText(getString(R.string.state_demanded_calories, totalDemanded));
             binding.progressBar.setMax(totalDemanded);
             binding.progressBar.setProgress(currentDrop);

@@ -52,7 +52,7 @@ public class AddPetInfo2Activity extends ViewBindingBaseActivity<ActivityAddPetI
             BaseActivity activity, boolean show,
             ActivityResultCallback<ActivityResult> callback) {
 
-        ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
+        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(AddPetInfo2Activity.class.getName(), 
                 new ActivityResultContracts.StartActivityForResult(),
                 callback
         );

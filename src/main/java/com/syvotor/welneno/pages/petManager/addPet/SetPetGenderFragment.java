@@ -71,7 +71,7 @@ public class SetPetGenderFragment extends ViewBindingBaseFragment<FragmentSetPet
         // Posts the "created" state as the binding is inflated. onDestroy posts the matching
         // false.
         sendFragmentState(true);
-        return FragmentSetPetGenderBinding.c(inflater, container, false);
+        return FragmentSetPetGenderBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class SetPetNameFragment extends ViewBindingBaseFragment<FragmentSetPetNa
                                                     @Nullable ViewGroup container) {
         // Same state event as the other steps, with step id 5.
         sendFragmentState(true);
-        return FragmentSetPetNameBinding.c(inflater, container, false);
+        return FragmentSetPetNameBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class SetPetWeightFragment extends ViewBindingBaseFragment<FragmentSetPet
                                                       @Nullable ViewGroup container) {
         // Same state event as the other steps, with step id 6.
         sendFragmentState(true);
-        return FragmentSetPetWeightBinding.c(inflater, container, false);
+        return FragmentSetPetWeightBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -42,15 +42,13 @@ public class EditPetAgeActivity extends ViewBindingBaseActivity<ActivityEditPetA
     }
 
     /**
-     * registerForActivityResult must run before the calling activity reaches STARTED, otherwise
-     * AndroidX throws IllegalStateException. So call this early, and note that each call registers
-     * another launcher.
+     * Each call registers another launcher.
      */
     public static void start(BaseActivity activity,
                              long petBirthDay,
                              ActivityResultCallback<ActivityResult> callback) {
         ActivityResultLauncher<Intent> launcher =
-                activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+                activity.getActivityResultRegistry().register(EditPetAgeActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         Intent intent = new Intent(activity, EditPetAgeActivity.class)
                 .putExtra("petBirthDay", petBirthDay);
         launcher.launch(intent);
@@ -58,7 +56,7 @@ public class EditPetAgeActivity extends ViewBindingBaseActivity<ActivityEditPetA
 
     @Override
     public ActivityEditPetAgeBinding inflateBinding() {
-        return ActivityEditPetAgeBinding.c(getLayoutInflater());
+        return ActivityEditPetAgeBinding.inflate(getLayoutInflater());
     }
 
     @Override

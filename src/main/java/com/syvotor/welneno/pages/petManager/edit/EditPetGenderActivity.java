@@ -49,21 +49,17 @@ public class EditPetGenderActivity extends ViewBindingBaseActivity<ActivityEditP
         binding.selectedIcon.setOnClickListener(this::onMaleSterilizedClick);
     }
 
-    /**
-     * Must be called before the calling activity is STARTED, because registerForActivityResult
-     * throws after that point.
-     */
     public static void start(BaseActivity activity,
                              ActivityResultCallback<ActivityResult> callback) {
         ActivityResultLauncher<Intent> launcher =
-                activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+                activity.getActivityResultRegistry().register(EditPetGenderActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         Intent intent = new Intent(activity, EditPetGenderActivity.class);
         launcher.launch(intent);
     }
 
     @Override
     public ActivityEditPetGenderBinding inflateBinding() {
-        return ActivityEditPetGenderBinding.c(getLayoutInflater());
+        return ActivityEditPetGenderBinding.inflate(getLayoutInflater());
     }
 
     @Override

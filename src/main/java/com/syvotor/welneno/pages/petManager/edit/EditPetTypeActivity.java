@@ -48,21 +48,17 @@ public class EditPetTypeActivity extends ViewBindingBaseActivity<ActivityEditPet
         binding.iconTwo.setOnClickListener(this::onTypeTwoClick);
     }
 
-    /**
-     * Registers the launcher at call time, so it must run before the calling activity is STARTED.
-     * Otherwise AndroidX throws.
-     */
     public static void start(BaseActivity activity,
                              ActivityResultCallback<ActivityResult> callback) {
         ActivityResultLauncher<Intent> launcher =
-                activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+                activity.getActivityResultRegistry().register(EditPetTypeActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         Intent intent = new Intent(activity, EditPetTypeActivity.class);
         launcher.launch(intent);
     }
 
     @Override
     public ActivityEditPetTypeBinding inflateBinding() {
-        return ActivityEditPetTypeBinding.c(getLayoutInflater());
+        return ActivityEditPetTypeBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -70,7 +70,7 @@ public class EditPetWeightActivity extends ViewBindingBaseActivity<ActivityEditP
                              PetVarietyBean varietyBean,
                              ActivityResultCallback<ActivityResult> callback) {
         ActivityResultLauncher<Intent> launcher =
-                activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+                activity.getActivityResultRegistry().register(EditPetWeightActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         // PetVarietyBean travels as a Parcelable extra and is read back with getParcelableExtra.
         Intent intent = new Intent(activity, EditPetWeightActivity.class)
                 .putExtra("petWeight", petWeight)
@@ -80,7 +80,7 @@ public class EditPetWeightActivity extends ViewBindingBaseActivity<ActivityEditP
 
     @Override
     public ActivityEditPetWeightBinding inflateBinding() {
-        return ActivityEditPetWeightBinding.c(getLayoutInflater());
+        return ActivityEditPetWeightBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -125,7 +125,7 @@ public class EditSelectPetVarietyActivity extends ViewBindingBaseActivity<Activi
         Intent intent = new Intent(activity, EditSelectPetVarietyActivity.class);
         intent.putExtra("petTypeID", petTypeId);
         ActivityResultLauncher<Intent> launcher
-                = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+                = activity.getActivityResultRegistry().register(EditSelectPetVarietyActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         launcher.launch(intent);
     }
 }

@@ -34,7 +34,7 @@ public class ModifyPetInfoActivity extends ViewBindingBaseActivity<ActivityModif
                              UserOrPetInfoItem.PetInfoField petInfoField,
                              ActivityResultCallback<ActivityResult> callback) {
         // Creates a new launcher per call. The callback sees RESULT_OK only after a save succeeds.
-        ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
+        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(ModifyPetInfoActivity.class.getName(), 
                 new ActivityResultContracts.StartActivityForResult(), callback);
         Intent intent = new Intent(activity, ModifyPetInfoActivity.class);
         intent.putExtra("data", petInfo);
@@ -98,22 +98,22 @@ public class ModifyPetInfoActivity extends ViewBindingBaseActivity<ActivityModif
             case AGE:
                 fragment = ModifyPetAgeFragment.newInstance(petInfo);
                 binding.toolbarBinding.titleText.setText(getString(2131952906));
-                binding.toolbarBinding.saveButton.setVisibility(View.VISIBLE);
+                binding.toolbarBinding.confirmButton.setVisibility(View.VISIBLE);
                 // Seeds the view model with the current values, so pressing save without a change
                 // resends them unchanged.
                 viewModel.setPetId(petInfo.getPetId());
                 viewModel.setBirthday(petInfo.getBirthday());
-                binding.toolbarBinding.saveButton.setText(2131952544);
-                binding.toolbarBinding.saveButton.setOnClickListener(this::onSaveBirthdayClick);
+                binding.toolbarBinding.confirmButton.setText(2131952544);
+                binding.toolbarBinding.confirmButton.setOnClickListener(this::onSaveBirthdayClick);
                 break;
             case WEIGHT:
                 fragment = ModifyPetWeightFragment.newInstance(petInfo);
                 binding.toolbarBinding.titleText.setText(getString(2131952944));
                 viewModel.setPetId(petInfo.getPetId());
                 viewModel.setWeight(petInfo.getWeight());
-                binding.toolbarBinding.saveButton.setVisibility(View.VISIBLE);
-                binding.toolbarBinding.saveButton.setText(2131952544);
-                binding.toolbarBinding.saveButton.setOnClickListener(this::onSaveWeightClick);
+                binding.toolbarBinding.confirmButton.setVisibility(View.VISIBLE);
+                binding.toolbarBinding.confirmButton.setText(2131952544);
+                binding.toolbarBinding.confirmButton.setOnClickListener(this::onSaveWeightClick);
                 break;
         }
         // Reached for any PetInfoField without a case above. The screen stays open with no

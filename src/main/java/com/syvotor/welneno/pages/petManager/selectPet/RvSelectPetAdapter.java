@@ -59,7 +59,7 @@ public class RvSelectPetAdapter extends RvMoreTypeDataBindingBaseAdapter<PetInfo
         // Only pet entries get bound data; the add entry has no bean to show.
         if (holder.getItem().getValue() == PetInfoItemType.PET_INFO) {
             (((ViewItemSelectPetBinding) holder.getBinding()))
-                    .setItem(holder.getItem());
+                    .setPetItem(holder.getItem());
         }
     }
 }

@@ -62,7 +62,7 @@ public class PublishAdoptInfoActivity extends ViewBindingBaseActivity<ActivityPu
      */
     public static void startForResult(BaseActivity activity, AdoptionInfoBean info,
                                       ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(PublishAdoptInfoActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, PublishAdoptInfoActivity.class).putExtra("data", info));
     }
 
@@ -122,10 +122,10 @@ public class PublishAdoptInfoActivity extends ViewBindingBaseActivity<ActivityPu
         super.initView();
 
         binding.toolbarBinding.titleText.setText(R.string.adopt_enable);
-        binding.toolbarBinding.publishButton.setText(R.string.publish);
-        binding.toolbarBinding.publishButton.setBackgroundResource(R.drawable.btn_sel_title_publish);
-        binding.toolbarBinding.publishButton.setTextColor(ColorUtils.getColor(R.color.white));
-        binding.toolbarBinding.publishButton.setPadding(
+        binding.toolbarBinding.confirmButton.setText(R.string.publish);
+        binding.toolbarBinding.confirmButton.setBackgroundResource(R.drawable.btn_sel_title_publish);
+        binding.toolbarBinding.confirmButton.setTextColor(ColorUtils.getColor(R.color.white));
+        binding.toolbarBinding.confirmButton.setPadding(
                 ConvertUtils.dp2px(10), ConvertUtils.dp2px(4),
                 ConvertUtils.dp2px(10), ConvertUtils.dp2px(4)
         );
@@ -144,7 +144,7 @@ public class PublishAdoptInfoActivity extends ViewBindingBaseActivity<ActivityPu
         binding.cancelButton.setOnClickListener(this::onVaccineClick);
         binding.submitButton.setOnClickListener(this::onDewormClick);
         binding.descriptionEdit.addTextChangedListener(new AdoptInfoTextWatcher(this));
-        binding.toolbarBinding.publishButton.setOnClickListener(this::onPublishClick);
+        binding.toolbarBinding.confirmButton.setOnClickListener(this::onPublishClick);
     }
 
     private void onBackClick(View view) {
@@ -295,10 +295,10 @@ public class PublishAdoptInfoActivity extends ViewBindingBaseActivity<ActivityPu
 
     private void onLoadingChanged(Boolean is_loading) {
         if (is_loading) {
-            showLoading();
+            clearPresenter();
         }
         else {
-            hideLoading();
+            releasePresenter();
         }
     }
 

@@ -200,7 +200,7 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
 
     @Override
     public void bindListeners() {
-        binding.toolbarBinding.backIcon.setOnClickListener(this::onBackClick);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
         binding.addressText.setOnClickListener(this::onSearchClick);
         binding.searchInput.addTextChangedListener(new LocationInfoTextWatcher(this));
         adapter.setOnItemClickListener(this::onItemSelected);
@@ -475,12 +475,11 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
     }
 
     /**
-     * Registers a launcher on the calling activity and launches at once. Registration must happen
-     * before that activity is STARTED, so call this during its creation.
+     * Registers a launcher on the calling activity and launches at once.
      */
     public static void start(BaseActivity activity, ListMode mode, PoiItem location,
                              ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        activity.getActivityResultRegistry().register(SelectLocationHasMapActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(),
                         callback)
                 .launch(new Intent(activity, SelectLocationHasMapActivity.class)
                         .putExtra("location", location)

@@ -25,12 +25,12 @@ public class PublishLookingForActivity extends ViewBindingBaseActivity<ActivityP
 
     @Override
     public void initData() {
-        binding.titleBar.tvTitle.setText(R.string.publish_looking_for);
+        binding.titleBar.titleText.setText(R.string.publish_looking_for);
     }
 
     @Override
     public void bindListeners() {
-        binding.titleBar.btnBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         binding.btnLookingForPet.setOnClickListener(this::onSeekingClick);
         binding.btnLookingForMaster.setOnClickListener(this::onFindingClick);
     }
@@ -47,7 +47,7 @@ public class PublishLookingForActivity extends ViewBindingBaseActivity<ActivityP
      */
     public static void startForResult(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
         activity
-                .registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+                .getActivityResultRegistry().register(PublishLookingForActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, PublishLookingForActivity.class));
     }
 

@@ -72,12 +72,12 @@ public class PublishLookingForInfoActivity extends ViewBindingBaseActivity<Activ
         }
         if(type == 1){
             //找宠
-            binding.titleBar.tvTitle.setText(R.string.looking_for_pet);
+            binding.titleBar.titleText.setText(R.string.looking_for_pet);
             binding.tvLocationLabel.setText(R.string.where_did_your_pet_disappear);
             binding.tvPictureLabel.setText(R.string.upload_pet_information);
         }else{
             //找主人
-            binding.titleBar.tvTitle.setText(R.string.looking_for_master);
+            binding.titleBar.titleText.setText(R.string.looking_for_master);
             binding.tvLocationLabel.setText(R.string.where_was_your_pet_found);
             binding.tvPictureLabel.setText(R.string.upload_found_pet_pictures);
         }
@@ -94,20 +94,20 @@ public class PublishLookingForInfoActivity extends ViewBindingBaseActivity<Activ
     @Override
     public void initView() {
         super.initView();
-        binding.titleBar.tvAction.setText(R.string.publish);
-        binding.titleBar.tvAction.setBackgroundResource(R.drawable.bg_publish);
-        binding.titleBar.tvAction.setTextColor(ColorUtils.getColor(R.color.main));
-        binding.titleBar.tvAction.setPadding(ConvertUtils.dp2px(10f), ConvertUtils.dp2px(4f), ConvertUtils.dp2px(10f), ConvertUtils.dp2px(4f));
+        binding.titleBar.confirmButton.setText(R.string.publish);
+        binding.titleBar.confirmButton.setBackgroundResource(R.drawable.bg_publish);
+        binding.titleBar.confirmButton.setTextColor(ColorUtils.getColor(R.color.main));
+        binding.titleBar.confirmButton.setPadding(ConvertUtils.dp2px(10f), ConvertUtils.dp2px(4f), ConvertUtils.dp2px(10f), ConvertUtils.dp2px(4f));
     }
 
     @Override
     public void bindListeners() {
-        binding.titleBar.btnBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         binding.layoutPetType.setOnClickListener(this::onPetTypeClick);
         binding.layoutLocation.setOnClickListener(this::onLocationClick);
         binding.layoutDate.setOnClickListener(this::onDateClick);
         binding.etDescription.addTextChangedListener(new LookingForInfoTextWatcher(this));
-        binding.titleBar.tvAction.setOnClickListener(this::onPublishClick);
+        binding.titleBar.confirmButton.setOnClickListener(this::onPublishClick);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class PublishLookingForInfoActivity extends ViewBindingBaseActivity<Activ
      */
     public static void startForType(BaseActivity activity, int type, ActivityResultCallback<ActivityResult> callback) {
         activity
-                .registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+                .getActivityResultRegistry().register(PublishLookingForInfoActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, PublishLookingForInfoActivity.class).putExtra("type", type));
     }
 
@@ -322,7 +322,7 @@ public class PublishLookingForInfoActivity extends ViewBindingBaseActivity<Activ
      */
     public static void startForEdit(BaseActivity activity, LookingForInfoBean bean, ActivityResultCallback<ActivityResult> callback) {
         activity
-                .registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+                .getActivityResultRegistry().register(PublishLookingForInfoActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, PublishLookingForInfoActivity.class).putExtra("data", bean));
     }
 

@@ -88,7 +88,7 @@ public class PublishLookingForInfoVm extends BaseVM {
                 }
                 // Each publish overwrites the previous pics on the same param.
                 param.setPics(sb.toString());
-                petModel.publishLookingForInfo(param, httpNoneDataObserver);
+                petModel.publishLookingForInfo(param, observer);
             }
         });
     }

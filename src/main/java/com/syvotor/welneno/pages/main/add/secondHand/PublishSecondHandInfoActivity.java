@@ -61,7 +61,7 @@ public class PublishSecondHandInfoActivity extends ViewBindingBaseActivity<Activ
                                       ActivityResultCallback<ActivityResult> callback) {
         Intent intent = new Intent(activity, PublishSecondHandInfoActivity.class);
         intent.putExtra("data", bean);
-        activity.registerForActivityResult(
+        activity.getActivityResultRegistry().register(PublishSecondHandInfoActivity.class.getName(), 
                 new ActivityResultContracts.StartActivityForResult(),
                 callback
         ).launch(intent);

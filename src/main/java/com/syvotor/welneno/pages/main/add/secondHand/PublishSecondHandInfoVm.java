@@ -99,7 +99,7 @@ public class PublishSecondHandInfoVm extends BaseVM {
                 param.setPics(picIdsBuilder.toString());
                 // The listing is published only after every picture has uploaded, because it needs
                 // the joined ids.
-                petModel.publishSecondHandInfo(param, noneDataObserver);
+                petModel.publishSecondHandInfo(param, observer);
             }
         });
     }

@@ -65,11 +65,10 @@ public class LookingForInfoActivity extends ViewBindingBaseActivity<ActivityLook
     }
 
     /**
-     * AndroidX allows this registration only before the host activity is started, so call it early
-     * in the host's setup. Each call registers a new launcher.
+     * Each call registers a new launcher.
      */
     public static void startForResult(BaseActivity activity, int id, ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(LookingForInfoActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, LookingForInfoActivity.class).putExtra("id", id));
     }
 

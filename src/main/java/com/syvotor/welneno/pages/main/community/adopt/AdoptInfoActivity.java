@@ -249,7 +249,7 @@ public class AdoptInfoActivity extends ViewBindingBaseActivity<ActivityAdoptInfo
      */
     public static void launchForResult(BaseActivity context, int adoptionId,
                                        ActivityResultCallback<ActivityResult> callback) {
-        context.registerForActivityResult(new
+        context.getActivityResultRegistry().register(AdoptInfoActivity.class.getName(), new
                 ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(context, AdoptInfoActivity.class).putExtra("id", adoptionId));
     }

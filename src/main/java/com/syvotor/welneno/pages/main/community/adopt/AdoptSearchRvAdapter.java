@@ -71,7 +71,7 @@ public class AdoptSearchRvAdapter extends RvDataBindingBaseAdapter<AdoptionInfoV
     }
 
     public final void observeResults() {
-        LiveData<PageInfoBean> pageData = vm.getPageData();
+        LiveData<PageInfoBean<AdoptionInfoBean>> pageData = vm.getPageData();
         if (pageData != null) {
             pageData.observe((BaseActivity) context, this::onPageLoaded);
         }

@@ -66,12 +66,12 @@ public class CommunitySearchVM extends BaseVM {
     public void unfollowUser(int id, TextView textView) {
         socialModel.cancelFocusOn(id, new HttpNoneDataObserver() {
             @Override
-            protected void onFailed(RequestState state) {
+            public void onFailed(RequestState state) {
                 stateLiveData.setValue(state);
             }
 
             @Override
-            protected void onSucceed(RequestState state) {
+            public void onSucceed(RequestState state) {
                 textView.setSelected(false);
                 textView.setText(APP.getInstance().getString(R.string.following_user));
             }
@@ -85,12 +85,12 @@ public class CommunitySearchVM extends BaseVM {
     public void followUser(int id, TextView textView) {
         socialModel.focusOn(id, new HttpNoneDataObserver() {
             @Override
-            protected void onFailed(RequestState state) {
+            public void onFailed(RequestState state) {
                 stateLiveData.setValue(state);
             }
 
             @Override
-            protected void onSucceed(RequestState state) {
+            public void onSucceed(RequestState state) {
                 textView.setSelected(true);
                 textView.setText(APP.getInstance().getString(R.string.following_user_not));
             }
@@ -197,7 +197,7 @@ public class CommunitySearchVM extends BaseVM {
         param.setPageSize(15);
         socialModel.searchUser(param, new HttpObserver<PageInfoBean<FocusOnUserBean>>() {
             @Override
-            protected void onSucceed(String msg, PageInfoBean<FocusOnUserBean> data) {
+            public void onSucceed(String msg, PageInfoBean<FocusOnUserBean> data) {
                 // postValue queues delivery to the main thread, unlike setValue in the post and
                 // topic loaders. If two results arrive before dispatch, only the last is
                 // delivered.
@@ -205,7 +205,7 @@ public class CommunitySearchVM extends BaseVM {
             }
 
             @Override
-            protected void onFailed(RequestState state) {
+            public void onFailed(RequestState state) {
                 stateLiveData.setValue(state);
             }
         });
@@ -218,12 +218,12 @@ public class CommunitySearchVM extends BaseVM {
         param.setPageSize(15);
         socialModel.searchPost(param, new HttpObserver<PageInfoBean<PostBean>>() {
             @Override
-            protected void onSucceed(String msg, PageInfoBean<PostBean> data) {
+            public void onSucceed(String msg, PageInfoBean<PostBean> data) {
                 postLiveData.setValue(data);
             }
 
             @Override
-            protected void onFailed(RequestState state) {
+            public void onFailed(RequestState state) {
                 stateLiveData.setValue(state);
             }
         });
@@ -236,12 +236,12 @@ public class CommunitySearchVM extends BaseVM {
         param.setPageSize(15);
         socialModel.searchTopic(param, new HttpObserver<PageInfoBean<TopicBean>>() {
             @Override
-            protected void onSucceed(String msg, PageInfoBean<TopicBean> data) {
+            public void onSucceed(String msg, PageInfoBean<TopicBean> data) {
                 topicLiveData.setValue(data);
             }
 
             @Override
-            protected void onFailed(RequestState state) {
+            public void onFailed(RequestState state) {
                 stateLiveData.setValue(state);
             }
         });

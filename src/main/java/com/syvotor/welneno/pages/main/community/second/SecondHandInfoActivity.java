@@ -296,7 +296,7 @@ public class SecondHandInfoActivity extends ViewBindingBaseActivity<ActivitySeco
      * given callback.
      */
     public static void startForResult(BaseActivity context, int id, ActivityResultCallback<ActivityResult> callback) {
-        ActivityResultLauncher<Intent> launcher = context.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+        ActivityResultLauncher<Intent> launcher = context.getActivityResultRegistry().register(SecondHandInfoActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         launcher.launch(new Intent(context, SecondHandInfoActivity.class).putExtra("id", id));
     }
 }

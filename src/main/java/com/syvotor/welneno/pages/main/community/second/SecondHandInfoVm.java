@@ -32,12 +32,12 @@ public class SecondHandInfoVm extends BaseVM {
         // go to stateLiveData.
         model.getSecondHandInfoById(id, new HttpObserver<SecondHandInfoBean>() {
             @Override
-            protected void onSucceed(String msg, SecondHandInfoBean data) {
+            public void onSucceed(String msg, SecondHandInfoBean data) {
                 infoLiveData.setValue(data);
             }
 
             @Override
-            protected void onFailed(RequestState state) {
+            public void onFailed(RequestState state) {
                 stateLiveData.setValue(state);
             }
         });

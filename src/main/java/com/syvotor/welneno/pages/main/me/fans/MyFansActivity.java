@@ -46,7 +46,7 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
         adapter = new MyFansRvAdapter(this, viewModel);
         binding.setAdapter(adapter);
 
-        binding.toolbarBinding.tvTitle.setText(R.string.my_fans);
+        binding.toolbarBinding.titleText.setText(R.string.my_fans);
 
         // The load runs in the background. An observer registered later still receives the latest
         // value, because LiveData delivers its current value when observation starts.
@@ -55,7 +55,7 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
 
     @Override
     public void bindListeners() {
-        binding.toolbarBinding.ivBack.setOnClickListener(this::onBackClicked);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClicked);
         adapter.setOnItemClickListener(this::onItemClicked);
         binding.recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -125,11 +125,10 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
     }
 
     /**
-     * Each call registers a new launcher. registerForActivityResult throws if the activity has
-     * already reached STARTED.
+     * Each call registers a new launcher.
      */
     public static void launch2(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(MyFansActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, MyFansActivity.class));
     }
 }

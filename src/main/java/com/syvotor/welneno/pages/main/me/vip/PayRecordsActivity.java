@@ -31,7 +31,7 @@ public class PayRecordsActivity extends ViewBindingBaseActivity<ActivityPayRecor
 
     @Override
     public void bindListeners() {
-        binding.toolbarBinding.backView.setOnClickListener(this::onBackClicked);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -50,6 +50,6 @@ public class PayRecordsActivity extends ViewBindingBaseActivity<ActivityPayRecor
 
     @Override
     public void initView() {
-        binding.toolbarBinding.titleView.setText(R.string.pay_records);
+        binding.toolbarBinding.titleText.setText(R.string.pay_records);
     }
 }

@@ -90,11 +90,11 @@ public class VipActivity extends ViewBindingBaseActivity<ActivityVipBinding> {
 
     @Override
     public void initView() {
-        binding.toolbarBinding.rootLayout.setBackgroundColor(Color.TRANSPARENT);
-        binding.toolbarBinding.recordsView.setImageResource(R.drawable.ic_records);
-        binding.toolbarBinding.recordsView.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.titleView.setText(R.string.vip_title);
-        binding.toolbarBinding.titleView.setTextColor(ColorUtils.getColor(R.color.white));
+        binding.toolbarBinding.toolbarLayout.setBackgroundColor(Color.TRANSPARENT);
+        binding.toolbarBinding.rightIcon.setImageResource(R.drawable.ic_records);
+        binding.toolbarBinding.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.titleText.setText(R.string.vip_title);
+        binding.toolbarBinding.titleText.setTextColor(ColorUtils.getColor(R.color.white));
 
         Glide.with(this)
                 .load(UserSession.getInstance().getUserIcon2())
@@ -107,9 +107,9 @@ public class VipActivity extends ViewBindingBaseActivity<ActivityVipBinding> {
     @Override
     public void bindListeners() {
         // Wires the toolbar, both buttons, the scroll fade and the card pager.
-        binding.toolbarBinding.backView.setOnClickListener(this::onBackClick);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
         binding.firstTextView.setOnClickListener(this::onPayClick);
-        binding.toolbarBinding.recordsView.setOnClickListener(this::onRecordsClick);
+        binding.toolbarBinding.rightIcon.setOnClickListener(this::onRecordsClick);
         binding.secondTextView.setOnClickListener(this::onActivationClick);
         binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
         // 监听卡片切换
@@ -316,9 +316,9 @@ public class VipActivity extends ViewBindingBaseActivity<ActivityVipBinding> {
         float ratio = scrollY * 1.0f / ConvertUtils.dp2px(100.0F);
         if (ratio < 1) {
             int curColor = DisplayFormat.withAlpha(themeColor, ratio);
-            binding.toolbarBinding.rootLayout.setBackgroundColor(curColor);
+            binding.toolbarBinding.toolbarLayout.setBackgroundColor(curColor);
         } else {
-            binding.toolbarBinding.rootLayout.setBackgroundColor(themeColor);
+            binding.toolbarBinding.toolbarLayout.setBackgroundColor(themeColor);
         }
     }
 

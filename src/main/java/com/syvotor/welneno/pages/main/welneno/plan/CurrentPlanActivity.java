@@ -299,7 +299,7 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
 
     public static void startForResult(BaseActivity activity, int petId,
                                       ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(CurrentPlanActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, CurrentPlanActivity.class)
                         .putExtra("petID", petId));
     }

@@ -68,9 +68,9 @@ public class VaccineActivity extends ViewBindingBaseActivity<ActivityVaccineBind
     @Override
     public void initView() {
         super.initView();
-        binding.toolbarBinding.tvTitle.setText(R.string.title_vaccine);
-        binding.toolbarBinding.ivRight.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.ivRight.setImageResource(R.drawable.ic_filter);
+        binding.toolbarBinding.titleText.setText(R.string.title_vaccine);
+        binding.toolbarBinding.rightIcon.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.rightIcon.setImageResource(R.drawable.ic_filter);
     }
 
     private void onBackClick(View view) {
@@ -124,8 +124,8 @@ public class VaccineActivity extends ViewBindingBaseActivity<ActivityVaccineBind
 
     @Override
     public void bindListeners() {
-        binding.toolbarBinding.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
         binding.imageView.setOnClickListener(this::onAddClick);
-        binding.toolbarBinding.ivRight.setOnClickListener(this::onPetFilterClick);
+        binding.toolbarBinding.rightIcon.setOnClickListener(this::onPetFilterClick);
     }
 }

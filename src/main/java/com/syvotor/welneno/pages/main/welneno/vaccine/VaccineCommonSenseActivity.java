@@ -30,7 +30,7 @@ public class VaccineCommonSenseActivity extends ViewBindingBaseActivity<Activity
     @Override
     public void initData() {
         // The title is set here because the layout gives none.
-        binding.toolbarBinding.tvTitle.setText(R.string.vaccine_common_sense);
+        binding.toolbarBinding.titleText.setText(R.string.vaccine_common_sense);
     }
 
     private void onBackClick(View view) {
@@ -39,6 +39,6 @@ public class VaccineCommonSenseActivity extends ViewBindingBaseActivity<Activity
 
     @Override
     public void bindListeners() {
-        binding.toolbarBinding.ivBack.setOnClickListener(this::onBackClick);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
     }
 }

@@ -83,8 +83,8 @@ public class AllCircleActivity extends ViewBindingBaseActivity<ActivityAllCircle
 
     @Override
     public void bindListeners() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
-        binding.titleBar.tvRight.setOnClickListener(this::onCreateCircleClick);
+        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
+        binding.titleBar.confirmButton.setOnClickListener(this::onCreateCircleClick);
 
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -149,10 +149,10 @@ public class AllCircleActivity extends ViewBindingBaseActivity<ActivityAllCircle
 
     @Override
     public void initView() {
-        binding.titleBar.tvRight.setVisibility(View.VISIBLE);
-        binding.titleBar.tvRight.setTextColor(ColorUtils.getColor(R.color.color_project));
-        binding.titleBar.tvRight.setText(R.string.create);
-        binding.titleBar.tvRight.setVisibility(View.GONE);
-        binding.titleBar.tvTitle.setText(R.string.all_circle);
+        binding.titleBar.confirmButton.setVisibility(View.VISIBLE);
+        binding.titleBar.confirmButton.setTextColor(ColorUtils.getColor(R.color.color_project));
+        binding.titleBar.confirmButton.setText(R.string.create);
+        binding.titleBar.confirmButton.setVisibility(View.GONE);
+        binding.titleBar.titleText.setText(R.string.all_circle);
     }
 }

@@ -47,7 +47,7 @@ public class ListCommentMessageActivity extends DataBindingBaseActivity<Activity
      */
     public static void startForResult(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
         Intent intent = new Intent(activity, ListCommentMessageActivity.class);
-        ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
+        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(ListCommentMessageActivity.class.getName(), 
                 new ActivityResultContracts.StartActivityForResult(), callback);
         launcher.launch(intent);
     }

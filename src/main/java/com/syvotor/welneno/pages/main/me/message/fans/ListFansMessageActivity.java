@@ -44,7 +44,7 @@ public class ListFansMessageActivity extends DataBindingBaseActivity<ActivityLis
      */
     public static void startForResult(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
         Intent intent = new Intent(activity, ListFansMessageActivity.class);
-        ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
+        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(ListFansMessageActivity.class.getName(), 
                 new ActivityResultContracts.StartActivityForResult(), callback);
         launcher.launch(intent);
     }

@@ -44,11 +44,10 @@ public class ListPraiseMessageActivity extends DataBindingBaseActivity<ActivityL
     }
 
     /**
-     * registerForActivityResult throws once the caller has started, so call this during the
-     * caller's setup. The callback gets the result when this screen finishes.
+     * The callback gets the result when this screen finishes.
      */
     public static void startForResult(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
-        ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(
+        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(ListPraiseMessageActivity.class.getName(), 
                 new ActivityResultContracts.StartActivityForResult(),
                 callback
         );
@@ -162,7 +161,7 @@ public class ListPraiseMessageActivity extends DataBindingBaseActivity<ActivityL
         // Null or empty comment text opens the post by its post id. Otherwise the comment opens by
         // its comment id.
         if (StringUtils.isEmpty(message.getCommentContent())) {
-            CommunityDetailsActivity.start(this, message.getPostId());
+            CommunityDetailsActivity.launch(this, message.getPostId());
         } else {
             CommentsInfoActivity.start(this, message.getCommentId());
         }

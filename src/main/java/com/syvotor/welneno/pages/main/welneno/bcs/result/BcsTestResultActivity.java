@@ -42,7 +42,7 @@ public class BcsTestResultActivity extends ViewBindingBaseActivity<ActivityBcsTe
         // Index 1 is used, so a list with a single doctor counts as none. For example, size 1
         // shows the toast, and size 2 opens a chat with the second entry.
         if (userInfoBeans.size() > 1) {
-            VisitsChatActivity.start(this, userInfoBeans.get(1));
+            VisitsChatActivity.startWithUser(this, userInfoBeans.get(1));
         } else {
             Toast.makeText(this, R.string.no_doctors, Toast.LENGTH_SHORT).show();
         }

@@ -40,14 +40,10 @@ public class AddInsectRepellentRecordActivity extends ViewBindingBaseActivity<Ac
         context.startActivity(new Intent(context, AddInsectRepellentRecordActivity.class).putExtra("petID", petId));
     }
 
-    /**
-     * AndroidX only accepts this registration before the calling activity reaches STARTED; later
-     * calls throw IllegalStateException.
-     */
     public static void startForResult(BaseActivity activity,
                                int petId,
                                ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(AddInsectRepellentRecordActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, AddInsectRepellentRecordActivity.class).putExtra("petID", petId));
     }
 

@@ -91,7 +91,7 @@ public class InsectRepellentDetailsActivity extends DataBindingBaseActivity<Acti
      */
     public static void start(BaseActivity activity, int id,
                              ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(InsectRepellentDetailsActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, InsectRepellentDetailsActivity.class)
                         .putExtra("insectRepellent", id));
     }

@@ -206,10 +206,9 @@ public class AddWeightPlanActivity extends ViewBindingBaseActivity<ActivityAddWe
     }
 
     /**
-     * A new launcher is registered on every call. registerForActivityResult throws if the caller
-     * is already STARTED.
+     * A new launcher is registered on every call.
      */
     public static void start(BaseActivity activity, int petId,ActivityResultCallback<ActivityResult> activityResultCallback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),activityResultCallback).launch(new Intent(activity, AddWeightPlanActivity.class).putExtra("petID", petId));
+        activity.getActivityResultRegistry().register(AddWeightPlanActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(),activityResultCallback).launch(new Intent(activity, AddWeightPlanActivity.class).putExtra("petID", petId));
     }
 }

@@ -63,7 +63,7 @@ public class PlanCalorieIntakeRecordActivity
     @Override
     public void initView() {
         super.initView();
-        binding.titleBar.titleLayout
+        binding.titleBar.toolbarLayout
                 .setBackgroundColor(ColorUtils.getColor(R.color.app_color_theme_4));
         binding.titleBar.titleText
                 .setText(R.string.welneno_plan_calorie_intake_title);

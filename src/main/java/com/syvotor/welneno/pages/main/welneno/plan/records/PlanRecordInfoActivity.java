@@ -135,11 +135,11 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
             list.add(new long[]{weightPlanDayChange.getDate(), weightPlanDayChange.getPredictDate()});
         }
 
-        binding.barChartLayout.setData(list, dateOfStart, targetDate);
+        binding.barChartLayout.setChartData(list, dateOfStart, targetDate);
 
         // Food selection
         PetFoodInfoViewModel foodInfoViewModel = new PetFoodInfoViewModel(planBean.getPetFood());
-        binding.goodsSelectBinding.setFoodInfo(foodInfoViewModel);
+        binding.goodsSelectBinding.setViewModel(foodInfoViewModel);
 
     }
 

@@ -61,11 +61,10 @@ public class PlanWeightRecordActivity extends ViewBindingBaseActivity<ActivityPl
     }
 
     /**
-     * registerForActivityResult throws once the caller has reached STARTED, so this only works
-     * early in the caller's lifecycle. Each call registers a new launcher.
+     * Each call registers a new launcher.
      */
     public static void startForResult(BaseActivity context, int id, ActivityResultCallback<ActivityResult> callback) {
-        ActivityResultLauncher<Intent> launcher = context.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+        ActivityResultLauncher<Intent> launcher = context.getActivityResultRegistry().register(PlanWeightRecordActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         launcher.launch(new Intent(context, PlanWeightRecordActivity.class).putExtra("id", id).putExtra("type", 1));
     }
 
@@ -116,7 +115,7 @@ public class PlanWeightRecordActivity extends ViewBindingBaseActivity<ActivityPl
         viewModel = new ViewModelProvider(this).get(PlanWeightRecordVm.class);
         // Mode and id are set before loadWeightPlan, which reads them. Missing extras leave -1.
         viewModel.setMode(getIntent().getIntExtra("type", -1));
-        viewModel.setPetId2(getIntent().getIntExtra("id", -1));
+        viewModel.setPetId(getIntent().getIntExtra("id", -1));
 
         setupFragments();
 

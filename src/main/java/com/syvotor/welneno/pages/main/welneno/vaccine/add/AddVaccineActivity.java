@@ -192,9 +192,7 @@ public class AddVaccineActivity extends ViewBindingBaseActivity<ActivityAddVacci
     }
 
     public static void startForResult(BaseActivity activity, int petId, ActivityResultCallback<ActivityResult> callback) {
-        // The AndroidX result API needs this registration before the calling activity reaches
-        // STARTED.
-        ActivityResultLauncher<Intent> launcher =activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+        ActivityResultLauncher<Intent> launcher =activity.getActivityResultRegistry().register(AddVaccineActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         Intent intent = new Intent(activity, AddVaccineActivity.class);
         intent.putExtra("petID", petId);
         launcher.launch(intent);

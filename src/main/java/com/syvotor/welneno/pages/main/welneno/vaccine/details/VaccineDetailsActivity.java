@@ -67,7 +67,7 @@ public class VaccineDetailsActivity extends DataBindingBaseActivity<ActivityVacc
                 .putExtra("vaccineId", logVaccineId);
 
         activity
-                .registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                .getActivityResultRegistry().register(VaccineDetailsActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(),
                         callback)
                 .launch(intent);
     }

@@ -51,7 +51,7 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
      * The callback gets the result of the add page, started with petId under "petID".
      */
     public static void startForResult(BaseActivity activity, int petId, ActivityResultCallback<ActivityResult> callback) {
-        ActivityResultLauncher<Intent> launcher = activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
+        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(AddWashRecordActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback);
         launcher.launch(new Intent(activity, AddWashRecordActivity.class)
                 .putExtra("petID", petId));
     }

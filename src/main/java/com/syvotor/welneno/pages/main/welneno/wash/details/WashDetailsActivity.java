@@ -189,7 +189,7 @@ public class WashDetailsActivity extends DataBindingBaseActivity<ActivityWashDet
         Intent intent = new Intent(activity, WashDetailsActivity.class);
         intent.putExtra("washId", washId);
         // The callback receives RESULT_OK after a successful delete.
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback).launch(intent);
+        activity.getActivityResultRegistry().register(WashDetailsActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback).launch(intent);
     }
 
 }

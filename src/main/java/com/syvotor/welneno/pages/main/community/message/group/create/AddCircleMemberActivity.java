@@ -94,7 +94,7 @@ public class AddCircleMemberActivity extends ViewBindingBaseActivity<ActivityAdd
     public static void start(BaseActivity activity, String groupId, ActivityResultCallback<ActivityResult> callback) {
         Intent intent = new Intent(activity, AddCircleMemberActivity.class);
         intent.putExtra("groupId", groupId);
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback).launch(intent);
+        activity.getActivityResultRegistry().register(AddCircleMemberActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback).launch(intent);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AddCircleMemberActivity extends ViewBindingBaseActivity<ActivityAdd
 
     @Override
     public void bindListeners() {
-        binding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         binding.ivClear.setOnClickListener(this::onClearClick);
         binding.rvUsers.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
@@ -177,6 +177,6 @@ public class AddCircleMemberActivity extends ViewBindingBaseActivity<ActivityAdd
 
     @Override
     public void initView() {
-        binding.titleBar.tvTitle.setText(R.string.add_circle_member);
+        binding.titleBar.titleText.setText(R.string.add_circle_member);
     }
 }

@@ -107,7 +107,7 @@ public class CircleMemberRvAdapter extends RvDataBindingBaseAdapter<ContactItemV
 
     @Override
     public void bindHolder(RvDataBindingViewHolder2<ViewItemUnselectedCircleMemberBinding, ContactItemViewModel> holder) {
-        holder.getBinding().setItem(holder.getItem());
+        holder.getBinding().setMember(holder.getItem());
         setOnItemClickListener(this::onItemClick);
     }
 }

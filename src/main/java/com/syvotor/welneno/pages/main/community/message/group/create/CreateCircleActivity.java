@@ -287,11 +287,10 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
     }
 
     /**
-     * Registers a new launcher on every call. registerForActivityResult throws once the calling
-     * activity is STARTED, so this must run before then.
+     * Registers a new launcher on every call.
      */
     public static void start(BaseActivity activity, String groupID, boolean creatingMode, ActivityResultCallback<ActivityResult> callback) {
-        ActivityResultLauncher<Intent> startLauncher = activity.registerForActivityResult(
+        ActivityResultLauncher<Intent> startLauncher = activity.getActivityResultRegistry().register(CreateCircleActivity.class.getName(), 
                 new ActivityResultContracts.StartActivityForResult(), callback);
         Intent intent = new Intent(activity, CreateCircleActivity.class)
                 .putExtra("groupId", groupID)

@@ -124,14 +124,12 @@ public class GroupInfoActivity extends ViewBindingBaseActivity<ActivityGroupInfo
     }
 
     /**
-     * Each call registers a new launcher. AndroidX only allows registerForActivityResult before
-     * the caller reaches STARTED, so this can only be called while the caller is still being set
-     * up.
+     * Each call registers a new launcher.
      */
     public static void startForResult(BaseActivity context,
                                       String groupId,
                                       boolean isJoined, ActivityResultCallback<ActivityResult> callback) {
-        context.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        context.getActivityResultRegistry().register(GroupInfoActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(context, GroupInfoActivity.class)
                         .putExtra("groupId", groupId).putExtra("isJoined", isJoined));
     }

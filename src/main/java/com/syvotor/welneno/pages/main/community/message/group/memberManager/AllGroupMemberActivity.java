@@ -104,7 +104,7 @@ public class AllGroupMemberActivity extends ViewBindingBaseActivity<ActivityAllG
      */
     public static void start(BaseActivity activity, String groupId, boolean roleColorBg,
 		ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback)
+        activity.getActivityResultRegistry().register(AllGroupMemberActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
             .launch(new Intent(activity, AllGroupMemberActivity.class)
                 .putExtra("groupId", groupId)
 				.putExtra("self", roleColorBg));

@@ -110,7 +110,7 @@ public class RemoveGroupMemberActivity extends ViewBindingBaseActivity<ActivityR
 
     public static void start(BaseActivity activity, String groupId,
 		ActivityResultCallback<ActivityResult> callback) {
-        activity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback).
+        activity.getActivityResultRegistry().register(RemoveGroupMemberActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback).
             launch(new Intent(activity, RemoveGroupMemberActivity.class)
                 .putExtra("groupId", groupId));
     }
