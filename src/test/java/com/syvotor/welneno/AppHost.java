@@ -27,6 +27,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.session.ServerUrls;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -35,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  * lets the main looper run as time passes, then prints the texts of the visible views and saves
  * a screenshot of the screen to target/screenshot.png.
  * Run with: mvn -B test -Dtest=AppHost -Dhost.seconds=3
+ * The app talks to the backend stand-in: one started here on a loopback port, or the one that
+ * -Dhost.apiUrl=http://127.0.0.1:PORT/api2/ (and -Dhost.mediaUrl=...) names.
  * Not a test: surefire's default patterns don't pick it up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,12 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        if (System.getProperty("host.apiUrl") != null) {
+            ServerUrls.apiUrl = System.getProperty("host.apiUrl");
+            ServerUrls.mediaUrl = System.getProperty("host.mediaUrl", ServerUrls.mediaUrl);
+        } else {
+            TestBackend.server();
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);

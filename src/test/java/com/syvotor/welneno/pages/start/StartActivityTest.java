@@ -18,6 +18,7 @@ import com.syvotor.welneno.pages.user.login.PasswordLoginFragment;
 import com.syvotor.welneno.pages.user.login.RegisterFragment;
 import com.syvotor.welneno.view.dialogfragment.PrivacyAndProtocolDialogFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start flow from the launcher: splash, privacy consent, login form. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
+
+    @Before
+    public void freshInstall() {
+        // blankj keeps its SharedPreferences between tests of one JVM.
+        SPUtils.getInstance().clear();
+    }
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -42,10 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
 
-    /** The home page once the selected pet's card is there. */
+    /** The home page once the selected pet's record and card are there. */
     private static Welneno2MainFragment home(MainActivity main, String petName) {
         Welneno2MainFragment home = main.homeFragment;
-        await(() -> home.viewModel.getHealthCardLiveData().getValue() != null
+        await(() -> home.viewModel.getPetInfoLiveData().getValue() != null
+                && petName.equals(home.viewModel.getPetInfoLiveData().getValue().getPetName())
                 && petName.equals(home.binding.petBinding.textPetName.getText().toString()));
         return home;
     }
@@ -63,8 +64,9 @@ public class HomeDashboardTest {
         assertEquals("未测评", home.binding.petBinding.textBcs.getText().toString());
         assertEquals(View.VISIBLE, home.binding.petBinding.buttonAddVaccine.getVisibility());
         assertEquals(home.getString(R.string.text_pet_main_desc, "--", "--"), home.binding.petBinding.textWashDate.getText().toString());
+        // No weight plan yet: the entry to make one instead of the plan's progress.
+        await(() -> home.binding.middleLayout.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, home.binding.bottomLayout.getVisibility());
-        assertEquals(View.GONE, home.binding.middleLayout.getVisibility());
         await(() -> home.petHeadAdapter.getItemCount() == 2);
         assertEquals(ConvertUtils.dp2px(3 * 38 + 6), home.binding.linearLayout.getLayoutParams().width);
     }
