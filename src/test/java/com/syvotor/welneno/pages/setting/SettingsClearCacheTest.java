@@ -49,6 +49,9 @@ public class SettingsClearCacheTest {
 
     private static NoticeDialogFragment tapCacheRow(SettingsActivity activity) {
         RecyclerView list = activity.binding.firstList;
+        // the row may lie below the list's fold on the test screen: scroll to it as a user would
+        list.scrollToPosition(cacheRow(activity));
+        idle();
         list.findViewHolderForAdapterPosition(cacheRow(activity)).itemView.performClick();
         idle();
         NoticeDialogFragment dialog =

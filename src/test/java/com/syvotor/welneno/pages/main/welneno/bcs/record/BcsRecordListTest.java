@@ -80,6 +80,7 @@ public class BcsRecordListTest {
         BcsRecordActivity activity = Robolectric.buildActivity(BcsRecordActivity.class).setup().get();
         BcsRecordVm vm = activity.vm;
         XRecyclerView list = activity.binding.recyclerView;
+        list.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() { @Override public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView r, int s) { System.out.println("DBG state " + s + " canDown=" + r.canScrollVertically(1)); } });
         // the first page is asked for when the screen opens
         expectRequest(vm, () -> {
         });
@@ -89,6 +90,7 @@ public class BcsRecordListTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, list.getChildCount());
 
+        System.out.println("DBG size " + list.getWidth() + "x" + list.getHeight() + " row1 " + list.getChildAt(1).getTop() + "-" + list.getChildAt(1).getBottom() + " clickable=" + list.getChildAt(1).isClickable());
         expectRequest(vm, () -> drag(list, list.getChildAt(1).getBottom() - 10, 10));
         vm.records.setValue(page(false, false, 3));
         idle();
