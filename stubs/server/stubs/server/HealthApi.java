@@ -1,8 +1,10 @@
 // Part of the stand-in for the app's backend (see BackendServer): the pet's health card and its
 // current weight plan, worked out from the pet and the records kept for it (BCS tests and weight
-// plans in the shape of the app's BcsRecordBean and PetCurrentWeightPlanBean).
+// plans in the shape of the app's BcsRecordBean and PetCurrentWeightPlanBean); BCS tests are
+// added and listed page by page, newest first.
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -14,6 +16,20 @@ class HealthApi {
     static void register(BackendServer server) {
         Store store = server.store;
         server.secured("GET", "healthOverview/healthCard", call -> healthCard(store, call.userId, call.queryInt("petId")));
+        server.secured("POST", "logBcs", call -> {
+            JsonObject body = call.json();
+            JsonObject pet = PetApi.pet(store, call.userId, body.has("petId") ? body.get("petId").getAsInt() : 0);
+            JsonObject test = new JsonObject();
+            test.addProperty("createDate", System.currentTimeMillis());
+            test.addProperty("logBcsId", store.nextId());
+            test.add("petIcon", pet.get("petIcon"));
+            test.add("petId", pet.get("petId"));
+            test.add("petName", pet.get("petName"));
+            test.addProperty("score", body.has("score") ? body.get("score").getAsInt() : 0);
+            store.records(call.userId, "bcs").add(test);
+            return JsonNull.INSTANCE;
+        });
+        server.secured("GET", "logBcs", call -> page(store.records(call.userId, "bcs"), call.queryInt("pageNum"), call.queryInt("pageSize")));
         server.secured("GET", "healthOverview/currentWeightPlan", call -> {
             int petId = call.queryInt("petId");
             PetApi.pet(store, call.userId, petId);
@@ -40,6 +56,23 @@ class HealthApi {
         card.addProperty("bcsScore", latestBcsScore(store.records(userId, "bcs"), petId));
         card.addProperty("remind", "");
         return card;
+    }
+
+    /** One page of the records, newest first, in the shape of the app's PageInfoBean. */
+    private static JsonObject page(List<JsonObject> records, int pageNum, int pageSize) {
+        JsonArray list = new JsonArray();
+        int from = (pageNum - 1) * pageSize;
+        for (int i = Math.max(from, 0); i < Math.min(from + pageSize, records.size()); i++) {
+            list.add(records.get(records.size() - 1 - i));
+        }
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("size", list.size());
+        page.addProperty("isFirstPage", pageNum == 1);
+        page.addProperty("hasNextPage", from + pageSize < records.size());
+        page.addProperty("nextPage", from + pageSize < records.size() ? pageNum + 1 : 0);
+        return page;
     }
 
     private static int latestBcsScore(List<JsonObject> tests, int petId) {

@@ -56,8 +56,14 @@ public class XRecyclerView extends RecyclerView {
         loadingMore = false;
     }
 
+    /**
+     * The pull is followed here, where every touch passes, not in onTouchEvent: a row that takes
+     * the finger going down (a clickable one) would hide the start of the pull from it. The pull
+     * is handled before the list sees the finger lift, so it doesn't also count as a scroll to
+     * the end.
+     */
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public boolean dispatchTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pullStartY = canScrollVertically(-1) ? -1 : event.getY();
@@ -76,7 +82,7 @@ public class XRecyclerView extends RecyclerView {
             default:
                 break;
         }
-        return super.onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
     }
 
     private void startRefresh() {

@@ -5,17 +5,23 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.model.bean.BcsRecordBean;
 import com.syvotor.welneno.model.bean.PageInfoBean;
+import com.syvotor.welneno.pages.main.SignedInUser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -75,22 +81,32 @@ public class BcsRecordListTest {
         idle();
     }
 
+    /** A signed-in user whose pet has one BCS test on the backend stand-in. */
+    @Before
+    public void signIn() throws IOException {
+        SignedInUser user = SignedInUser.signUp();
+        JsonObject test = new JsonObject();
+        test.addProperty("petId", user.addPet("Mimi", SignedInUser.CAT_BREED, 4f));
+        test.addProperty("score", 5);
+        user.call("POST", "logBcs", test);
+        SPUtils.getInstance().put("token", user.token);
+    }
+
     @Test
     public void pagesFillTheListAndDragsAskForMoreOrForARefresh() throws InterruptedException {
         BcsRecordActivity activity = Robolectric.buildActivity(BcsRecordActivity.class).setup().get();
         BcsRecordVm vm = activity.vm;
         XRecyclerView list = activity.binding.recyclerView;
-        list.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() { @Override public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView r, int s) { System.out.println("DBG state " + s + " canDown=" + r.canScrollVertically(1)); } });
         // the first page is asked for when the screen opens
-        expectRequest(vm, () -> {
-        });
+        TestBackend.await(() -> vm.records.getValue());
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
 
         vm.records.setValue(page(true, true, 1, 2));
         idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(2, list.getChildCount());
 
-        System.out.println("DBG size " + list.getWidth() + "x" + list.getHeight() + " row1 " + list.getChildAt(1).getTop() + "-" + list.getChildAt(1).getBottom() + " clickable=" + list.getChildAt(1).isClickable());
         expectRequest(vm, () -> drag(list, list.getChildAt(1).getBottom() - 10, 10));
         vm.records.setValue(page(false, false, 3));
         idle();
