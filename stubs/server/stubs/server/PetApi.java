@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's backend (see BackendServer): the user's pets, kept as records
-// in the shape of the app's PetInfoBean, each with its breed from the server's breed table; adding,
-// changing and selecting a pet.
+// in the shape of the app's PetInfoBean, each with its breed from the server's breed catalogue
+// (breeds.tsv beside this file); listing breeds by species and name, adding, changing, deleting and
+// selecting a pet.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -8,7 +9,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 class PetApi {
     /** Species 1 is the cat, 2 the dog. */
@@ -17,15 +26,8 @@ class PetApi {
     /** The pet fields a user may change with PATCH petInfo (breedId too, which also sets the breed). */
     private static final List<String> EDITABLE = List.of("petName", "sex", "birthday", "weight", "petFoodId", "petIcon",
             "petBackground", "status");
-    /** The breed table: id, name, species, normal weight range (kg). */
-    private static final Object[][] BREEDS = {
-            {1, "中华田园猫", CAT, "3-5"},
-            {2, "英国短毛猫", CAT, "4-8"},
-            {3, "布偶猫", CAT, "4-9"},
-            {101, "中华田园犬", DOG, "10-20"},
-            {102, "柯基犬", DOG, "10-14"},
-            {103, "金毛寻回犬", DOG, "25-34"},
-    };
+    /** The breed catalogue, in the shape of the app's PetVarietyBean, with each breed's group. */
+    private static final List<JsonObject> BREEDS = readBreeds();
 
     static void register(BackendServer server) {
         Store store = server.store;
@@ -39,6 +41,8 @@ class PetApi {
         server.secured("GET", "petInfo", call -> pet(store, call.userId, call.queryInt("petId")));
         server.secured("POST", "petInfo", call -> addPet(store, call.userId, call.json()));
         server.secured("PATCH", "petInfo", call -> changePet(store, call.userId, call.json()));
+        server.secured("DELETE", "petInfo", call -> deletePet(store, call.userId, call.queryInt("petId")));
+        server.secured("GET", "breed", call -> breeds(call.query.get("speciesId"), call.query.get("searchKeyPetName")));
         server.secured("GET", "user/updateSelectedPet", call -> {
             int petId = pet(store, call.userId, call.queryInt("petId")).get("petId").getAsInt();
             store.profiles.get(call.userId).addProperty("selectedPet", petId);
@@ -92,24 +96,87 @@ class PetApi {
         return JsonNull.INSTANCE;
     }
 
-    /** Sets breedId and the breed record from the breed table, or refuses an unknown breed. */
+    /** Sets breedId and the breed record from the breed catalogue, or refuses an unknown breed. */
     private static void setBreed(JsonObject pet, int breedId) throws ApiError {
-        for (Object[] row : BREEDS) {
-            if ((int) row[0] == breedId) {
-                JsonObject breed = new JsonObject();
-                breed.addProperty("breedId", breedId);
-                breed.addProperty("breedName", (String) row[1]);
-                breed.addProperty("speciesId", (int) row[2]);
-                breed.add("breedPic", JsonNull.INSTANCE);
-                breed.addProperty("isCommon", 1);
-                breed.addProperty("normalWeightRange", (String) row[3]);
-                breed.add("breedDescription", JsonNull.INSTANCE);
+        for (JsonObject row : BREEDS) {
+            if (row.get("breedId").getAsInt() == breedId) {
                 pet.addProperty("breedId", breedId);
-                pet.add("breed", breed);
+                pet.add("breed", breed(row));
                 return;
             }
         }
         throw new ApiError(ApiError.NOT_FOUND, "品种不存在");
+    }
+
+    /** Marks the pet deleted; a selected pet hands the selection on to the user's next pet, or to none. */
+    private static JsonElement deletePet(Store store, int userId, int petId) throws ApiError {
+        pet(store, userId, petId).addProperty("isDelete", 1);
+        JsonObject profile = store.profiles.get(userId);
+        if (profile.get("selectedPet").getAsInt() == petId) {
+            int next = 0;
+            for (JsonObject pet : store.records(userId, "pets")) {
+                if (pet.get("isDelete").getAsInt() == 0) {
+                    next = pet.get("petId").getAsInt();
+                    break;
+                }
+            }
+            profile.addProperty("selectedPet", next);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * The breeds of the species (all species without one) whose name holds the search text, in
+     * groups by initial, the groups in alphabetical order.
+     */
+    private static JsonElement breeds(String speciesId, String searchText) {
+        Map<String, JsonArray> groups = new TreeMap<>();
+        for (JsonObject row : BREEDS) {
+            boolean ofSpecies = speciesId == null || speciesId.isEmpty() || row.get("speciesId").getAsString().equals(speciesId);
+            boolean named = searchText == null || row.get("breedName").getAsString().contains(searchText.trim());
+            if (ofSpecies && named) {
+                groups.computeIfAbsent(row.get("group").getAsString(), group -> new JsonArray()).add(breed(row));
+            }
+        }
+        JsonArray answer = new JsonArray();
+        groups.forEach((group, elements) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("group", group);
+            entry.add("elements", elements);
+            answer.add(entry);
+        });
+        return answer;
+    }
+
+    /** The catalogue's breed as the app's PetVarietyBean, without its group. */
+    private static JsonObject breed(JsonObject row) {
+        JsonObject breed = row.deepCopy();
+        breed.remove("group");
+        return breed;
+    }
+
+    private static List<JsonObject> readBreeds() {
+        List<JsonObject> breeds = new ArrayList<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                PetApi.class.getResourceAsStream("breeds.tsv"), StandardCharsets.UTF_8))) {
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                String[] cells = line.split("\t");
+                JsonObject breed = new JsonObject();
+                breed.addProperty("breedId", Integer.parseInt(cells[0]));
+                breed.addProperty("breedName", cells[3]);
+                breed.addProperty("speciesId", Integer.parseInt(cells[1]));
+                breed.add("breedPic", JsonNull.INSTANCE);
+                breed.addProperty("isCommon", Integer.parseInt(cells[5]));
+                breed.addProperty("normalWeightRange", cells[4]);
+                breed.add("breedDescription", JsonNull.INSTANCE);
+                breed.addProperty("group", cells[2]);
+                breeds.add(breed);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return breeds;
     }
 
     /** The user's pet with that id, or a refusal. */
