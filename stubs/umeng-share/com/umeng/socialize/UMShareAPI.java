@@ -11,6 +11,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 public class UMShareAPI {
     /** The action code handed to UMAuthListener for a platform-info request. */
     private static final int ACTION_GET_PLATFORM_INFO = 2;
+    /**
+     * The served Umeng common library (UMConfigure.init) looks for this field to tell a share SDK it
+     * works with (7.1.0 and later); without it, it toasts a version warning to the user.
+     */
+    private static boolean isZyb;
     private static UMShareAPI instance;
     private UMShareConfig shareConfig = new UMShareConfig();
 

@@ -78,8 +78,8 @@ public class CodeLoginFragment extends ViewBindingBaseFragment<FragmentCodeLogin
 
     @Override
     public void onViewReady() {
-        loginVm.getLoginUserLiveData().observe(this, this::onLoginResult);
-        loginVm.getStateLiveData().observe(this, this::onCodeStateChanged);
+        loginVm.getLoginUserLiveData().observe(getViewLifecycleOwner(), this::onLoginResult);
+        loginVm.getStateLiveData().observe(getViewLifecycleOwner(), this::onCodeStateChanged);
     }
 
     @Override

@@ -43,9 +43,7 @@ public class PasswordLoginFragment extends ViewBindingBaseFragment<FragmentPassw
 
     @Override
     public void onViewReady() {
-        // The fragment itself is the owner, not its view lifecycle, so this observer stays
-        // registered until the fragment is destroyed.
-        loginViewModel.getLoginUserLiveData().observe(this, this::onUserLoaded);
+        loginViewModel.getLoginUserLiveData().observe(getViewLifecycleOwner(), this::onUserLoaded);
     }
 
     @Override
