@@ -38,6 +38,7 @@ public class TokenExpiryTest {
 
     private static void confirmAndExpectLogin(NoticeOKDialogFragment notice) {
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("确定", notice.binding.okButtons.okButton.getText().toString());
         notice.binding.okButtons.okButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", SPStaticUtils.getString("token", ""));

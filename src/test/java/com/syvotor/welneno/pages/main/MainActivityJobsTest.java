@@ -9,7 +9,10 @@ import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.syvotor.welneno.model.bean.RequestState;
+import com.syvotor.welneno.pages.main.add.PublishActivity;
 import com.syvotor.welneno.pages.main.add.SelectPublishTypeActivity;
+import com.syvotor.welneno.pages.main.add.adopt.PublishAdoptInfoActivity;
+import com.syvotor.welneno.pages.main.community.dialog.FirstEnterCommunityDialogFragment;
 import com.syvotor.welneno.pages.main.me.message.fans.ListFansMessageActivity;
 import com.syvotor.welneno.jpush.PushMessageReceiver;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
@@ -17,6 +20,7 @@ import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -75,8 +79,21 @@ public class MainActivityJobsTest {
         main.binding.subtitleText.performClick();
         assertTrue(main.homeFragment.isVisible());
 
+        SPStaticUtils.remove("firstEnterCommunity");
+        main.binding.titleText.performClick();
+        assertTrue(main.communityFragment.isVisible());
+        FirstEnterCommunityDialogFragment first = await(() ->
+                (FirstEnterCommunityDialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog"));
+        assertTrue(first.binding.titleText.length() > 0 && first.binding.topImage.getDrawable() != null);
+        first.binding.contentLayout.performClick();
+        assertNotNull(nextStarted(PublishActivity.class));
+
         main.binding.imageView.performClick();
-        assertNotNull(nextStarted(SelectPublishTypeActivity.class));
+        SelectPublishTypeActivity types = Robolectric.buildActivity(SelectPublishTypeActivity.class,
+                nextStarted(SelectPublishTypeActivity.class)).setup().get();
+        assertTrue(types.binding.typeTitle.length() > 0 && types.binding.typeIcon.getDrawable() != null);
+        types.binding.typeTitle.performClick();
+        assertNotNull(nextStarted(PublishAdoptInfoActivity.class));
     }
 
     @Test
@@ -105,6 +122,8 @@ public class MainActivityJobsTest {
         NoticeDialogFragment notice = await(() ->
                 (NoticeDialogFragment) refused.getSupportFragmentManager().findFragmentByTag("版本检测"));
         assertTrue(notice.getDialog().isShowing());
+        assertEquals("确定", notice.binding.buttons.okButton.getText().toString());
+        assertEquals("取消", notice.binding.buttons.cancelButton.getText().toString());
         notice.binding.buttons.cancelButton.performClick();
         assertTrue(refused.isFinishing());
     }

@@ -17,6 +17,7 @@ import com.syvotor.welneno.pages.user.login.LoginActivity;
 import com.syvotor.welneno.pages.user.login.PasswordLoginFragment;
 import com.syvotor.welneno.pages.user.login.RegisterFragment;
 import com.syvotor.welneno.view.dialogfragment.PrivacyAndProtocolDialogFragment;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -41,8 +43,9 @@ public class StartActivityTest {
 
     @Before
     public void freshInstall() {
-        // blankj keeps its SharedPreferences between tests of one JVM.
+        // blankj keeps its SharedPreferences between tests of one JVM, the Umeng library its init.
         SPUtils.getInstance().clear();
+        UMConfigure.isInit = false;
     }
 
     private static void idle(long millis) {
@@ -106,12 +109,15 @@ public class StartActivityTest {
     }
 
     @Test
-    public void agreeStartsSdksAndOpensLoginFormWhoseTabsAndLinkNavigate() {
+    public void agreeStartsSdksAndOpensLoginFormWhoseTabsAndLinkNavigate() throws InterruptedException {
         StartActivity activity = launch();
         idle(2100);
         privacyDialog(activity).binding.privacyText.performClick();
         idle(100);
         assertNotNull(APP.getInstance().dataMap);
+        // The served Umeng library checks the share SDK and would toast from a thread of its own.
+        Thread.sleep(300);
+        assertNull(ShadowToast.getLatestToast());
         int version = activity.getResources().getInteger(R.integer.version_privacy);
         assertEquals(version, SPUtils.getInstance().getInt("privacyIsShowed", -1));
         assertTrue(activity.isFinishing());

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Collections;
 
 import okhttp3.OkHttpClient;
@@ -76,6 +77,8 @@ public class HomeDashboardTest {
         Welneno2MainFragment home = SignedInUser.signUp().openMain().homeFragment;
 
         assertEquals(View.VISIBLE, home.binding.topLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(home.binding.topLayout.getHeight() > 0);
         assertEquals(View.GONE, home.binding.petBinding.cardLayout.getVisibility());
         home.binding.buttonGroupBinding.buttonVaccine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,11 +94,12 @@ public class HomeDashboardTest {
         MainActivity main = user.openMain();
         Welneno2MainFragment home = home(main, "Mimi");
         await(() -> home.petHeadAdapter.getItemCount() == 2);
-        // The row's holder of the second pet, as the list makes it when it comes into view.
-        var second = home.petHeadAdapter.createViewHolder(home.binding.recyclerView, home.petHeadAdapter.getItemViewType(1));
-        home.petHeadAdapter.bindViewHolder(second, 1);
+        // The second avatar as the list lays it out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        View second = home.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(second.getWidth() > 0 && second.getHeight() > 0);
 
-        second.itemView.performClick();
+        second.performClick();
         home(main, "Wangcai");
         assertEquals(dog, user.profile().get("selectedPet").getAsInt());
         assertEquals("2.0岁 · 12.0kg", home.binding.petBinding.textAgeWeight.getText().toString());
@@ -110,10 +114,13 @@ public class HomeDashboardTest {
         int cat = user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
         Welneno2MainFragment home = home(user.openMain(), "Mimi");
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(home.binding.imageViewFour.getWidth() > 0);
         home.binding.imageViewFour.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelectedPetWeightDialogFragment dialog = (SelectedPetWeightDialogFragment)
                 home.getChildFragmentManager().findFragmentByTag("selectedPetWeight");
+        assertTrue(dialog.binding.secondText.length() > 0 && dialog.binding.firstText.length() > 0);
         assertEquals("4.0", dialog.binding.thirdText.getText().toString());
         // Dragging the ruler 15 ticks to the left adds 1.5 kg.
         dialog.binding.rulerView.applyScrollDelta(-15 * dialog.binding.rulerView.tickSpacing);

@@ -7,6 +7,9 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.pages.main.MainActivity;
@@ -82,6 +85,11 @@ public class LoginJobsTest {
         String phone = newPhoneNumber();
         registerAccount(phone, "abc123");
         LoginActivity login = launchToLogin("");
+        // To the password tab and back: the code page's view is made anew.
+        login.binding.secondTextView.performClick();
+        idle();
+        login.binding.firstTextView.performClick();
+        idle();
         CodeLoginFragment page = (CodeLoginFragment) loginPage(login);
 
         page.binding.codeInput.setText(phone);
@@ -96,6 +104,8 @@ public class LoginJobsTest {
         page.binding.phoneInput.setText(code);
         page.binding.loginButton.performClick();
         assertNotNull(await(() -> nextStarted(MainActivity.class)));
+        idle();
+        assertNull(nextStarted(MainActivity.class));
         assertTrue(login.isFinishing());
         String token = SPStaticUtils.getString("token");
         assertEquals(phone, profileField(token, "phone"));
@@ -160,7 +170,15 @@ public class LoginJobsTest {
         File picture = File.createTempFile("avatar", ".jpg");
         byte[] pixels = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, 5, (byte) 0xFF, (byte) 0xD9};
         Files.write(picture.toPath(), pixels);
-        profilePage.onImagesSelected(Collections.singletonList(picture.getPath()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(profilePage.binding.avatarImage.getWidth() > 0);
+        assertTrue(profilePage.binding.confirmButton.length() > 0 && profilePage.binding.nameEdit.getHint().length() > 0);
+        profilePage.binding.avatarImage.performClick();
+        assertNotNull(nextStarted(PictureSelectorActivity.class));
+        LocalMedia media = new LocalMedia();
+        media.setCompressed(true);
+        media.setCompressPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         String icon = await(() -> profileField(token, "userIcon"));
         assertTrue(icon.startsWith(server().mediaUrl()));
         try (Response stored = new OkHttpClient().newCall(new Request.Builder().url(icon).build()).execute()) {
@@ -208,6 +226,8 @@ public class LoginJobsTest {
         page.binding.accountInput.setText("xyz789");
         page.binding.loginButton.performClick();
         assertNotNull(await(() -> nextStarted(MainActivity.class)));
+        idle();
+        assertNull(nextStarted(MainActivity.class));
     }
 
     @Test
