@@ -54,10 +54,10 @@ public class VaccineActivity extends ViewBindingBaseActivity<ActivityVaccineBind
                     tab.setText(R.string.tab_all);
                     break;
                 case 1:
-                    tab.setText(R.string.tab_to_be_done);
+                    tab.setText(R.string.tab_done);
                     break;
                 case 2:
-                    tab.setText(R.string.tab_done);
+                    tab.setText(R.string.tab_to_be_done);
                     break;
                 default:
                     break;

@@ -1,0 +1,92 @@
+package com.syvotor.welneno.pages.main.welneno.vaccine;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
+import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.nextStarted;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the care record tests share: the home page, the next screen, pickers, rows, results. */
+public final class CareSteps {
+
+    private CareSteps() {
+    }
+
+    /** The home page of the user once the selected pet's card is there. */
+    public static Welneno2MainFragment home(SignedInUser user) {
+        Welneno2MainFragment home = user.openMain().homeFragment;
+        await(() -> home.viewModel.getHealthCardLiveData().getValue() != null);
+        return home;
+    }
+
+    /** The screen the app started last, of that class, brought up. */
+    public static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, nextStarted(screen)).setup().get();
+    }
+
+    /** Picks the day in the date picker the tap opened and confirms it. */
+    public static void pickDate(int year, int month, int day) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row views of the list once it lays out that many. */
+    public static List<View> rows(RecyclerView list, int count) {
+        return await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            List<View> rows = new ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+            return rows.size() == count ? rows : null;
+        });
+    }
+
+    /** Taps the screen's delete button, confirms the notice and waits for the screen to close. */
+    public static void delete(AppCompatActivity screen, View deleteButton) {
+        deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NoticeDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("deleteRecord"))
+                .binding.buttons.okButton.performClick();
+        await(screen::isFinishing);
+    }
+
+    /** Hands the closed screen's result back to the screen that started it, as the system does. */
+    public static void returnResult(Activity caller, Activity closed) {
+        Intent started = closed.getIntent();
+        shadowOf(caller).receiveResult(started, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+    }
+
+    /** The user's records on the server's first page at that path. */
+    public static JsonArray listed(SignedInUser user, String path) {
+        try {
+            return user.call("GET", path + (path.contains("?") ? "&" : "?") + "pageNum=1&pageSize=15", null)
+                    .getAsJsonObject("data").getAsJsonArray("list");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
