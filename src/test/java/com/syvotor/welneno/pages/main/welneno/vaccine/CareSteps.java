@@ -11,8 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
+import com.syvotor.welneno.pages.main.welneno.vaccine.add.RecordAddFinishedDialogFragment;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 
 import org.robolectric.Robolectric;
@@ -30,6 +32,13 @@ import static org.robolectric.Shadows.shadowOf;
 public final class CareSteps {
 
     private CareSteps() {
+    }
+
+    /** A user who has signed up and added a cat, Mimi (4 kg). */
+    public static SignedInUser userWithCat() throws IOException {
+        SignedInUser user = SignedInUser.signUp();
+        user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
+        return user;
     }
 
     /** The home page of the user once the selected pet's card is there. */
@@ -65,6 +74,16 @@ public final class CareSteps {
         });
     }
 
+    /** Taps save, then OK on the "record added" notice that follows; answers the notice. */
+    public static RecordAddFinishedDialogFragment save(AppCompatActivity add, View saveButton) {
+        saveButton.performClick();
+        RecordAddFinishedDialogFragment done = await(() -> (RecordAddFinishedDialogFragment)
+                add.getSupportFragmentManager().findFragmentByTag("addVaccineFinished"));
+        shadowOf(Looper.getMainLooper()).idle();
+        done.binding.actionText.performClick();
+        return done;
+    }
+
     /** Taps the screen's delete button, confirms the notice and waits for the screen to close. */
     public static void delete(AppCompatActivity screen, View deleteButton) {
         deleteButton.performClick();
@@ -82,9 +101,13 @@ public final class CareSteps {
 
     /** The user's records on the server's first page at that path. */
     public static JsonArray listed(SignedInUser user, String path) {
+        return data(user, path + (path.contains("?") ? "&" : "?") + "pageNum=1&pageSize=15").getAsJsonArray("list");
+    }
+
+    /** What the server answers the user at that path. */
+    public static JsonObject data(SignedInUser user, String path) {
         try {
-            return user.call("GET", path + (path.contains("?") ? "&" : "?") + "pageNum=1&pageSize=15", null)
-                    .getAsJsonObject("data").getAsJsonArray("list");
+            return user.call("GET", path, null).getAsJsonObject("data");
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -34,6 +34,8 @@ import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.listed;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.open;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.pickDate;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.rows;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.save;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.userWithCat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -66,8 +68,7 @@ public class VaccineJobsTest {
 
     @Test
     public void aCourseAddedFromHomeIsSavedWithItsComputedReminder() throws Exception {
-        SignedInUser user = SignedInUser.signUp();
-        user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
+        SignedInUser user = userWithCat();
         home(user).binding.petBinding.buttonAddVaccine.performClick();
         AddVaccineActivity add = open(AddVaccineActivity.class);
         await(() -> "Mimi".equals(add.binding.textView9.getText().toString()));
@@ -82,12 +83,8 @@ public class VaccineJobsTest {
         long remind = add.viewModel.getParam().getFirstVaccinationTime() + 29 * DAY;
         assertEquals(DisplayFormat.formatShortDateTime(remind), add.binding.textView11.getText().toString());
 
-        add.binding.toolbarBinding.confirmButton.performClick();
-        RecordAddFinishedDialogFragment done = await(() -> (RecordAddFinishedDialogFragment)
-                add.getSupportFragmentManager().findFragmentByTag("addVaccineFinished"));
-        shadowOf(Looper.getMainLooper()).idle();
+        RecordAddFinishedDialogFragment done = save(add, add.binding.toolbarBinding.confirmButton);
         assertEquals("将在 " + DisplayFormat.formatShortDateTime(remind) + " 提醒你", done.binding.subtitleText.getText().toString());
-        done.binding.actionText.performClick();
         assertTrue(add.isFinishing());
 
         JsonObject course = listed(user, "vaccineLogs").get(0).getAsJsonObject();

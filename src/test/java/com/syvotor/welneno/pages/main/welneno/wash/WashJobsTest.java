@@ -1,0 +1,86 @@
+package com.syvotor.welneno.pages.main.welneno.wash;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.main.welneno.wash.add.AddWashRecordActivity;
+import com.syvotor.welneno.pages.main.welneno.wash.details.WashDetailsActivity;
+import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+import app.util.DisplayFormat;
+
+import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.nextStarted;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.data;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.delete;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.home;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.listed;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.open;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.pickDate;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.returnResult;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.rows;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.save;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.userWithCat;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Washes, from the home page of a user with a pet. */
+@RunWith(RobolectricTestRunner.class)
+public class WashJobsTest {
+
+    @Test
+    public void aWashAddedFromTheListIsShownChangedAndDeleted() throws Exception {
+        SignedInUser user = userWithCat();
+        home(user).binding.buttonGroupBinding.buttonWash.performClick();
+        WashRecordsActivity washes = open(WashRecordsActivity.class);
+        await(() -> washes.binding.emptyText.getVisibility() == View.VISIBLE);
+        washes.binding.cardView.performClick();
+        assertNotNull(nextStarted(WashCommonSenseActivity.class));
+
+        washes.binding.backButton.performClick();
+        AddWashRecordActivity add = open(AddWashRecordActivity.class);
+        await(() -> "4.0".equals(add.binding.labelTwelve.getText().toString()));
+        add.binding.secondEdit.setText("Oat shampoo");
+        add.binding.thirdEdit.setText("Home");
+        add.binding.labelEight.performClick();
+        pickDate(2024, Calendar.JUNE, 1);
+        add.binding.labelTwelve.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectedPetWeightDialogFragment weight = (SelectedPetWeightDialogFragment)
+                add.getSupportFragmentManager().findFragmentByTag("selectPetWeight");
+        weight.binding.rulerView.applyScrollDelta(-3 * weight.binding.rulerView.tickSpacing);
+        weight.binding.firstText.performClick();
+        assertEquals("4.3", add.binding.labelTwelve.getText().toString());
+        // A cat's next wash is due 90 days later.
+        long date = add.viewModel.getRecordParam().getDate();
+        assertEquals(DisplayFormat.formatShortDateTime(date + 90 * 86_400_000L), add.binding.labelFive.getText().toString());
+        save(add, add.binding.toolbar.confirmButton);
+        returnResult(washes, add);
+
+        WashRecordsRvAdapter list = (WashRecordsRvAdapter) washes.binding.recordList.getAdapter();
+        await(() -> list.getItemCount() == 1);
+        assertEquals(View.GONE, washes.binding.emptyText.getVisibility());
+        rows(washes.binding.recordList, 1).get(0).performClick();
+        WashDetailsActivity details = open(WashDetailsActivity.class);
+        await(() -> "Oat shampoo".equals(details.binding.productNameText.getText().toString()) && details.binding.remindSwitch.isChecked());
+        assertEquals("Home", details.binding.washAddressText.getText().toString());
+        JsonObject wash = listed(user, "logWashes").get(0).getAsJsonObject();
+        assertEquals(4.3f, wash.get("petWeight").getAsFloat(), 0.001f);
+
+        details.binding.remindSwitch.performClick();
+        String path = "logWash?logWashId=" + wash.get("logWashId").getAsInt();
+        await(() -> data(user, path).getAsJsonObject("logWash").get("remindSwitch").getAsInt() == 0);
+        delete(details, details.binding.toolbarBinding.confirmButton);
+        returnResult(washes, details);
+        await(() -> list.getItemCount() == 0 && washes.binding.emptyText.getVisibility() == View.VISIBLE);
+    }
+}
