@@ -89,6 +89,9 @@ class PetApi {
         for (String field : EDITABLE) {
             if (body.has(field)) pet.add(field, body.get(field));
         }
+        if (body.has("weight")) {
+            HealthApi.logWeight(store, userId, pet.get("petId").getAsInt(), System.currentTimeMillis(), body.get("weight").getAsFloat());
+        }
         return JsonNull.INSTANCE;
     }
 

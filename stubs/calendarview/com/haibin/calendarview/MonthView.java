@@ -50,6 +50,12 @@ public abstract class MonthView extends BaseView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        // Cells are known once the grid has its size, so a tap finds its day before any draw.
+        measureCells(w / 7, calendarView.itemHeight);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         measureCells(getWidth() / 7, calendarView.itemHeight);
         onPreviewHook();

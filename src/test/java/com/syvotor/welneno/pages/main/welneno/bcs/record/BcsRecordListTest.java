@@ -7,13 +7,12 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.model.bean.BcsRecordBean;
 import com.syvotor.welneno.model.bean.PageInfoBean;
-import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.main.welneno.bcs.BcsTestJobsTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,12 +83,7 @@ public class BcsRecordListTest {
     /** A signed-in user whose pet has one BCS test on the backend stand-in. */
     @Before
     public void signIn() throws IOException {
-        SignedInUser user = SignedInUser.signUp();
-        JsonObject test = new JsonObject();
-        test.addProperty("petId", user.addPet("Mimi", SignedInUser.CAT_BREED, 4f));
-        test.addProperty("score", 5);
-        user.call("POST", "logBcs", test);
-        SPUtils.getInstance().put("token", user.token);
+        SPUtils.getInstance().put("token", BcsTestJobsTest.userWithTest(5).token);
     }
 
     @Test

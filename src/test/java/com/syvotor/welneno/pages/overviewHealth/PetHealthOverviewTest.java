@@ -1,0 +1,71 @@
+package com.syvotor.welneno.pages.overviewHealth;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.syvotor.welneno.jpush.PushMessageReceiver;
+import com.syvotor.welneno.pages.main.SignedInUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.NotificationMessage;
+import stubs.server.HealthRecords;
+
+import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.nextStarted;
+import static com.syvotor.welneno.TestBackend.server;
+import static org.junit.Assert.assertEquals;
+
+/** The health overview a push notification opens: scores, abnormal appetite and what was eaten then. */
+@RunWith(RobolectricTestRunner.class)
+public class PetHealthOverviewTest {
+    private static final long DAY = 24 * 3600 * 1000L;
+
+    @Test
+    public void aPushOpensTheOverviewWithScoresAndTheIntakeOfAnAbnormalPeriod() throws Exception {
+        SignedInUser user = SignedInUser.signUp();
+        int cat = user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
+        JsonObject food = new JsonObject();
+        food.addProperty("petId", cat);
+        food.addProperty("petFoodId", 9103);
+        user.call("PATCH", "petInfo", food);
+        long now = System.currentTimeMillis();
+        // Two days far under the daily need (317 kcal at 4 kg), then a normal one.
+        HealthRecords.addIntake(server(), user.token, cat, now - 3 * DAY, 20);
+        HealthRecords.addIntake(server(), user.token, cat, now - 2 * DAY, 20);
+        HealthRecords.addIntake(server(), user.token, cat, now - DAY, 300);
+        user.openMain();
+
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"jumpType\":8,\"jumpOutId\":" + cat + "}";
+        new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+        PetHealthActivity health = Robolectric.buildActivity(PetHealthActivity.class,
+                nextStarted(PetHealthActivity.class)).setup().get();
+
+        await(() -> "Mimi".equals(health.binding.mBoundView2.getText().toString()));
+        await(() -> health.infoAdapter.getItemCount() == 2);
+        assertEquals("正常", health.infoAdapter.getItems().get(0).getEvaluation());
+        assertEquals(100, health.infoAdapter.getItems().get(0).getScore());
+        // Of the last seven days only yesterday met the need.
+        assertEquals("异常", health.infoAdapter.getItems().get(1).getEvaluation());
+        assertEquals(14, health.infoAdapter.getItems().get(1).getScore());
+
+        await(() -> health.appetiteAdapter.getItemCount() == 1);
+        var period = health.appetiteAdapter.createViewHolder(health.binding.j, 0);
+        health.appetiteAdapter.bindViewHolder(period, 0);
+        period.getBinding().executePendingBindings();
+        period.itemView.performClick();
+        assertEquals(View.VISIBLE, health.binding.c.getVisibility());
+        await(() -> health.viewModel.getAppetiteLogsLiveData().getValue());
+        assertEquals("低脂鸡肉猫主食罐", health.binding.s.getText().toString());
+        // 20 kcal of a 0.8 kcal/g food
+        assertEquals("每日最少进食 25g", health.binding.q.getText().toString());
+        assertEquals(2, health.binding.b.getData().getDataSets().get(0).getEntries().size());
+        assertEquals(25f, health.binding.b.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
+        assertEquals(true, health.binding.o.getText().toString().endsWith("持续 2 天"));
+    }
+}
