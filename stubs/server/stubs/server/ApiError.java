@@ -10,6 +10,8 @@ class ApiError extends Exception {
     static final int WEAK_PASSWORD = 40302;
     static final int NOT_FOUND = 40401;
     static final int ALREADY_EXISTS = 40901;
+    /** The service is for members only (the app then offers membership). */
+    static final int MEMBERS_ONLY = 30000;
     /** The app's version is below the lowest one the server still serves. */
     static final int VERSION_NOT_SUPPORTED = 50000;
 

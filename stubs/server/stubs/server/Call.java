@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +20,8 @@ class Call {
     final String method;
     final String path;
     final Map<String, String> query = new HashMap<>();
+    /** Every value of each query parameter in the order sent: arrays come as a repeated parameter. */
+    final Map<String, List<String>> queryValues = new HashMap<>();
     final String token;
     /** The app's "cv" header: "<maker> <model>;<sdk>;<app version>-<flavour>". */
     final String clientVersionHeader;
@@ -38,6 +41,7 @@ class Call {
                 String name = equals < 0 ? pair : pair.substring(0, equals);
                 String value = equals < 0 ? "" : pair.substring(equals + 1);
                 query.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+                queryValues.computeIfAbsent(URLDecoder.decode(name, "UTF-8"), k -> new ArrayList<>()).add(URLDecoder.decode(value, "UTF-8"));
             }
         }
         this.token = exchange.getRequestHeaders().getFirst("token");

@@ -32,6 +32,8 @@ class Store {
     final Map<String, JsonObject> versions = new HashMap<>();
     /** The lowest app version still served on each platform; none set serves every version. */
     final Map<String, String> lowestVersions = new HashMap<>();
+    /** When each member's membership ends (ms), by user id; only a paid order sets it. */
+    final Map<Integer, Long> memberUntil = new HashMap<>();
 
     private final Map<String, AuthCode> codes = new HashMap<>();
     private final Map<Integer, Map<String, List<JsonObject>>> records = new HashMap<>();
@@ -95,6 +97,11 @@ class Store {
         for (byte b : bytes) token.append(String.format("%02x", b));
         tokens.put(token.toString(), userId);
         return token.toString();
+    }
+
+    synchronized boolean isMember(int userId) {
+        Long until = memberUntil.get(userId);
+        return until != null && until > System.currentTimeMillis();
     }
 
     synchronized Integer userOfToken(String token) {

@@ -46,7 +46,7 @@ public class DiseaseSearchActivity extends ViewBindingBaseActivity<ActivityDisea
             diseaseItems.add(new DiseaseNameItem(illi));
         }
 
-        resultAdapter.addItems(diseaseItems);
+        resultAdapter.setItems(diseaseItems);
     }
 
     private void showError(RequestState failState) {
