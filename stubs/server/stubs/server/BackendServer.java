@@ -60,6 +60,7 @@ public class BackendServer {
         SocialApi.register(this);
         DeviceApi.register(this);
         CareApi.register(this);
+        DiseaseApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

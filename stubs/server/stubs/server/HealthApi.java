@@ -2,8 +2,8 @@
 // overview, weight plans, logged weights and BCS tests. Plans and weights are kept as records; the
 // plan beans (PetCurrentWeightPlanBean, PlanRecordBean, CaloriesIntakeInfoBean) are worked out
 // from them and from the eaten calories (records of kind "intake", written by the food part) by
-// the target-calorie rule below. The BCS questions, the foods a plan can recommend and the vets
-// are data files beside this class.
+// the target-calorie rule below. The BCS questions and the foods a plan can recommend are data
+// files beside this class.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -32,13 +32,11 @@ class HealthApi {
 
     private static final JsonArray BCS_QUESTIONS = data("bcs-questions.json");
     private static final JsonArray PLAN_FOODS = data("plan-foods.json");
-    private static final JsonArray DOCTORS = data("doctors.json");
 
     static void register(BackendServer server) {
         Store store = server.store;
         server.secured("GET", "healthOverview/healthCard", call -> healthCard(store, call.userId, call.queryInt("petId")));
         server.secured("GET", "examination/BCS", call -> BCS_QUESTIONS);
-        server.secured("GET", "user/doctorInfo", call -> DOCTORS);
         server.secured("POST", "logBcs", call -> {
             JsonObject body = call.json();
             JsonObject pet = PetApi.pet(store, call.userId, body.has("petId") ? body.get("petId").getAsInt() : 0);

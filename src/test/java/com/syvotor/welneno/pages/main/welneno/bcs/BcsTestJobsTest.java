@@ -130,7 +130,8 @@ public class BcsTestJobsTest {
         // The second vet of the list, and the topic about body condition.
         result.binding.layoutOne.performClick();
         Intent chat = await(() -> nextStarted(VisitsChatActivity.class));
-        assertEquals("900002", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+        assertEquals(user.call("GET", "user/doctorInfo", null).getAsJsonArray("data").get(1).getAsJsonObject().get("userId").getAsString(),
+                ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
         result.binding.layoutTwo.performClick();
         assertEquals(37, nextStarted(SameTopicListActivity.class).getIntExtra("topicId", -1));
     }
