@@ -59,6 +59,7 @@ public class BackendServer {
         HealthApi.register(this);
         SocialApi.register(this);
         DeviceApi.register(this);
+        FoodApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

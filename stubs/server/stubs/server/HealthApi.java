@@ -45,12 +45,10 @@ class HealthApi {
 
     private static JsonObject healthCard(Store store, int userId, int petId) throws ApiError {
         JsonObject pet = PetApi.pet(store, userId, petId);
-        float weight = pet.has("weight") ? pet.get("weight").getAsFloat() : 0f;
         JsonObject card = new JsonObject();
         card.add("petInfo", pet);
         card.addProperty("active", pet.has("active") ? pet.get("active").getAsInt() : 0);
-        // Daily energy need: 1.6 times the resting energy 70 * kg^0.75 (kcal).
-        card.addProperty("targetCalories", Math.round(1.6 * 70 * Math.pow(weight, 0.75)));
+        card.addProperty("targetCalories", dailyCalories(pet));
         // Nothing eaten is on record until the appetite endpoints record meals.
         card.addProperty("caloriesIntake", 0f);
         card.addProperty("bcsScore", latestBcsScore(store.records(userId, "bcs"), petId));
@@ -58,8 +56,14 @@ class HealthApi {
         return card;
     }
 
+    /** Daily energy need: 1.6 times the resting energy 70 * kg^0.75 (kcal). */
+    static long dailyCalories(JsonObject pet) {
+        float weight = pet.has("weight") ? pet.get("weight").getAsFloat() : 0f;
+        return Math.round(1.6 * 70 * Math.pow(weight, 0.75));
+    }
+
     /** One page of the records, newest first, in the shape of the app's PageInfoBean. */
-    private static JsonObject page(List<JsonObject> records, int pageNum, int pageSize) {
+    static JsonObject page(List<JsonObject> records, int pageNum, int pageSize) {
         JsonArray list = new JsonArray();
         int from = (pageNum - 1) * pageSize;
         for (int i = Math.max(from, 0); i < Math.min(from + pageSize, records.size()); i++) {

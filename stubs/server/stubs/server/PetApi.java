@@ -86,6 +86,9 @@ class PetApi {
         if (body.has("breedId")) {
             setBreed(pet, body.get("breedId").getAsInt());
         }
+        if (body.has("petFoodId")) {
+            pet.add("petFoodName", FoodApi.food(store, userId, body.get("petFoodId").getAsInt()).get("petFoodName"));
+        }
         for (String field : EDITABLE) {
             if (body.has(field)) pet.add(field, body.get(field));
         }

@@ -156,12 +156,12 @@ public class AddFoodActivity extends ViewBindingBaseActivity<ActivityAddFoodBind
 
     private void selectCat(View v) {
         updateSpeciesSelection(false);
-        viewModel.getAddFoodParam().setSpeciesId(2);
+        viewModel.getAddFoodParam().setSpeciesId(1);
     }
 
     private void selectDog(View v) {
         updateSpeciesSelection(true);
-        viewModel.getAddFoodParam().setSpeciesId(1);
+        viewModel.getAddFoodParam().setSpeciesId(2);
     }
 
     /**

@@ -153,7 +153,7 @@ public class PetFoodListFragment extends ViewBindingBaseFragment<FragmentPetFood
       } else {
         // 猫不能吃狗粮、狗不能吃猫粮
         NoticeOKDialogFragment dialogFragment;
-        if (petType == PetType.CAT) {
+        if (petType == PetType.DOG) {
           dialogFragment = NoticeOKDialogFragment.newInstance(
               DialogText.CAT_EAT_DOG_FOOD_DIALOG
           );

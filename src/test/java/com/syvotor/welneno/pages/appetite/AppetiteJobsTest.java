@@ -1,0 +1,77 @@
+package com.syvotor.welneno.pages.appetite;
+
+import android.Manifest;
+
+import com.syvotor.welneno.R;
+import com.syvotor.welneno.pages.deviceManager.binding.BindDeviceActivity;
+import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.main.welneno.plan.create.AddWeightPlanActivity;
+import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.nextStarted;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.ADULT_CAT_FOOD;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.idle;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.openAppetite;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.setFood;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The appetite page of the selected pet, opened from the home page's appetite entry. */
+@RunWith(RobolectricTestRunner.class)
+public class AppetiteJobsTest {
+
+    @Test
+    public void anAmountEatenIsAddedAndTheDaySumsItsCalories() throws Exception {
+        SignedInUser user = SignedInUser.signUp();
+        int cat = user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
+        setFood(user, cat, ADULT_CAT_FOOD);
+        AppetiteActivity appetite = openAppetite(user, "Mimi");
+        AppetitePieChartFragment pie = (AppetitePieChartFragment) appetite.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container2);
+        assertEquals("Mimi", appetite.binding.toolbar.titleText.getText().toString());
+        assertEquals("317", pie.binding.g.getText().toString());
+        assertEquals("0", pie.binding.k.getText().toString());
+
+        appetite.binding.firstLayout.performClick();
+        idle();
+        AddHelloFoodRecordDialogFragment dialog = (AddHelloFoodRecordDialogFragment)
+                appetite.getSupportFragmentManager().findFragmentByTag("add eat food");
+        dialog.binding.editText.setText("60");
+        dialog.binding.amountText.performClick();
+
+        // 60 g of 3.9 kcal/g
+        await(() -> "234".equals(pie.binding.k.getText().toString()));
+        assertEquals("234", pie.binding.r.getText().toString());
+    }
+
+    @Test
+    public void theBowlAndPlanEntriesOpenTheirScreens() throws Exception {
+        SignedInUser user = SignedInUser.signUp();
+        setFood(user, user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f), ADULT_CAT_FOOD);
+        AppetiteActivity appetite = openAppetite(user, "Mimi");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        ((AppetiteInfoFragment) appetite.getSupportFragmentManager().findFragmentById(R.id.fragment_container1)).binding.j.performClick();
+        assertNotNull(nextStarted(BindDeviceActivity.class));
+        // No weight plan yet: the entry makes one.
+        ((AppetitePieChartFragment) appetite.getSupportFragmentManager().findFragmentById(R.id.fragment_container2)).binding.e.performClick();
+        assertNotNull(nextStarted(AddWeightPlanActivity.class));
+    }
+
+    @Test
+    public void aPetWithoutFoodIsAskedToPickOne() throws Exception {
+        SignedInUser user = SignedInUser.signUp();
+        user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
+        AppetiteActivity appetite = openAppetite(user, "Mimi");
+
+        assertTrue(appetite.getSupportFragmentManager().findFragmentByTag("addPetFood") instanceof NoticeDialogFragment);
+    }
+}
