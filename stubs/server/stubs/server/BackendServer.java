@@ -61,6 +61,7 @@ public class BackendServer {
         DeviceApi.register(this);
         CareApi.register(this);
         DiseaseApi.register(this);
+        FoodApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
