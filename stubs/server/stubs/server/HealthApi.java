@@ -106,6 +106,7 @@ class HealthApi {
 
     private static JsonObject healthCard(Store store, int userId, int petId) throws ApiError {
         JsonObject pet = PetApi.pet(store, userId, petId);
+        float weight = pet.has("weight") ? pet.get("weight").getAsFloat() : 0f;
         JsonObject card = new JsonObject();
         card.add("petInfo", pet);
         card.addProperty("active", pet.has("active") ? pet.get("active").getAsInt() : 0);
