@@ -58,6 +58,7 @@ public class BackendServer {
         PetApi.register(this);
         HealthApi.register(this);
         SocialApi.register(this);
+        ChatApi.register(this);
         DeviceApi.register(this);
     }
 

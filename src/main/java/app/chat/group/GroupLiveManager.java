@@ -1,20 +1,15 @@
 package app.chat.group;
 
-import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
-
-import java.util.Collections;
-import java.util.List;
-
 import app.log.Logger;
 
 /**
- * Checks whether a group live room can still be joined. A live room is an IM group whose id is the
- * room id, so the room is open while the IM server still knows that group.
+ * Checks with the live service whether a group live room is still on. The live service (TUIKitLive's
+ * room server) can't be reached here, so every check fails.
  */
 public final class GroupLiveManager {
     private static final GroupLiveManager INSTANCE = new GroupLiveManager();
+    /** The error code given when the live service can't be reached. */
+    public static final int ERROR_SERVICE_UNREACHABLE = -1;
 
     public interface OnCheckCallback {
         void onSuccess();
@@ -30,27 +25,7 @@ public final class GroupLiveManager {
     }
 
     public void checkGroupStatus(String type, int roomId, OnCheckCallback callback) {
-        List<String> groupIds = Collections.singletonList(String.valueOf(roomId));
-        V2TIMManager.getGroupManager().getGroupsInfo(groupIds, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
-            @Override
-            public void onSuccess(List<V2TIMGroupInfoResult> results) {
-                if (results == null || results.isEmpty()) {
-                    callback.onFailed(-1, "no such room");
-                    return;
-                }
-                V2TIMGroupInfoResult result = results.get(0);
-                if (result.getResultCode() == 0) {
-                    callback.onSuccess();
-                } else {
-                    callback.onFailed(result.getResultCode(), result.getResultMessage());
-                }
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                Logger.warn("%s room %d check failed: %d %s", type, roomId, code, desc);
-                callback.onFailed(code, desc);
-            }
-        });
+        Logger.warn("%s room %d: the live service can't be reached", type, roomId);
+        callback.onFailed(ERROR_SERVICE_UNREACHABLE, "The live service can't be reached");
     }
 }

@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 import com.syvotor.welneno.model.net.RetrofitUtil;
 import com.syvotor.welneno.pages.start.StartActivity;
 import com.syvotor.welneno.pages.user.login.LoginActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -116,6 +117,18 @@ public final class TestBackend {
         Robolectric.buildActivity(StartActivity.class, launcher).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         return Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup().get();
+    }
+
+    /**
+     * A new start of the app has no IM login: lets the answers an earlier test's screens still
+     * waited for land (an IM login among them), then ends that login.
+     */
+    public static void endEarlierImLogin() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        V2TIMManager.getInstance().logout(null);
     }
 
     /** The next started activity of that class, skipping others; null if none was started. */

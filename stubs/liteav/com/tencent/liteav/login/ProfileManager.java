@@ -1,6 +1,8 @@
-// Stand-in for the TRTC demo module's ProfileManager (never published): holds the user model of the
-// live-room login, which nothing here performs, so its userId stays unset.
+// Stand-in for the TRTC demo module's ProfileManager (never published): the live-room user, which
+// is the user logged in to IM (the live module shares that login).
 package com.tencent.liteav.login;
+
+import com.tencent.imsdk.v2.V2TIMManager;
 
 public class ProfileManager {
     private static final ProfileManager INSTANCE = new ProfileManager();
@@ -11,6 +13,7 @@ public class ProfileManager {
     }
 
     public UserModel getUserModel() {
+        userModel.userId = V2TIMManager.getInstance().getLoginUser();
         return userModel;
     }
 }

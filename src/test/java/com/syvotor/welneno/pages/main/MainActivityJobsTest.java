@@ -8,18 +8,19 @@ import android.view.View;
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.pages.main.add.SelectPublishTypeActivity;
 import com.syvotor.welneno.pages.main.me.message.fans.ListFansMessageActivity;
 import com.syvotor.welneno.jpush.PushMessageReceiver;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,6 @@ import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.server;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,18 +80,15 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void imLoginTakesTheServersSignatureThenTheImSdkRefusesUnstartedAndTheScreenSaysSo() throws Exception {
+    public void imLoginTakesTheServersSignatureThenTheImSdkLogsTheUserIn() throws Exception {
         SignedInUser user = SignedInUser.signUp();
-        MainActivity main = user.openMain();
-        List<RequestState> states = states(main);
+        TestBackend.endEarlierImLogin();
+        user.openMain();
 
         String signature = await(() -> SPStaticUtils.getString("imUserSig", (String) null));
         assertTrue(signature.matches("\\d+\\.[A-Za-z0-9_-]+"));
-        RequestState imLogin = await(() -> states.stream().filter(s -> s.getCmd() == 264).findFirst().orElse(null));
-        assertFalse(imLogin.isSuccess());
-        assertTrue(ShadowToast.showedToast(imLogin.getMessage()));
-        assertEquals("sdk not initialized", imLogin.getMessage());
-        assertFalse(SPStaticUtils.getBoolean("imIsLogin", true));
+        assertTrue(await(() -> SPStaticUtils.getBoolean("imIsLogin", false)));
+        assertEquals(user.profile().get("userId").getAsString(), V2TIMManager.getInstance().getLoginUser());
     }
 
     @Test

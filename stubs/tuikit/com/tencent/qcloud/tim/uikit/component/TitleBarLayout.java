@@ -1,8 +1,10 @@
 // Stand-in for TUIKit's TitleBarLayout (UI kit of Tencent IM, not served): a bar with a left icon,
-// a title and a right group holding an icon.
+// a title and a right group holding an icon (a plain grey square until one is set).
 package com.tencent.qcloud.tim.uikit.component;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -27,7 +29,9 @@ public class TitleBarLayout extends LinearLayout {
         titleText.setGravity(Gravity.CENTER);
         rightGroup = new LinearLayout(context);
         rightIcon = new ImageView(context);
-        rightGroup.addView(rightIcon);
+        rightIcon.setImageDrawable(new ColorDrawable(Color.GRAY));
+        int iconSize = Math.round(32 * getResources().getDisplayMetrics().density);
+        rightGroup.addView(rightIcon, new LayoutParams(iconSize, iconSize));
         addView(leftIcon);
         addView(titleText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(rightGroup);

@@ -8,24 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.FragmentUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentMainMessageBinding;
 import com.syvotor.welneno.model.bean.UnreadMessageNumBean;
-import com.syvotor.welneno.pages.chat.VisitsChatActivity;
 import com.syvotor.welneno.pages.main.MainVM;
 import com.syvotor.welneno.pages.main.MainVMFactory;
+import com.syvotor.welneno.pages.main.community.message.ConversationFragment;
 import com.syvotor.welneno.pages.main.me.message.comment.ListCommentMessageActivity;
 import com.syvotor.welneno.pages.main.me.message.fans.ListFansMessageActivity;
 import com.syvotor.welneno.pages.main.me.message.praise.ListPraiseMessageActivity;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
-import com.tencent.imsdk.v2.V2TIMConversation;
-import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
-
-import app.chat.conversation.ConversationListStyle;
 
 /**
  * 消息：the third main tab. The entries to the fans, comment and praise message lists sit above
- * the IM conversation list; a tapped conversation opens its chat.
+ * ConversationFragment: the banner, the recommended circles and the IM conversation list.
  */
 public class MainMessageFragment extends ViewBindingBaseFragment<FragmentMainMessageBinding> {
 
@@ -44,9 +41,18 @@ public class MainMessageFragment extends ViewBindingBaseFragment<FragmentMainMes
     public void initView() {
         // A main tab has nowhere to go back to.
         binding.toolbarBinding.backButton.setVisibility(View.GONE);
-        binding.conversationLayout.initDefault();
-        ConversationListStyle.applyListStyle(binding.conversationLayout);
-        binding.conversationLayout.getTitleBar().setVisibility(View.GONE);
+    }
+
+    /**
+     * ConversationFragment asks IM for the joined groups as it starts, so it starts when the tab
+     * first shows, after the IM login that follows the main screen's start.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && getChildFragmentManager().findFragmentById(R.id.fl_dialog) == null) {
+            FragmentUtils.add(getChildFragmentManager(), new ConversationFragment(), R.id.fl_dialog);
+        }
     }
 
     @Override
@@ -66,18 +72,9 @@ public class MainMessageFragment extends ViewBindingBaseFragment<FragmentMainMes
         binding.textViewTwo.setOnClickListener(view -> ListCommentMessageActivity.start(activity));
         binding.textViewThree.setOnClickListener(view -> ListPraiseMessageActivity.start(activity));
         binding.swipeRefreshLayout.setOnRefreshListener(viewModel::loadUnreadMessageNum);
-        binding.conversationLayout.getConversationList().setOnItemClickListener(this::openConversation);
     }
 
     private void onUnreadLoaded(UnreadMessageNumBean unread) {
         binding.swipeRefreshLayout.setRefreshing(false);
-    }
-
-    private void openConversation(View view, int position, ConversationInfo conversationInfo) {
-        ChatInfo chatInfo = new ChatInfo();
-        chatInfo.setType(conversationInfo.isGroup() ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C);
-        chatInfo.setId(conversationInfo.getId());
-        chatInfo.setChatName(conversationInfo.getTitle());
-        VisitsChatActivity.startWithInfo(activity, chatInfo, null);
     }
 }

@@ -1,13 +1,16 @@
 // Stand-in for TUIKit's ConversationLayout (UI kit of Tencent IM, not served): a title bar over the
-// (empty) conversation list; pinning goes to ConversationManagerKit.
+// user's conversation list; pinning and deleting go through ConversationManagerKit, then the list
+// reloads.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 public class ConversationLayout extends LinearLayout {
     private final TitleBarLayout titleBar;
@@ -27,6 +30,7 @@ public class ConversationLayout extends LinearLayout {
     }
 
     public void initDefault() {
+        conversationList.loadConversation();
     }
 
     public TitleBarLayout getTitleBar() {
@@ -37,13 +41,26 @@ public class ConversationLayout extends LinearLayout {
         return conversationList;
     }
 
-    /** Flips the conversation's top flag. */
+    /** Flips the conversation's pin. */
     public void setConversationTop(int position, ConversationInfo info) {
-        ConversationManagerKit.getInstance().setConversationTop(info.getId(), !info.isTop());
+        ConversationManagerKit.getInstance().setConversationTop(info.getId(), !info.isTop(), reload());
     }
 
-    /** The list holds no conversation to remove: only its top flag is dropped. */
     public void deleteConversation(int position, ConversationInfo info) {
-        ConversationManagerKit.getInstance().setConversationTop(info.getId(), false);
+        ConversationManagerKit.getInstance().deleteConversation(info.getId(), reload());
+    }
+
+    private IUIKitCallBack reload() {
+        return new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                conversationList.loadConversation();
+            }
+
+            @Override
+            public void onError(String module, int errorCode, String errorMessage) {
+                ToastUtil.toastShortMessage(errorMessage);
+            }
+        };
     }
 }

@@ -1,11 +1,18 @@
-// Stand-in for TUIKit's ConversationManagerKit (UI kit of Tencent IM, not served): keeps which
-// conversations are pinned to the top. Loading conversations needs the IM service, which can't be
-// reached: the callback gets an error.
+// Stand-in for TUIKit's ConversationManagerKit (UI kit of Tencent IM, not served): loads the user's
+// conversations from the IM SDK, pins, unpins and deletes them, and remembers which were pinned
+// when last loaded or changed here.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 public class ConversationManagerKit {
@@ -16,10 +23,25 @@ public class ConversationManagerKit {
         return INSTANCE;
     }
 
+    /** Answers the list of ConversationInfo. */
     public void loadConversation(IUIKitCallBack callBack) {
-        if (callBack != null) {
-            callBack.onError("ConversationManagerKit", -1, "The IM service can't be reached");
-        }
+        V2TIMManager.getConversationManager().getConversationList(new V2TIMValueCallback<List<V2TIMConversation>>() {
+            @Override
+            public void onSuccess(List<V2TIMConversation> conversations) {
+                List<ConversationInfo> infos = new ArrayList<>();
+                topConversationIds.clear();
+                for (V2TIMConversation conversation : conversations) {
+                    infos.add(new ConversationInfo(conversation));
+                    if (conversation.isPinned()) topConversationIds.add(conversation.getConversationID());
+                }
+                if (callBack != null) callBack.onSuccess(infos);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callBack != null) callBack.onError("ConversationManagerKit", code, desc);
+            }
+        });
     }
 
     public boolean isTopConversation(String id) {
@@ -27,10 +49,32 @@ public class ConversationManagerKit {
     }
 
     public void setConversationTop(String id, boolean top) {
-        if (top) {
-            topConversationIds.add(id);
-        } else {
-            topConversationIds.remove(id);
-        }
+        setConversationTop(id, top, null);
+    }
+
+    public void setConversationTop(String id, boolean top, IUIKitCallBack callBack) {
+        V2TIMManager.getConversationManager().pinConversation(id, top, answer(callBack, () -> {
+            if (top) topConversationIds.add(id);
+            else topConversationIds.remove(id);
+        }));
+    }
+
+    public void deleteConversation(String id, IUIKitCallBack callBack) {
+        V2TIMManager.getConversationManager().deleteConversation(id, answer(callBack, () -> topConversationIds.remove(id)));
+    }
+
+    private static V2TIMCallback answer(IUIKitCallBack callBack, Runnable done) {
+        return new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                done.run();
+                if (callBack != null) callBack.onSuccess(null);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callBack != null) callBack.onError("ConversationManagerKit", code, desc);
+            }
+        };
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for TUIKit's MessageLayoutUI (UI kit of Tencent IM, not served): the message list's
-// look. No message arrives without the IM service, so the list stays empty.
+// Stand-in for TUIKit's MessageLayoutUI (UI kit of Tencent IM, not served): the message list's look
+// and the listeners that draw custom messages and take taps on group-live messages.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,11 +13,11 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IGroupMes
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IOnCustomMessageDrawListener;
 
 public class MessageLayoutUI extends RecyclerView {
-    private int avatarRadius;
-    private int leftChatContentFontColor;
-    private int rightChatContentFontColor;
-    private IOnCustomMessageDrawListener customMessageDrawListener;
-    private IGroupMessageClickListener groupMessageClickListener;
+    protected int avatarRadius;
+    protected int leftChatContentFontColor = Color.BLACK;
+    protected int rightChatContentFontColor = Color.BLACK;
+    protected IOnCustomMessageDrawListener customMessageDrawListener;
+    protected IGroupMessageClickListener groupMessageClickListener;
 
     public MessageLayoutUI(Context context) {
         this(context, null);

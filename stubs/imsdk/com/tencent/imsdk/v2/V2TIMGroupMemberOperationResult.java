@@ -1,0 +1,24 @@
+// Stand-in for the IM SDK's V2TIMGroupMemberOperationResult (see V2TIMManager): what a member
+// operation did to one account.
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupMemberOperationResult {
+    public static final int OPERATION_RESULT_FAIL = 0;
+    public static final int OPERATION_RESULT_SUCC = 1;
+
+    private final String memberID;
+    private final int result;
+
+    V2TIMGroupMemberOperationResult(String memberID, int result) {
+        this.memberID = memberID;
+        this.result = result;
+    }
+
+    public String getMemberID() {
+        return memberID;
+    }
+
+    public int getResult() {
+        return result;
+    }
+}
