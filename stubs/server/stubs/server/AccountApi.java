@@ -164,6 +164,7 @@ class AccountApi {
         JsonObject shown = profile.deepCopy();
         shown.remove("phone");
         shown.remove("email");
+        shown.addProperty("isFollow", SocialApi.follows(store, call.userId, profile.get("userId").getAsInt()));
         return shown;
     }
 

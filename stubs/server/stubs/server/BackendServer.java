@@ -58,6 +58,8 @@ public class BackendServer {
         PetApi.register(this);
         HealthApi.register(this);
         SocialApi.register(this);
+        PostApi.register(this);
+        CommentApi.register(this);
         DeviceApi.register(this);
     }
 

@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's backend (see BackendServer): picture uploads (multipart parts
 // named "multipartFiles"), file uploads by PUT to the media path (the cloud-storage stand-in's
-// way), and serving every stored file back under the media path.
+// way, with an upload token that social/qiniuyun gave), and serving every stored file back under
+// the media path.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -41,6 +42,15 @@ class MediaApi {
     static void serveMedia(BackendServer server, HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring(BackendServer.MEDIA_PATH.length());
         if (exchange.getRequestMethod().equals("PUT") && !name.isEmpty() && !name.contains("/")) {
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            Long expiry;
+            synchronized (server.store) {
+                expiry = authorization == null ? null : server.store.uploadTokens.get(authorization.replaceFirst("^UpToken ", ""));
+            }
+            if (expiry == null || expiry < System.currentTimeMillis()) {
+                BackendServer.send(exchange, 401, "application/json", "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             byte[] content;
             try (InputStream in = exchange.getRequestBody()) {
                 content = in.readAllBytes();

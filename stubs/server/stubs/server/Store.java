@@ -28,6 +28,8 @@ class Store {
     final Map<Integer, JsonObject> profiles = new HashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     final Map<String, Media> media = new HashMap<>();
+    /** The cloud-upload tokens handed out (social/qiniuyun), each with the time it expires. */
+    final Map<String, Long> uploadTokens = new HashMap<>();
     /** The app version published for each platform. */
     final Map<String, JsonObject> versions = new HashMap<>();
     /** The lowest app version still served on each platform; none set serves every version. */

@@ -445,9 +445,9 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         // callbacks at click time, so later setter calls need no reattaching.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.imageFourth.setOnClickListener(mCallback5);
-            this.avatarSecond.setOnClickListener(mCallback7);
+            this.imageThird.setOnClickListener(mCallback7);
             this.infoLayout.setOnClickListener(mCallback4);
-            this.textThird.setOnClickListener(mCallback6);
+            this.textSecond.setOnClickListener(mCallback6);
             this.textFifth.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x1180L) != 0) {
@@ -457,7 +457,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         }
         if ((dirtyFlags & 0x1104L) != 0) {
             // Both views take the same liked state. A null liked value counts as false.
-            BindingAdapters.setViewSelected(this.avatarSecond, squareDataLiked);
+            BindingAdapters.setViewSelected(this.imageThird, squareDataLiked);
             TextViewBindings.setTextSelected(this.textFifth, squareDataLiked);
         }
         if ((dirtyFlags & 0x1110L) != 0) {
@@ -467,7 +467,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
             TextViewBindingAdapter.setText(this.textFourth, squareDataTimeText);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            TextViewBindingAdapter.setText(this.textThird, squareDataNickname);
+            TextViewBindingAdapter.setText(this.textSecond, squareDataNickname);
         }
         if ((dirtyFlags & 0x1102L) != 0) {
             TextViewBindingAdapter.setText(this.textFifth, squareDataLikeCountText);

@@ -52,12 +52,12 @@ public class CommunityCommentsRvAdapter extends RvDataBindingBaseAdapter<Comment
             ReplyOrDeleteDialogFragment replyOrDeleteDialogFragment = ReplyOrDeleteDialogFragment.newInstance();
             replyOrDeleteDialogFragment.setOnListener(new ReplyOrDeleteDialogFragment.ReplyOrDeleteListener() {
                 @Override
-                public void onReply() {
+                public void onDelete() {
                     CommunityCommentsRvAdapter.this.viewModel.deleteComment(CommunityCommentsRvAdapter.this, viewModel);
                 }
 
                 @Override
-                public void onDelete() {
+                public void onReply() {
                     EditCommentsDialogFragment editCommentsDialogFragment = EditCommentsDialogFragment.newInstance();
                     editCommentsDialogFragment.show(((BaseActivity) context).getSupportFragmentManager(), "editComments");
                     editCommentsDialogFragment.setOnClickListener(new EditCommentsDialogFragment.CommentSubmitListener() {
