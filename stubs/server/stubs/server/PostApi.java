@@ -8,7 +8,7 @@
 // - same city: posts whose place matches each of the province, city and district asked for (a name
 //   matches when one begins with the other, so "成都" matches "成都市");
 // - three helping posts: the three newest posts that nobody has commented on yet, from the city of
-//   the user's last position (user/userPosition), or from anywhere when the user sent none;
+//   the user's last position (user/userPosition); none while the user has sent no position;
 // - square: "new" (sort 0) newest first; "hot" (sort 1) most likes and comments together first;
 // - following: posts of the users the caller follows; a user's posts; a topic's posts.
 // Topics are listed by how many posts use them, then newest first. Search (type 0 users, 1 posts,
@@ -79,7 +79,7 @@ class PostApi {
         server.secured("GET", "social/threeHelpingPost", call -> {
             List<JsonObject> positions = store.records(call.userId, "positions");
             String city = positions.isEmpty() ? null : Call.text(positions.get(positions.size() - 1), "city");
-            List<JsonObject> posts = posts(store, post -> samePlace(city, Call.text(post, "city"))
+            List<JsonObject> posts = posts(store, post -> city != null && samePlace(city, Call.text(post, "city"))
                     && CommentApi.countComments(store, post.get("msgId").getAsInt()) == 0);
             JsonArray helping = new JsonArray();
             for (int i = posts.size() - 1; i >= Math.max(0, posts.size() - 3); i--) {

@@ -9,6 +9,7 @@ import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -48,10 +49,16 @@ public final class Member {
         return member;
     }
 
+    /** The topic of that name, made now unless an earlier test made it; answers its id. */
     public int topic(String name) throws IOException {
         JsonObject topic = new JsonObject();
         topic.addProperty("topicName", name);
-        return member(user.call("POST", "social/topic", topic)).get("topicId").getAsInt();
+        JsonObject made = user.call("POST", "social/topic", topic);
+        if ("1".equals(made.get("responseCode").getAsString())) {
+            return made.getAsJsonObject("data").get("topicId").getAsInt();
+        }
+        JsonObject found = member(user.call("GET", "social/search?type=2&pageNum=1&pageSize=1&keyword=" + name, null));
+        return found.getAsJsonArray("list").get(0).getAsJsonObject().get("topicId").getAsInt();
     }
 
     /** Posts the text in the city (no topic when topicId is 0), with the pictures; answers the post's id. */
@@ -61,7 +68,7 @@ public final class Member {
         post.addProperty("contentType", pictures.length > 0 ? 1 : 0);
         post.addProperty("multimediaFile", String.join(",", pictures));
         post.addProperty("topicId", topicId);
-        post.addProperty("province", "四川省");
+        post.addProperty("province", city.equals("北京市") ? city : "四川省");
         post.addProperty("city", city);
         post.addProperty("detailAddress", "人民公园");
         member(user.call("POST", "social/post", post));
@@ -111,6 +118,11 @@ public final class Member {
             throw new IllegalStateException(answer.toString());
         }
         return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
+    }
+
+    /** The activity of that class that the app started last, created and shown. */
+    public static <A extends Activity> A opened(Class<A> page) {
+        return Robolectric.buildActivity(page, TestBackend.nextStarted(page)).setup().get();
     }
 
     /** Answers the permission request the activity made last (location, storage...). */

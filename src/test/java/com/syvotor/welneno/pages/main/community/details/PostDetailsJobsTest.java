@@ -47,8 +47,7 @@ public class PostDetailsJobsTest {
     /** The detail page of the post, as the app opens it, once the post is shown. */
     static CommunityDetailsActivity details(MainActivity main, int postId) {
         CommunityDetailsActivity.launch(main, postId);
-        CommunityDetailsActivity details = Robolectric.buildActivity(CommunityDetailsActivity.class,
-                nextStarted(CommunityDetailsActivity.class)).setup().get();
+        CommunityDetailsActivity details = Member.opened(CommunityDetailsActivity.class);
         await(() -> details.viewModel.getCommentPage() != null);
         idle();
         return details;
@@ -147,8 +146,7 @@ public class PostDetailsJobsTest {
         assertEquals(2, replies.getAdapter().getItemCount());
         replies.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        CommentsInfoActivity thread = Robolectric.buildActivity(CommentsInfoActivity.class,
-                nextStarted(CommentsInfoActivity.class)).setup().get();
+        CommentsInfoActivity thread = Member.opened(CommentsInfoActivity.class);
         await(() -> thread.viewModel.getCommentPage() != null);
         idle();
         // The head comment and the first page of 15 replies, newest first.
