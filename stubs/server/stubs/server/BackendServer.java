@@ -59,6 +59,8 @@ public class BackendServer {
         HealthApi.register(this);
         SocialApi.register(this);
         ChatApi.register(this);
+        PostApi.register(this);
+        CommentApi.register(this);
         DeviceApi.register(this);
         CareApi.register(this);
         DiseaseApi.register(this);
