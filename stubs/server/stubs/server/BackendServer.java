@@ -59,6 +59,8 @@ public class BackendServer {
         HealthApi.register(this);
         SocialApi.register(this);
         DeviceApi.register(this);
+        BoardsApi.register(this);
+        AreaApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

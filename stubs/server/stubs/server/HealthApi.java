@@ -59,7 +59,7 @@ class HealthApi {
     }
 
     /** One page of the records, newest first, in the shape of the app's PageInfoBean. */
-    private static JsonObject page(List<JsonObject> records, int pageNum, int pageSize) {
+    static JsonObject page(List<JsonObject> records, int pageNum, int pageSize) {
         JsonArray list = new JsonArray();
         int from = (pageNum - 1) * pageSize;
         for (int i = Math.max(from, 0); i < Math.min(from + pageSize, records.size()); i++) {

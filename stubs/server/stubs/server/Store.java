@@ -105,4 +105,13 @@ class Store {
     synchronized List<JsonObject> records(int userId, String kind) {
         return records.computeIfAbsent(userId, id -> new HashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>());
     }
+
+    /** Every user's records of one kind (the listings all users see), user by user. */
+    synchronized List<JsonObject> allRecords(String kind) {
+        List<JsonObject> all = new ArrayList<>();
+        for (Map<String, List<JsonObject>> kinds : records.values()) {
+            all.addAll(kinds.getOrDefault(kind, List.of()));
+        }
+        return all;
+    }
 }

@@ -33,7 +33,7 @@ public class AdoptionInfoViewModel extends BaseViewModel {
             coverPic.set(split[0]);
         }
         breed.set(info.getBreedName());
-        paidLabel.set(info.isPaid() == 1 ? APP.getInstance().getResources().getString(R.string.unpaid) : APP.getInstance().getString(R.string.paid));
+        paidLabel.set(info.isPaid() == 1 ? APP.getInstance().getResources().getString(R.string.paid) : APP.getInstance().getString(R.string.unpaid));
         PetGender petGender = PetGender.getPetGenderByGenderId(info.getSex());
         petInfo.set(StringUtils.getString(R.string.adopted_text_content, petGender.getPetGender(), DisplayFormat.formatAgeYears(info.getBirthday()), info.getWeight()));
         // The parts are joined with no separator, so any spacing must already be inside them.

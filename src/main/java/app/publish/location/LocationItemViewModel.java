@@ -52,10 +52,10 @@ public class LocationItemViewModel extends BaseViewModel {
     }
 
     /**
-     * Rows come from a live POI search; none is taken from a saved history.
+     * The row bindings read the row's selection under this name: the chosen row shows its mark.
      */
     public boolean isHistory() {
-        return false;
+        return isSelected();
     }
 
     /**

@@ -1,30 +1,18 @@
 // Stand-in for AMap's AMapLocation (location SDK, not served): an Android Location with AMap's
-// error code (0 when the fix is good) and the address found for it.
+// error code (0: the stand-in's fixes are always good) and the address found for it.
 package com.amap.api.location;
 
 import android.location.Location;
 
 public class AMapLocation extends Location {
-    public static final int LOCATION_SUCCESS = 0;
-    /** No location permission was granted. */
-    public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
-    /** No provider is on, or none gave a fix. */
-    public static final int ERROR_CODE_FAILURE_LOCATION = 6;
-
-    private int errorCode = LOCATION_SUCCESS;
-    private String errorInfo = "success";
+    private final int errorCode = 0;
+    private final String errorInfo = "success";
     private String province;
     private String city;
     private String district;
 
     public AMapLocation(Location fix) {
         super(fix);
-    }
-
-    public AMapLocation(String provider, int errorCode, String errorInfo) {
-        super(provider);
-        this.errorCode = errorCode;
-        this.errorInfo = errorInfo;
     }
 
     public int getErrorCode() {

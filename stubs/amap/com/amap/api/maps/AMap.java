@@ -1,7 +1,9 @@
-// Stand-in for AMap's AMap controller (a map renderer, not served): keeps the camera, markers and
-// my-location the app sets and tells its listeners about camera moves; nothing is drawn.
+// Stand-in for AMap's AMap controller (a map renderer, not served): keeps the camera, markers (with
+// their objects) and my-location the app sets and tells its listeners when the map has loaded, when
+// the camera has moved and when a marker is tapped; nothing is drawn.
 package com.amap.api.maps;
 
+import android.graphics.Point;
 import android.location.Location;
 
 import com.amap.api.maps.model.CameraPosition;
@@ -86,6 +88,11 @@ public class AMap {
         float zoom = update.zoomOf(cameraPosition);
         cameraPosition = new CameraPosition(update.targetOf(cameraPosition),
                 Math.max(minZoomLevel, Math.min(MAX_ZOOM, zoom)));
+        cameraSettled();
+    }
+
+    /** Tells the camera listener that the camera now rests where it is. */
+    private void cameraSettled() {
         if (cameraChangeListener != null) {
             cameraChangeListener.onCameraChange(cameraPosition);
             cameraChangeListener.onCameraChangeFinish(cameraPosition);
@@ -141,12 +148,28 @@ public class AMap {
         cameraChangeListener = listener;
     }
 
-    /** The map counts as loaded once its view has been laid out. */
+    /** The map counts as loaded once its view has been laid out; its camera then settles where it is. */
     public void setOnMapLoadedListener(OnMapLoadedListener listener) {
-        mapView.post(listener::onMapLoaded);
+        mapView.post(() -> {
+            listener.onMapLoaded();
+            cameraSettled();
+        });
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
+    }
+
+    /** A tap on the map view at x, y: the topmost marker within reach of it is clicked. */
+    void tap(float x, float y, float reach) {
+        Projection projection = getProjection();
+        for (int i = markers.size() - 1; i >= 0; i--) {
+            Marker marker = markers.get(i);
+            Point point = projection.toScreenLocation(marker.getPosition());
+            if (Math.hypot(point.x - x, point.y - y) <= reach) {
+                if (markerClickListener != null) markerClickListener.onMarkerClick(marker);
+                return;
+            }
+        }
     }
 }

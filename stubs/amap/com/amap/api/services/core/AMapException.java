@@ -2,8 +2,8 @@
 package com.amap.api.services.core;
 
 public class AMapException extends Exception {
-    /** The search SDK's code for "http or socket connection failed". */
-    public static final int CODE_AMAP_CLIENT_IO_EXCEPTION = 1806;
+    /** The search SDK's code for a request answered. */
+    public static final int CODE_AMAP_SUCCESS = 1000;
 
     public AMapException(String message) {
         super(message);

@@ -1,5 +1,7 @@
 // Stand-in for AMap's Inputtips (a suggestion server, not served and not reachable here): each
-// request answers later on the main thread with no tips and the connection-failed code.
+// request looks through the stand-in's places file (stubs.amap.Places) and answers later on the main
+// thread with the success code and the places whose name or address holds the typed text, in the
+// query's city when it names one.
 package com.amap.api.services.help;
 
 import android.content.Context;
@@ -7,9 +9,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.amap.Places;
 
 public class Inputtips {
     public interface InputtipsListener {
@@ -28,9 +33,15 @@ public class Inputtips {
     }
 
     public void requestInputtipsAsyn() {
+        List<Tip> tips = new ArrayList<>();
+        for (PoiItem place : Places.matching(query.keyword)) {
+            if (query.city == null || query.city.isEmpty() || query.city.equals(place.getCityName())) {
+                tips.add(new Tip(place.getTitle()));
+            }
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onGetInputtips(new ArrayList<>(), AMapException.CODE_AMAP_CLIENT_IO_EXCEPTION);
+                listener.onGetInputtips(tips, AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -1,5 +1,7 @@
 // Stand-in for AMap's PoiSearch (a place-search server, not served and not reachable here): each
-// search answers later on the main thread with an empty result and the connection-failed code.
+// search looks through the stand-in's places file (stubs.amap.Places) and answers later on the main
+// thread with the success code: places whose name or address holds the keyword, within the bound's
+// radius (nearest first when asked) or else in the query's city, one page of them.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -11,6 +13,10 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import stubs.amap.Places;
 
 public class PoiSearch {
     public interface OnPoiSearchListener {
@@ -24,7 +30,7 @@ public class PoiSearch {
         private final String category;
         private final String city;
         private int pageSize = 20;
-        private int pageNum;
+        private int pageNum = 1;
 
         public Query(String keyword, String category, String city) {
             this.keyword = keyword;
@@ -71,10 +77,23 @@ public class PoiSearch {
 
     /** The listener may be set after this call: it is read when the answer comes. */
     public void searchPOIAsyn() {
+        List<PoiItem> found = new ArrayList<>();
+        for (PoiItem place : Places.matching(query.keyword)) {
+            boolean inside = bound != null
+                    ? Places.distance(bound.center, place.getLatLonPoint()) <= bound.radiusInMeters
+                    : query.city == null || query.city.isEmpty() || query.city.equals(place.getCityName());
+            if (inside) found.add(place);
+        }
+        if (bound != null && bound.sortByDistance) {
+            found.sort(Comparator.comparingDouble(place -> Places.distance(bound.center, place.getLatLonPoint())));
+        }
+        // Pages count from 1; the first page also answers page 0.
+        int from = Math.max(query.pageNum - 1, 0) * query.pageSize;
+        ArrayList<PoiItem> page = new ArrayList<>(found.subList(Math.min(from, found.size()),
+                Math.min(from + query.pageSize, found.size())));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onPoiSearched(new PoiResult(query, new ArrayList<>()),
-                        AMapException.CODE_AMAP_CLIENT_IO_EXCEPTION);
+                listener.onPoiSearched(new PoiResult(query, page), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -555,7 +555,7 @@ public class LookingForActivity extends ViewBindingBaseActivity<ActivityLookingF
             binding.textThird.setText(
                     DisplayFormat.formatDate(infoBean.getDate())
             );
-            if (infoBean.getType() == 0) {
+            if (infoBean.getType() == 1) {
                 binding.textSecond.setText(R.string.app_lost);
                 binding.textFourth.setText(R.string.app_looking_for_hurry);
             } else {
