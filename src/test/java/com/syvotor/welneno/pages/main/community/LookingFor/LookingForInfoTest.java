@@ -17,7 +17,9 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class LookingForInfoTest {
 
+    /** The detail the map's card opens, once a marker is selected. */
     static LookingForInfoActivity detail(LookingForActivity map) {
+        await(() -> map.selectedMarker);
         map.binding.containerLayout.performClick();
         LookingForInfoActivity detail = Boards.open(LookingForInfoActivity.class);
         await(() -> detail.viewModel.getInfoLiveData().getValue());

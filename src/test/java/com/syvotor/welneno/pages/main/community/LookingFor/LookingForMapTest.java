@@ -47,9 +47,9 @@ public class LookingForMapTest {
         int post = Boards.lookingFor(b, 1, 1, 30.66, 104.06);
 
         LookingForActivity map = map(SignedInUser.signUp());
-        // No own posts: the search goes round the location fix (the first place of the stand-in's file).
-        assertEquals(30.6574, map.viewModel.getMapPointParam().getLatitude(), 1e-6);
         Marker marker = marker(map, post);
+        // No own posts: the search went round the location fix (the first place of the stand-in's file).
+        assertEquals(30.6574, map.viewModel.getMapPointParam().getLatitude(), 1e-6);
         assertEquals(30.66, marker.getPosition().latitude, 1e-6);
         assertEquals(View.GONE, map.binding.linearLayout.getVisibility());
 
