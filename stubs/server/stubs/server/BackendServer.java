@@ -65,6 +65,8 @@ public class BackendServer {
         CareApi.register(this);
         DiseaseApi.register(this);
         FoodApi.register(this);
+        BoardsApi.register(this);
+        AreaApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {
