@@ -13,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import stubs.bowl.Bowl;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -41,6 +43,8 @@ public class BackendServer {
     private final HttpServer http;
     private final ExecutorService executor;
     final Store store;
+    /** The smart bowl stand-in (a bowl of the catalogue's type 1), on this machine and started with the server. */
+    private final Bowl bowl = new Bowl(LOOPBACK, 1);
 
     private BackendServer(int port, PrintStream log) throws IOException {
         store = new Store(log);
@@ -70,11 +74,13 @@ public class BackendServer {
     public static BackendServer start(int port) throws IOException {
         BackendServer server = new BackendServer(port, System.out);
         server.http.start();
+        server.bowl.start();
         return server;
     }
 
     public void stop() {
         http.stop(0);
+        bowl.stop();
         executor.shutdownNow();
     }
 

@@ -56,7 +56,8 @@ class MediaApi {
         }
         Store.Media media;
         synchronized (server.store) {
-            media = server.store.media.get(name);
+            // A file kept for a query on another (a video's first frame) answers that query.
+            media = server.store.media.getOrDefault(name + "?" + exchange.getRequestURI().getRawQuery(), server.store.media.get(name));
         }
         if (!exchange.getRequestMethod().equals("GET") || media == null) {
             BackendServer.send(exchange, 404, "text/plain", ("No media " + name).getBytes(StandardCharsets.UTF_8));

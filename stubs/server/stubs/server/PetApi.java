@@ -157,26 +157,33 @@ class PetApi {
 
     private static List<JsonObject> readBreeds() {
         List<JsonObject> breeds = new ArrayList<>();
+        for (String[] cells : rows("breeds.tsv")) {
+            JsonObject breed = new JsonObject();
+            breed.addProperty("breedId", Integer.parseInt(cells[0]));
+            breed.addProperty("breedName", cells[3]);
+            breed.addProperty("speciesId", Integer.parseInt(cells[1]));
+            breed.add("breedPic", JsonNull.INSTANCE);
+            breed.addProperty("isCommon", Integer.parseInt(cells[5]));
+            breed.addProperty("normalWeightRange", cells[4]);
+            breed.add("breedDescription", JsonNull.INSTANCE);
+            breed.addProperty("group", cells[2]);
+            breeds.add(breed);
+        }
+        return breeds;
+    }
+
+    /** The cells of each line of a tab-separated data file beside these classes, but empty and # lines. */
+    static List<String[]> rows(String dataFile) {
+        List<String[]> rows = new ArrayList<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                PetApi.class.getResourceAsStream("breeds.tsv"), StandardCharsets.UTF_8))) {
+                PetApi.class.getResourceAsStream(dataFile), StandardCharsets.UTF_8))) {
             for (String line = in.readLine(); line != null; line = in.readLine()) {
-                if (line.isEmpty() || line.startsWith("#")) continue;
-                String[] cells = line.split("\t");
-                JsonObject breed = new JsonObject();
-                breed.addProperty("breedId", Integer.parseInt(cells[0]));
-                breed.addProperty("breedName", cells[3]);
-                breed.addProperty("speciesId", Integer.parseInt(cells[1]));
-                breed.add("breedPic", JsonNull.INSTANCE);
-                breed.addProperty("isCommon", Integer.parseInt(cells[5]));
-                breed.addProperty("normalWeightRange", cells[4]);
-                breed.add("breedDescription", JsonNull.INSTANCE);
-                breed.addProperty("group", cells[2]);
-                breeds.add(breed);
+                if (!line.isEmpty() && !line.startsWith("#")) rows.add(line.split("\t"));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return breeds;
+        return rows;
     }
 
     /** The user's pet with that id, or a refusal. */

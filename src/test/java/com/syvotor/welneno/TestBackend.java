@@ -1,11 +1,13 @@
 package com.syvotor.welneno;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -31,6 +33,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import stubs.server.BackendServer;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -141,7 +144,12 @@ public final class TestBackend {
      * the io threads and their answers land on the main looper.
      */
     public static <T> T await(Supplier<T> value) {
-        long deadline = System.currentTimeMillis() + 15_000;
+        return await(value, Duration.ofSeconds(15));
+    }
+
+    /** The same, waiting as long as given (a device's own timeouts run on real time). */
+    public static <T> T await(Supplier<T> value, Duration patience) {
+        long deadline = System.currentTimeMillis() + patience.toMillis();
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             T current = value.get();
@@ -149,7 +157,7 @@ public final class TestBackend {
                 return current;
             }
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("Nothing came within 15 s");
+                throw new AssertionError("Nothing came within " + patience);
             }
             try {
                 Thread.sleep(5);
@@ -158,5 +166,24 @@ public final class TestBackend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The screen the app started last of that class, running. */
+    public static <A extends Activity> A open(Class<A> screen) {
+        Intent started = await(() -> nextStarted(screen));
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Hands the finished screen's result to the screen that launched it, as the system does. */
+    public static void returnResult(Activity caller, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Taps the list's row as laid out on the screen. */
+    public static void tapRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

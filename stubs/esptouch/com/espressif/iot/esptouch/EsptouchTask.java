@@ -1,12 +1,14 @@
 // Stand-in for ESP-Touch's provisioning task (the Wi-Fi provisioning library is not served by any
-// registry here). Sending the network's name and password to a device needs the device and the
-// library's radio protocol, neither of which this build has, so a run answers with one result that
-// no device confirmed.
+// registry here). The library's radio protocol needs a device in pairing mode, which this build has
+// not, so a run answers as the one bowl on the LAN would: one device found at the address that the
+// setting esptouch.device gives (this machine's loopback unless set), reporting a BSSID made from
+// that address. Whether a bowl really answers there is up to the app's own exchange with it.
 package com.espressif.iot.esptouch;
 
 import android.content.Context;
 
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,10 +35,22 @@ public class EsptouchTask {
         if (apSsid == null || apSsid.length == 0) {
             throw new IllegalArgumentException("SSID is empty");
         }
+        InetAddress device;
+        try {
+            String setting = System.getProperty("esptouch.device");
+            device = setting == null ? InetAddress.getLoopbackAddress() : InetAddress.getByName(setting);
+        } catch (UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
+        StringBuilder bssid = new StringBuilder();
+        byte[] address = device.getAddress();
+        for (int i = address.length - 6; i < address.length; i++) {
+            bssid.append(String.format("%02x", i < 0 ? 0 : address[i]));
+        }
         return Collections.singletonList(new IEsptouchResult() {
             @Override
             public boolean isSuc() {
-                return false;
+                return true;
             }
 
             @Override
@@ -46,12 +60,12 @@ public class EsptouchTask {
 
             @Override
             public String getBssid() {
-                return null;
+                return bssid.toString();
             }
 
             @Override
             public InetAddress getInetAddress() {
-                return null;
+                return device;
             }
         });
     }

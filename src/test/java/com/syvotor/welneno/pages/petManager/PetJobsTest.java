@@ -1,7 +1,6 @@
 package com.syvotor.welneno.pages.petManager;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -39,7 +38,6 @@ import com.syvotor.welneno.view.custom.RulerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -59,6 +57,9 @@ import okhttp3.Response;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
+import static com.syvotor.welneno.TestBackend.open;
+import static com.syvotor.welneno.TestBackend.returnResult;
+import static com.syvotor.welneno.TestBackend.tapRow;
 import static com.syvotor.welneno.TestBackend.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -71,25 +72,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PetJobsTest {
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n', 0, 0, 0, 0};
-
-    /** The screen the app started last of that class, running. */
-    private static <A extends Activity> A open(Class<A> screen) {
-        Intent started = await(() -> nextStarted(screen));
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
-    /** Hands the finished screen's result to the screen that launched it, as the system does. */
-    private static void returnResult(Activity caller, Activity screen) {
-        assertTrue(screen.isFinishing());
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-    }
-
-    /** Taps the list's row as laid out on the screen. */
-    private static void tapRow(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** A finger drags the ruler that many ticks to the left, holds still, and lets go. */
     private static void drag(RulerView ruler, int ticks) {

@@ -155,6 +155,8 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
                 //如果没有设备被搜索到，则返回失败
                 .doOnNext(iEsptouchResults -> navigateFailedIfNone(iEsptouchResults)).observeOn(Schedulers.io())
                 .map(this::detectDeviceType)
+                // The pages change on the main thread only.
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
