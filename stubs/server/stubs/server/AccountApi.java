@@ -1,6 +1,8 @@
 // Part of the stand-in for the app's backend (see BackendServer): auth codes, registration by
-// phone or e-mail, password and code login, password reset, WeChat login/binding by union id, the
-// user's profile, IM signature, position, and the published app version.
+// phone or e-mail, password and code login, password reset, WeChat login/binding by union id and
+// unbinding, the user's profile, a new phone number (proven by the code sent to it), cancelling the
+// account (its login then fails; what it published stays), IM signature, position, and the
+// published app version.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -49,6 +51,9 @@ class AccountApi {
         server.open("POST", "user/vxBind", api::weChatBind);
         server.secured("GET", "user/userInfo", api::userInfo);
         server.secured("PATCH", "user/userInfo", api::updateUserInfo);
+        server.secured("PATCH", "user/phoneNumber", api::changePhoneNumber);
+        server.secured("DELETE", "user/vxBind", api::weChatUnbind);
+        server.secured("DELETE", "user/deleteUser", api::deleteUser);
         server.secured("GET", "user/userSig", api::userSignature);
         server.secured("POST", "user/userPosition", api::userPosition);
         server.secured("GET", "appVersion", api::appVersion);
@@ -181,6 +186,40 @@ class AccountApi {
         }
         for (String field : EDITABLE) {
             if (changes.has(field)) profile.add(field, changes.get(field));
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement changePhoneNumber(Call call) throws ApiError {
+        JsonObject body = call.json();
+        String phone = phone(Call.text(body, "newPhoneNumber"));
+        if (store.accounts.containsKey(phone)) {
+            throw new ApiError(ApiError.ALREADY_EXISTS, "该手机号已被使用");
+        }
+        store.useCode(phone, Call.text(body, "authCode"));
+        JsonObject profile = store.profiles.get(call.userId);
+        String old = Call.text(profile, "phone");
+        if (old != null) store.accounts.remove(old);
+        store.accounts.put(phone, call.userId);
+        profile.addProperty("phone", phone);
+        return JsonNull.INSTANCE;
+    }
+
+    private JsonElement weChatUnbind(Call call) {
+        store.unionIds.values().removeIf(userId -> userId == call.userId);
+        JsonObject profile = store.profiles.get(call.userId);
+        profile.addProperty("isVxBound", false);
+        profile.add("vxNickname", JsonNull.INSTANCE);
+        return JsonNull.INSTANCE;
+    }
+
+    /** Ends the account: its phone or e-mail, password, WeChat binding and tokens no longer log in. */
+    private JsonElement deleteUser(Call call) {
+        synchronized (store) {
+            store.accounts.values().removeIf(userId -> userId == call.userId);
+            store.unionIds.values().removeIf(userId -> userId == call.userId);
+            store.tokens.values().removeIf(userId -> userId == call.userId);
+            store.passwords.remove(call.userId);
         }
         return JsonNull.INSTANCE;
     }

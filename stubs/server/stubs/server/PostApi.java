@@ -182,14 +182,7 @@ class PostApi {
                         .filter(profile -> found.test(Call.text(profile, "nickname")))
                         .sorted(Comparator.comparingInt(profile -> profile.get("userId").getAsInt()))
                         .collect(Collectors.toList());
-                return page(users, call, profile -> {
-                    JsonObject user = new JsonObject();
-                    for (String field : new String[]{"userId", "userIcon", "nickname", "followCount", "fansCount", "msgCount"}) {
-                        user.add(field, profile.get(field));
-                    }
-                    user.addProperty("isFollow", SocialApi.follows(store, call.userId, profile.get("userId").getAsInt()));
-                    return user;
-                });
+                return page(users, call, profile -> SocialApi.shownUser(store, call.userId, profile.get("userId").getAsInt()));
             case 1:
                 return feed(store, call, post -> found.test(Call.text(post, "content")) || found.test(Call.text(post, "topicName")));
             case 2:

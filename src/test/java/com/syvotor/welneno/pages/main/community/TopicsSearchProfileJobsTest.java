@@ -28,7 +28,6 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 
 import org.junit.Test;
-import stubs.server.BlockedUsers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +36,6 @@ import java.time.Duration;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
-import static com.syvotor.welneno.TestBackend.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -166,7 +164,7 @@ public class TopicsSearchProfileJobsTest {
         NoticeDialogFragment confirm = (NoticeDialogFragment) menu.getChildFragmentManager().findFragmentByTag("blacklist");
         confirm.binding.buttons.okButton.performClick();
         await(() -> profile.getSupportFragmentManager().findFragmentByTag("menu") == null);
-        JsonObject blocked = BlockedUsers.of(server(), a.userId).get(0);
+        JsonObject blocked = a.user.call("GET", "social/blacklist", null).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(b.userId, blocked.get("targetUser").getAsInt());
         assertEquals("Bob", blocked.get("nickname").getAsString());
 

@@ -82,7 +82,7 @@ public class CollectionAdoptionFragment extends ViewBindingBaseFragment<Fragment
 	private void onScrollChanged(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		// 滑动到底部
 		if (scrollY == scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) {
-			boolean hasMore = viewModel.loadSecondHandCollection(true);
+			boolean hasMore = viewModel.loadAdoptionCollection(true);
 			if (!hasMore) {
 				Toast.makeText(activity, getString(R.string.no_more_to_load), Toast.LENGTH_SHORT).show();
 			}

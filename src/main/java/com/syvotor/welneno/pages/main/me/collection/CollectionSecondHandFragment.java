@@ -80,7 +80,7 @@ public class CollectionSecondHandFragment extends ViewBindingBaseFragment<Fragme
 	private void onScrollChanged(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		// 滑动到底部
 		if (scrollY == scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) {
-			boolean hasMore = viewModel.loadAdoptionCollection(true);
+			boolean hasMore = viewModel.loadSecondHandCollection(true);
 			if (!hasMore) {
 				Toast.makeText(activity, getString(R.string.no_more_to_load), Toast.LENGTH_SHORT).show();
 			}
