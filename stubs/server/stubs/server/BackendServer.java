@@ -71,6 +71,7 @@ public class BackendServer {
         FoodApi.register(this);
         BoardsApi.register(this);
         AreaApi.register(this);
+        VipApi.register(this);
     }
 
     public static void main(String[] args) throws IOException {

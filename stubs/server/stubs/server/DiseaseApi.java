@@ -282,7 +282,7 @@ class DiseaseApi {
     }
 
     /** One plain picture per entry, each its own colour, stored as media "<prefix><id>.png". */
-    private static void storePictures(Store store, JsonArray entries, String idField, String prefix) {
+    static void storePictures(Store store, JsonArray entries, String idField, String prefix) {
         for (int i = 0; i < entries.size(); i++) {
             int rgb = Color.HSBtoRGB((float) i / entries.size(), 0.5f, 0.9f);
             BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);

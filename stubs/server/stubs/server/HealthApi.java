@@ -96,7 +96,7 @@ class HealthApi {
         }
     }
 
-    private static JsonArray data(String name) {
+    static JsonArray data(String name) {
         try (InputStream in = HealthApi.class.getResourceAsStream(name)) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonArray();
         } catch (IOException e) {

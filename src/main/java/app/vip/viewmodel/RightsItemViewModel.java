@@ -12,10 +12,6 @@ public class RightsItemViewModel {
         this.rights = rights;
     }
 
-    public RightsAndInterest getRights() {
-        return rights;
-    }
-
     public String getName() {
         return rights.getName();
     }

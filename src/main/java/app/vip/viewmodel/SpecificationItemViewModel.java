@@ -28,8 +28,10 @@ public class SpecificationItemViewModel {
         title.set(description == null ? null : description.getName());
         label.set(description == null ? null : description.getPrompt());
         visible.set(description != null && !StringUtils.isEmpty(description.getPrompt()));
-        unit.set(StringUtils.getString(R.string.price_yuan, (float) specification.getPrice()));
-        subtitle.set(StringUtils.getString(R.string.price_yuan, (float) specification.getOriginalPrice()));
+        // The row shows subtitle as the price beside its "¥" and unit struck through as the
+        // original price.
+        subtitle.set(String.valueOf(specification.getPrice()));
+        unit.set(StringUtils.getString(R.string.price_yuan, specification.getOriginalPrice()));
         discount.set(themeColor);
     }
 

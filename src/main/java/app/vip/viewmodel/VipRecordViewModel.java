@@ -18,10 +18,6 @@ public class VipRecordViewModel {
         this.record = record;
     }
 
-    public VipPayRecordBean getRecord() {
-        return record;
-    }
-
     public String getTitle() {
         VipCard card = record.getVipCardDTO();
         return card == null ? null : card.getGoodsName();
@@ -39,7 +35,7 @@ public class VipRecordViewModel {
 
     public String getAmount() {
         LogBuyVip log = record.getLogBuyVip();
-        return log == null ? null : StringUtils.getString(R.string.price_yuan, (float) log.getMoney());
+        return log == null ? null : StringUtils.getString(R.string.price_yuan, log.getMoney());
     }
 
     public String getType() {
@@ -55,9 +51,5 @@ public class VipRecordViewModel {
     public String getExpireTime() {
         LogBuyVip log = record.getLogBuyVip();
         return log == null ? null : StringUtils.getString(R.string.vip_expired_time) + DisplayFormat.formatDate(log.getExpireTime());
-    }
-
-    public boolean isExpired() {
-        return record.getExpire();
     }
 }

@@ -1,6 +1,7 @@
 package com.syvotor.welneno.pages.chat;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -72,6 +74,8 @@ public class CircleJobsTest {
         Intent adding = await(() -> nextStarted(AddCircleMemberActivity.class));
         AddCircleMemberActivity add = Robolectric.buildActivity(AddCircleMemberActivity.class, adding).setup().get();
         add.binding.etSearch.setText("Bert");
+        // The search runs 200 ms after the last keystroke.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         await(() -> add.binding.rvUsers.getAdapter().getItemCount() == 1);
         idle();
         add.binding.rvUsers.getChildAt(0).performClick();

@@ -100,9 +100,13 @@ public class AiCheckupJobsTest {
         assertEquals(0, checkups(user, type, petId).size());
     }
 
-    /** The user becomes a member for a month, as a paid order would make them. */
+    /** The user buys a month's membership (specification 1) and the order is paid. */
     private static void makeMember(SignedInUser user) throws IOException {
-        Members.makeMember(server(), user.profile().get("userId").getAsInt(), Duration.ofDays(30).toMillis());
+        JsonObject order = new JsonObject();
+        order.addProperty("payWay", "WechatPay");
+        order.addProperty("specificationsId", 1);
+        user.call("POST", "vip/buy", order);
+        Members.payLastOrder(server(), user.profile().get("userId").getAsInt());
     }
 
     @Test
