@@ -8,10 +8,12 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.syvotor.welneno.model.net.RetrofitUtil;
 import com.syvotor.welneno.pages.start.StartActivity;
 import com.syvotor.welneno.pages.user.login.LoginActivity;
@@ -26,7 +28,9 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
+import app.common.core.manager.ActivityStack;
 import app.session.ServerUrls;
+import app.util.LocationHelper;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -113,6 +117,7 @@ public final class TestBackend {
      */
     public static LoginActivity launchToLogin(String storedToken) {
         server();
+        endEarlierStart();
         Application app = RuntimeEnvironment.getApplication();
         SPUtils.getInstance().put("privacyIsShowed", app.getResources().getInteger(R.integer.version_privacy));
         SPUtils.getInstance().put("token", storedToken);
@@ -120,6 +125,31 @@ public final class TestBackend {
         Robolectric.buildActivity(StartActivity.class, launcher).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         return Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup().get();
+    }
+
+    /**
+     * A new start of the app: the screens an earlier test left open are closed, so what they still
+     * wait for (late answers, location fixes) shows nothing here, and no location fix or last
+     * picker opening is kept.
+     */
+    public static void endEarlierStart() {
+        for (Activity old; (old = ActivityStack.getInstance().currentActivity()) != null; ) {
+            ActivityStack.getInstance().removeActivity(old);
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(old);
+        }
+        LocationHelper.instance = null;
+        forgetLastPickerOpening();
+    }
+
+    /** The picture picker ignores an opening within 800 ms of the last (its double-tap guard): forgets the last. */
+    public static void forgetLastPickerOpening() {
+        try {
+            Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastOpened.setAccessible(true);
+            lastOpened.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.endEarlierStart;
 import static com.syvotor.welneno.TestBackend.launchToLogin;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.server;
@@ -61,6 +62,7 @@ public class TokenExpiryTest {
     @Test
     public void answerWithoutDataAlsoLogsOutInsteadOfReportingAFailure() {
         server();
+        endEarlierStart();
         SPUtils.getInstance().put("token", "token-of-an-earlier-server-run");
         ShadowToast.reset();
         EnterUserNameAndHeadActivity page = Robolectric.buildActivity(EnterUserNameAndHeadActivity.class).setup().get();

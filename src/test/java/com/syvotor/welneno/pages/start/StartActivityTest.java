@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.syvotor.welneno.R;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.pages.privacy.PrivacyAndProtocolActivity;
 import com.syvotor.welneno.pages.user.login.CodeLoginFragment;
@@ -46,6 +47,7 @@ public class StartActivityTest {
         // blankj keeps its SharedPreferences between tests of one JVM, the Umeng library its init.
         SPUtils.getInstance().clear();
         UMConfigure.isInit = false;
+        TestBackend.endEarlierStart();
     }
 
     private static void idle(long millis) {

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.syvotor.welneno.databinding.ViewItemPicturePublishAddBinding;
 import com.syvotor.welneno.databinding.ViewItemPicturePublishBinding;
 import com.syvotor.welneno.pages.main.MainActivity;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,6 +38,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.forgetLastPickerOpening;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.server;
 import static org.junit.Assert.assertArrayEquals;
@@ -70,10 +69,7 @@ public class PublishJobsTest {
 
     /** Taps the add tile and chooses pictures (album) or a video in the sheet; the picker opens. */
     static void pick(PublishActivity publish, boolean pictures) throws Exception {
-        // The picker ignores a second opening within 800 ms of the last (its double-tap guard).
-        Field lastOpened = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpened.setAccessible(true);
-        lastOpened.setLong(null, 0);
+        forgetLastPickerOpening();
         idle();
         int last = publish.pictureAdapter.getItemCount() - 1;
         ViewItemPicturePublishAddBinding add = ((RvDataBindingViewHolder<?>) publish.binding.pictureRecycler.findViewHolderForAdapterPosition(last)).getBinding();

@@ -65,16 +65,16 @@ public final class Boards {
     }
 
     /**
-     * The main screen of a user whose device allows locating, after the start-up fix (as
-     * APP.initSdks asks for it), and where the boards' disclaimer has not been accepted yet.
+     * The main screen of a user whose device allows locating, with the fix APP.initSdks asks for
+     * at start-up, and where the boards' disclaimer has not been accepted yet.
      */
     public static MainActivity openMain(SignedInUser user) {
         // blankj keeps its SharedPreferences between tests of one JVM.
         SPUtils.getInstance().remove("showAgreementDialog");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationHelper.getInstance().startOnceLocation();
         MainActivity main = user.openMain();
+        LocationHelper.getInstance().startOnceLocation();
         await(() -> LocationHelper.getInstance().getLocationLiveData().getValue());
         return main;
     }

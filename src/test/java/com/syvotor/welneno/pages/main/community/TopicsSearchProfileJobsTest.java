@@ -80,7 +80,8 @@ public class TopicsSearchProfileJobsTest {
         row(list, row).performClick();
 
         SameTopicListActivity same = Member.opened(SameTopicListActivity.class);
-        await(() -> same.adapter.getItemCount() > 0);
+        // The topic and its posts come in two answers, either first.
+        await(() -> same.adapter.getItemCount() > 0 && same.binding.title.length() > 0);
         assertEquals("#Walks", same.binding.title.getText().toString());
         assertEquals(post, same.adapter.getItems().get(0).getPost().getMsgId());
         idle();
