@@ -121,6 +121,36 @@ class CareApi {
         card.add("expellingParasiteDate", dates(latest(store.records(userId, DEWORMINGS), petId, "date")));
     }
 
+    /**
+     * The pet's care items on the health overview: for each kind it has a record of, a cycle (days
+     * from the latest date to the next one the health card shows, and days since the latest) scored
+     * 100 while that next date isn't past (a finished course, or no next date, always), else 0; a
+     * kind without a record scores 0 and shows no cycle. Answers the scores' sum.
+     */
+    static int addCareScores(Store store, int userId, int petId, JsonArray cycles, JsonObject score) {
+        JsonObject card = new JsonObject();
+        addCareDates(store, userId, petId, card);
+        String[][] kinds = {{"vaccineDate", "vaccine"}, {"washDate", "wash"}, {"expellingParasiteDate", "expellingParasite"}};
+        long now = System.currentTimeMillis();
+        int sum = 0;
+        for (String[] kind : kinds) {
+            int points = 0;
+            if (card.get(kind[0]).isJsonObject()) {
+                JsonObject dates = card.getAsJsonObject(kind[0]);
+                long prev = dates.get("prevDate").getAsLong();
+                long next = dates.get("nextDate").isJsonNull() ? 0 : dates.get("nextDate").getAsLong();
+                boolean finished = dates.has("hadInjectedNumber")
+                        && dates.get("hadInjectedNumber").getAsInt() >= dates.get("vaccineNumber").getAsInt();
+                points = finished || next <= 0 || now <= next ? 100 : 0;
+                cycles.add(HealthApi.cycle(kind[1], Math.max(0, next - prev) / DAY_MILLIS, (now - prev) / DAY_MILLIS,
+                        points > 0 ? "正常" : "逾期"));
+            }
+            score.addProperty(kind[1] + "Score", points);
+            sum += points;
+        }
+        return sum;
+    }
+
     /** Keeps a new record of the kind for one of the user's pets: the body's fields under a new id. */
     private static JsonObject add(Store store, Call call, String kind, String idName, String... fields) throws ApiError {
         JsonObject body = call.json();

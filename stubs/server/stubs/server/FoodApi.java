@@ -16,7 +16,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -122,6 +124,15 @@ class FoodApi {
             if (own.get("petFoodId").getAsInt() == foodId) return own;
         }
         throw new ApiError(ApiError.NOT_FOUND, "食品不存在");
+    }
+
+    /** The catalogue's products and the user's own foods for the species. */
+    static List<JsonObject> foods(Store store, int userId, int speciesId) {
+        List<JsonObject> foods = new ArrayList<>();
+        CATALOGUE.getAsJsonArray("products").forEach(product -> foods.add(product.getAsJsonObject()));
+        foods.addAll(store.records(userId, "foods"));
+        foods.removeIf(food -> food.get("speciesId").getAsInt() != speciesId);
+        return foods;
     }
 
     /** The pet's food, or null while it has none. */

@@ -2,8 +2,8 @@
 // overview, weight plans, logged weights and BCS tests. Plans and weights are kept as records; the
 // plan beans (PetCurrentWeightPlanBean, PlanRecordBean, CaloriesIntakeInfoBean) are worked out
 // from them and from the eaten calories (records of kind "intake", written by the food part) by
-// the target-calorie rule below. The BCS questions and the foods a plan can recommend are data
-// files beside this class.
+// the target-calorie rule below. The BCS questions are a data file beside this class; the foods a
+// plan feeds are the food part's (FoodApi: its catalogue and the user's own foods).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -31,7 +31,6 @@ class HealthApi {
     static final float TARGET_BAND = 0.1f;
 
     private static final JsonArray BCS_QUESTIONS = data("bcs-questions.json");
-    private static final JsonArray PLAN_FOODS = data("plan-foods.json");
 
     static void register(BackendServer server) {
         Store store = server.store;
@@ -184,10 +183,10 @@ class HealthApi {
         return calories;
     }
 
-    /** Grams a day the pet ate over the last 7 days, in its current food; 0 when the food is unknown. */
+    /** Grams a day the pet ate over the last 7 days, in its current food; 0 while it has none. */
     private static JsonElement recentAppetite(Store store, int userId, int petId) throws ApiError {
         JsonObject pet = PetApi.pet(store, userId, petId);
-        JsonObject food = food(pet.has("petFoodId") ? pet.get("petFoodId").getAsInt() : 0);
+        JsonObject food = FoodApi.foodOf(store, userId, pet);
         float calories = 0;
         long today = startOfDay(System.currentTimeMillis());
         for (int day = 1; day <= 7; day++) {
@@ -198,24 +197,13 @@ class HealthApi {
 
     // ---- plans ----
 
-    /** A food a plan can feed (the recommended foods); null for another id. */
-    static JsonObject food(int petFoodId) {
-        for (JsonElement food : PLAN_FOODS) {
-            if (food.getAsJsonObject().get("petFoodId").getAsInt() == petFoodId) return food.getAsJsonObject();
-        }
-        return null;
-    }
-
     /** The foods for the pet's species, lightest first for a loss, richest first for a gain; and the recommended kcal range. */
     private static JsonObject recommendFood(Store store, Call call) throws ApiError {
         JsonObject pet = PetApi.pet(store, call.userId, call.queryInt("petId"));
         float weight = pet.get("weight").getAsFloat();
         float targetWeight = Float.parseFloat(call.query("targetWeight"));
         int species = pet.getAsJsonObject("breed").get("speciesId").getAsInt();
-        List<JsonObject> foods = new ArrayList<>();
-        for (JsonElement food : PLAN_FOODS) {
-            if (food.getAsJsonObject().get("speciesId").getAsInt() == species) foods.add(food.getAsJsonObject());
-        }
+        List<JsonObject> foods = FoodApi.foods(store, call.userId, species);
         Comparator<JsonObject> energy = Comparator.comparing(food -> food.get("repastCaloriesUnit").getAsFloat());
         foods.sort(targetWeight < weight ? energy : energy.reversed());
         float target = targetCalories(weight, targetWeight, System.currentTimeMillis(), longQuery(call, "targetDate"));
@@ -236,10 +224,7 @@ class HealthApi {
         if (runningPlan(store, userId, pet) != null) {
             throw new ApiError(ApiError.ALREADY_EXISTS, "该宠物已有进行中的计划");
         }
-        JsonObject food = food(body.has("petFoodId") ? body.get("petFoodId").getAsInt() : 0);
-        if (food == null) {
-            throw new ApiError(ApiError.NOT_FOUND, "食物不存在");
-        }
+        JsonObject food = FoodApi.food(store, userId, body.has("petFoodId") ? body.get("petFoodId").getAsInt() : 0);
         long now = System.currentTimeMillis();
         float start = asked.has("weightOfStart") ? asked.get("weightOfStart").getAsFloat() : 0f;
         float target = asked.has("targetWeight") ? asked.get("targetWeight").getAsFloat() : 0f;
@@ -401,8 +386,9 @@ class HealthApi {
     // ---- health overview ----
 
     /**
-     * The cycles the server can work out: weight against the breed's normal range, and appetite as
-     * the days of the last week whose intake met the daily need; each scored out of 100.
+     * The cycles the server can work out: weight against the breed's normal range, appetite as the
+     * days of the last week whose intake met the daily need, and the care records (CareApi); each
+     * scored out of 100, the average over the cycles shown.
      */
     private static JsonObject healthScore(Store store, int userId, JsonObject pet) throws ApiError {
         float[] range = normalRange(pet);
@@ -421,12 +407,11 @@ class HealthApi {
         JsonObject score = new JsonObject();
         score.add("petId", pet.get("petId"));
         score.addProperty("weightScore", weightScore);
-        score.addProperty("appetiteScore", Math.round(goodDays * 100f / 7));
-        score.addProperty("vaccineScore", 0);
-        score.addProperty("washScore", 0);
-        score.addProperty("expellingParasiteScore", 0);
+        int appetiteScore = Math.round(goodDays * 100f / 7);
+        score.addProperty("appetiteScore", appetiteScore);
+        int careScores = CareApi.addCareScores(store, userId, pet.get("petId").getAsInt(), cycles, score);
         JsonObject singleDataScore = new JsonObject();
-        singleDataScore.addProperty("averageScore", (weightScore + Math.round(goodDays * 100f / 7)) / 2);
+        singleDataScore.addProperty("averageScore", (weightScore + appetiteScore + careScores) / cycles.size());
         singleDataScore.addProperty("rank", 0);
         singleDataScore.add("score", score);
         singleDataScore.addProperty("size", 0);
@@ -436,7 +421,7 @@ class HealthApi {
         return bean;
     }
 
-    private static JsonObject cycle(String type, float standard, float actual, String evaluation) {
+    static JsonObject cycle(String type, float standard, float actual, String evaluation) {
         JsonObject cycle = new JsonObject();
         cycle.addProperty("type", type);
         cycle.addProperty("standard", standard);
@@ -481,9 +466,9 @@ class HealthApi {
      * The pet's meals from the first date up to the second: the amount eaten each day (grams of its food, or kcal
      * when the server doesn't know its food), the least day, the foods eaten and the pet's weight.
      */
-    private static JsonObject repastLog(Store store, int userId, JsonObject pet, long from, long to) {
+    private static JsonObject repastLog(Store store, int userId, JsonObject pet, long from, long to) throws ApiError {
         int petId = pet.get("petId").getAsInt();
-        JsonObject food = food(pet.has("petFoodId") ? pet.get("petFoodId").getAsInt() : 0);
+        JsonObject food = FoodApi.foodOf(store, userId, pet);
         float kcalPerUnit = food == null ? 1 : food.get("repastCaloriesUnit").getAsFloat();
         JsonArray repasts = new JsonArray();
         int least = Integer.MAX_VALUE;
@@ -498,8 +483,6 @@ class HealthApi {
         JsonArray foods = new JsonArray();
         if (food != null) {
             foods.add(food.get("petFoodName"));
-        } else if (pet.has("petFoodName") && !pet.get("petFoodName").isJsonNull()) {
-            foods.add(pet.get("petFoodName"));
         }
         JsonObject log = new JsonObject();
         log.addProperty("lastTime", to - from);

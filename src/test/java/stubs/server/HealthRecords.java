@@ -1,6 +1,13 @@
 package stubs.server;
 
 import com.google.gson.JsonObject;
+import com.syvotor.welneno.TestBackend;
+import com.syvotor.welneno.pages.main.SignedInUser;
+
+import java.io.IOException;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
 
 /** What the weight-plan tests put on the backend stand-in besides the app's own requests. */
 public final class HealthRecords {
@@ -8,15 +15,18 @@ public final class HealthRecords {
     }
 
     /**
-     * The pet ate that many kcal at that time. Stands for the food part's
-     * appetitePolymerization/addAppetite until the branches merge.
+     * The pet ate that many grams of its food that many days ago: sent as the appetite page sends
+     * it (appetitePolymerization/addAppetite), then dated back.
      */
-    public static void addIntake(BackendServer server, String token, int petId, long time, float calories) {
-        JsonObject intake = new JsonObject();
-        intake.addProperty("petId", petId);
-        intake.addProperty("createDate", time);
-        intake.addProperty("calories", calories);
-        server.store.records(server.store.userOfToken(token), "intake").add(intake);
+    public static void ate(SignedInUser user, int petId, int grams, int daysAgo) throws IOException {
+        JsonObject meal = new JsonObject();
+        meal.addProperty("petId", petId);
+        meal.addProperty("weight", grams);
+        assertEquals("1", user.call("POST", "appetitePolymerization/addAppetite", meal).get("responseCode").getAsString());
+        BackendServer server = TestBackend.server();
+        List<JsonObject> intake = server.store.records(server.store.userOfToken(user.token), "intake");
+        JsonObject last = intake.get(intake.size() - 1);
+        last.addProperty("createDate", last.get("createDate").getAsLong() - daysAgo * HealthApi.DAY);
     }
 
     /** The pet's running plan began that many days ago, as if it had been made then. */

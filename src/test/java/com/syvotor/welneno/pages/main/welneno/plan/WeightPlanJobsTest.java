@@ -82,6 +82,11 @@ public class WeightPlanJobsTest {
 
     /** A plan from 5.0 kg to 4.5 kg in eight weeks on the wet cat food, made as the app's last step sends it. */
     static void makePlan(SignedInUser user, int petId) throws Exception {
+        makePlan(user, petId, 201);
+    }
+
+    /** The same plan on that food. */
+    static void makePlan(SignedInUser user, int petId, int foodId) throws Exception {
         JsonObject plan = new JsonObject();
         plan.addProperty("petId", petId);
         plan.addProperty("targetDate", System.currentTimeMillis() + 56 * DAY);
@@ -90,7 +95,7 @@ public class WeightPlanJobsTest {
         plan.addProperty("recentAppetite", 80);
         JsonObject body = new JsonObject();
         body.add("petWeightPlan", plan);
-        body.addProperty("petFoodId", 9103);
+        body.addProperty("petFoodId", foodId);
         assertEquals("1", user.call("POST", "healthOverview/weightPlan", body).get("responseCode").getAsString());
     }
 
@@ -226,15 +231,27 @@ public class WeightPlanJobsTest {
     }
 
     @Test
-    public void eachDayOfThePlanShowsWhatWasEatenAgainstItsTarget() throws Exception {
+    public void eachDayOfThePlanOnAFoodEnteredByHandShowsWhatWasEatenAgainstItsTarget() throws Exception {
         SignedInUser user = SignedInUser.signUp();
-        int cat = catOnPlan(user, 2);
+        int cat = user.addPet("Mimi", SignedInUser.CAT_BREED, 5.0f);
+        // As the custom food form sends it: (3.5 × 30 + 8.5 × 12 + 3.5 × 48) / 100 = 3.75 kcal a gram,
+        // carbohydrate being the rest of 100 %.
+        JsonObject food = new JsonObject();
+        food.addProperty("petFoodName", "Home Mix");
+        food.addProperty("petFoodTrademarkName", "Kitchen");
+        food.addProperty("speciesId", 1);
+        food.addProperty("protein", 30);
+        food.addProperty("fat", 12);
+        food.addProperty("fiber", 4);
+        food.addProperty("moisture", 6);
+        makePlan(user, cat, user.call("POST", "petFoodTrademark/selfPetFood", food).get("data").getAsInt());
+        HealthRecords.startPlanDaysAgo(server(), user.token, 2);
         long now = System.currentTimeMillis();
-        HealthRecords.addIntake(server(), user.token, cat, now - DAY, 200);
-        HealthRecords.addIntake(server(), user.token, cat, now - DAY, 100);
-        HealthRecords.addIntake(server(), user.token, cat, now, 100);
+        HealthRecords.ate(user, cat, 50, 1);
+        HealthRecords.ate(user, cat, 30, 1);
+        HealthRecords.ate(user, cat, 20, 0);
         CurrentPlanActivity plan = openCurrentPlan(user);
-        assertEquals("100kcal（约 125g）", plan.binding.caloriesValue.getText().toString());
+        assertEquals("75kcal（约 20g）", plan.binding.caloriesValue.getText().toString());
 
         plan.binding.caloriesRecords.performClick();
         PlanCalorieIntakeRecordActivity days = Robolectric.buildActivity(PlanCalorieIntakeRecordActivity.class,
@@ -243,8 +260,8 @@ public class WeightPlanJobsTest {
         // From the plan's first day to today; yesterday's target is worked out with 57 days left.
         assertEquals(3, days.viewModel.getRecordsLiveData().getValue().size());
         tapDay(days.binding.calendarView, days.binding.yearMonthText, days.binding.previousMonthButton, days.binding.nextMonthButton, now - DAY);
-        assertEquals("300kcal(375g)", days.binding.intakeText.getText().toString());
-        assertEquals("307Kcal (383g)", days.binding.targetText.getText().toString());
+        assertEquals("300kcal(80g)", days.binding.intakeText.getText().toString());
+        assertEquals("307Kcal (81g)", days.binding.targetText.getText().toString());
         assertTrue(days.viewModel.getRecordsLiveData().getValue().get(1).getStatus());
         assertFalse(days.viewModel.getRecordsLiveData().getValue().get(2).getStatus());
     }
@@ -315,7 +332,7 @@ public class WeightPlanJobsTest {
         AddPlanSelectFoodFragment food = (AddPlanSelectFoodFragment) wizard.fragments.get(3);
         AddPlanSelectFoodRecommendFragment recommended = (AddPlanSelectFoodRecommendFragment) food.fragments.get(0);
         await(() -> recommended.recommendAdapter.getItemCount() == 3);
-        assertEquals("低脂鸡肉猫主食罐", recommended.recommendAdapter.getItems().get(0).foodName.get());
+        assertEquals("Ocean Fish Cat Pouch 85 g", recommended.recommendAdapter.getItems().get(0).foodName.get());
         assertEquals("275 ~ 337", recommended.binding.firstText.getText().toString());
         wizard.binding.submitButton.performClick();
 
@@ -328,12 +345,12 @@ public class WeightPlanJobsTest {
         assertEquals("5.0kg", plan.binding.startWeightValue.getText().toString());
         assertEquals("4.5kg", plan.binding.targetWeightValue.getText().toString());
         assertEquals("剩余 56 天", plan.binding.remainingTime.getText().toString());
-        // 1.6 × 70 × 5^0.75 − 7700 × 0.5 / 56 kcal, 0.8 kcal a gram
-        assertEquals("306kcal（约 382g）", plan.binding.targetCaloriesValue.getText().toString());
+        // 1.6 × 70 × 5^0.75 − 7700 × 0.5 / 56 kcal, 0.85 kcal a gram
+        assertEquals("306kcal（约 360g）", plan.binding.targetCaloriesValue.getText().toString());
         JsonObject made = user.call("GET", "healthOverview/currentWeightPlan?petId=" + cat, null)
                 .getAsJsonObject("data").getAsJsonObject("petWeightPlan");
         assertEquals(80, made.get("recentAppetite").getAsInt());
-        assertEquals(9103, made.getAsJsonObject("petFood").get("petFoodId").getAsInt());
+        assertEquals(201, made.getAsJsonObject("petFood").get("petFoodId").getAsInt());
     }
 
     @Test
