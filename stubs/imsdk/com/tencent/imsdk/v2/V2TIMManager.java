@@ -6,7 +6,6 @@
 package com.tencent.imsdk.v2;
 
 import android.app.ActivityThread;
-import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,8 +20,8 @@ public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
     private String loginUser;
-    /** The app the login belongs to: a new start of the app (a new process) begins logged out. */
-    private Application loginApp;
+    /** The app start (its main thread) the login belongs to: a new start (a new process) begins logged out. */
+    private ActivityThread loginStart;
 
     /** One call to the IM service on behalf of the logged-in account. */
     interface Work<T> {
@@ -50,12 +49,12 @@ public class V2TIMManager {
     }
 
     public String getLoginUser() {
-        return loginApp == ActivityThread.currentApplication() ? loginUser : null;
+        return loginStart == ActivityThread.currentActivityThread() ? loginUser : null;
     }
 
     public void login(String userID, String userSig, V2TIMCallback callback) {
         loginUser = userID;
-        loginApp = ActivityThread.currentApplication();
+        loginStart = ActivityThread.currentActivityThread();
         call(callback, account -> null);
     }
 

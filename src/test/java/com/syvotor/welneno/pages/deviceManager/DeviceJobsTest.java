@@ -156,7 +156,10 @@ public class DeviceJobsTest {
         SelectPetDialogFragment picker = (SelectPetDialogFragment) list.getSupportFragmentManager().findFragmentByTag("selectPet");
         await(() -> picker.petAdapter.getItemCount() == 2);
         tapRow(picker.binding.petList, 0);
-        return open(BindDeviceActivity.class);
+        BindDeviceActivity bind = open(BindDeviceActivity.class);
+        // The binding pages need the pet, which comes in an answer of its own.
+        await(() -> "Mimi".equals(text(bind.binding.firstText)));
+        return bind;
     }
 
     /** The binding screen's current page. */
@@ -280,7 +283,6 @@ public class DeviceJobsTest {
         int cat = user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
         ListDeviceActivity list = openList(user);
         BindDeviceActivity bind = bindForPickedPet(list);
-        await(() -> "Mimi".equals(text(bind.binding.firstText)));
         sendWifi(bind);
 
         awaitSuccess(bind);

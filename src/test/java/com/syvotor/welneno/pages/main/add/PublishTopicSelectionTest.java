@@ -5,11 +5,13 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lzw_adapter.rv.base.holder.RvBindingBaseViewHolder;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syvotor.welneno.databinding.ViewItemTextToipcBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.TopicBean;
+import com.syvotor.welneno.pages.main.SignedInUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import java.util.List;
 
 import app.image.TopicItemViewModel;
 
+import static com.syvotor.welneno.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,8 +52,11 @@ public class PublishTopicSelectionTest {
     }
 
     @Test
-    public void tappingATopicSelectsOnlyThatOneAndTappingItAgainClearsIt() {
+    public void tappingATopicSelectsOnlyThatOneAndTappingItAgainClearsIt() throws Exception {
+        // The screen's own topic request (a signed-in user's) answers before the page set here.
+        SPUtils.getInstance().put("token", SignedInUser.signUp().token);
         PublishActivity activity = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        await(() -> activity.viewModel.getTopicPage().getValue());
         activity.viewModel.getTopicPage().setValue(topicPage(
                 "{\"list\":[{\"topicId\":1,\"topicName\":\"dogs\"},{\"topicId\":2,\"topicName\":\"cats\"}]}"));
         idle();

@@ -48,6 +48,8 @@ public class LookingForMapFiltersTest {
         assertEquals(0, map.viewModel.getMapPointParam().getType());
         map.binding.buttonFourth.performClick();
         assertEquals(-1, map.viewModel.getMapPointParam().getType());
+        // Its answer lands before the next filter asks: the map shows the answer that lands last.
+        await(() -> points(map).containsAll(Set.of(lostDog, foundCat)));
 
         // Cats (species 2) off: only species 1 is asked for.
         map.binding.buttonThird.performClick();

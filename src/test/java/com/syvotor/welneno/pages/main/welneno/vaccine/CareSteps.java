@@ -41,10 +41,10 @@ public final class CareSteps {
         return user;
     }
 
-    /** The home page of the user once the selected pet's card is there. */
+    /** The home page of the user once the selected pet and its card are there (they come in two answers). */
     public static Welneno2MainFragment home(SignedInUser user) {
         Welneno2MainFragment home = user.openMain().homeFragment;
-        await(() -> home.viewModel.getHealthCardLiveData().getValue() != null);
+        await(() -> home.viewModel.getHealthCardLiveData().getValue() != null && home.viewModel.getPetInfoLiveData().getValue() != null);
         return home;
     }
 
