@@ -4,8 +4,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.lzw_adapter.rv.base.holder.RvBindingBaseViewHolder;
 import com.blankj.utilcode.util.SPUtils;
+import com.example.lzw_adapter.rv.base.holder.RvBindingBaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syvotor.welneno.databinding.ViewItemTextToipcBinding;
