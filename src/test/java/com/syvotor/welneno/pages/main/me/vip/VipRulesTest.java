@@ -27,6 +27,7 @@ import app.loading.DialogText;
 import stubs.server.Members;
 
 import static com.syvotor.welneno.TestBackend.server;
+import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.pages.main.me.vip.VipJobsTest.cardState;
 import static com.syvotor.welneno.pages.main.me.vip.VipJobsTest.openCentre;
 import static com.syvotor.welneno.pages.main.me.vip.VipJobsTest.weChatAnswers;
@@ -53,16 +54,21 @@ public class VipRulesTest {
         Members.payLastOrder(server(), user.profile().get("userId").getAsInt());
         VipActivity centre = openCentre(user, true);
 
+        assertTrue(await(() -> cardState(centre, 1).startsWith("到期时间：")));
         assertEquals("未开通", cardState(centre, 0));
-        assertTrue(cardState(centre, 1).startsWith("到期时间："));
-        centre.binding.viewPager.setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("续费菁悦会.金卡", centre.binding.firstTextView.getText().toString());
-        assertEquals(Color.parseColor("#D4A017"), centre.themeColor);
-        centre.binding.viewPager.setCurrentItem(0, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("开通菁悦会.银卡", centre.binding.firstTextView.getText().toString());
-        assertEquals(Color.parseColor("#8A9BB0"), centre.themeColor);
+        // The price list may come again after the membership answer and rebuild the pager on the
+        // held card: each page is chosen until its own card is bound.
+        assertTrue(showsPage(centre, 1, "续费菁悦会.金卡", "#D4A017"));
+        assertTrue(showsPage(centre, 0, "开通菁悦会.银卡", "#8A9BB0"));
+    }
+
+    private static boolean showsPage(VipActivity centre, int position, String button, String themeColor) {
+        return await(() -> {
+            centre.binding.viewPager.setCurrentItem(position, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            return button.equals(centre.binding.firstTextView.getText().toString())
+                    && centre.themeColor == Color.parseColor(themeColor);
+        });
     }
 
     @Test
