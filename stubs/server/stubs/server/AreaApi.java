@@ -66,14 +66,7 @@ class AreaApi {
                     groups.computeIfAbsent(area.initial, initial -> new JsonArray()).add(bean(area));
                 }
             }
-            JsonArray answer = new JsonArray();
-            groups.forEach((initial, elements) -> {
-                JsonObject group = new JsonObject();
-                group.addProperty("group", initial);
-                group.add("elements", elements);
-                answer.add(group);
-            });
-            return answer;
+            return BackendServer.grouped(groups);
         });
         server.open("GET", "other/disclaimer", call -> new JsonPrimitive(DISCLAIMER));
     }

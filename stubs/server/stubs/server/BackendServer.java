@@ -8,16 +8,21 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import stubs.bowl.Bowl;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -158,6 +163,27 @@ public class BackendServer {
             failure.printStackTrace(store.log);
             send(exchange, 500, "text/plain", String.valueOf(failure).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** A JSON data file beside the server's classes. */
+    static JsonElement data(String name) {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Lists grouped under a heading, in the map's order, as the app's pickers read them: {group, elements}. */
+    static JsonArray grouped(Map<String, JsonArray> groups) {
+        JsonArray answer = new JsonArray();
+        groups.forEach((group, elements) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("group", group);
+            entry.add("elements", elements);
+            answer.add(entry);
+        });
+        return answer;
     }
 
     static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {

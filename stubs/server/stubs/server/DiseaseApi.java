@@ -12,16 +12,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -35,7 +31,7 @@ class DiseaseApi {
 
     static void register(BackendServer server) {
         Store store = server.store;
-        JsonObject catalogue = load();
+        JsonObject catalogue = BackendServer.data("disease-catalogue.json").getAsJsonObject();
         JsonArray bodyParts = catalogue.getAsJsonArray("bodyParts");
         JsonArray symptoms = catalogue.getAsJsonArray("symptoms");
         JsonArray diseases = catalogue.getAsJsonArray("diseases");
@@ -314,11 +310,4 @@ class DiseaseApi {
         return profiles;
     }
 
-    private static JsonObject load() {
-        try (InputStream in = DiseaseApi.class.getResourceAsStream("disease-catalogue.json")) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 }

@@ -9,13 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 class FoodApi {
-    private static final JsonObject CATALOGUE = load();
+    private static final JsonObject CATALOGUE = BackendServer.data("food-catalogue.json").getAsJsonObject();
     /** The nutrients an analysis judges, on the dry matter, with the names its verdicts use. */
     private static final String[][] JUDGED = {{"protein", "蛋白质"}, {"fat", "脂肪"}, {"fiber", "纤维"}, {"carbohydrate", "碳水"}};
 
@@ -88,13 +82,6 @@ class FoodApi {
         });
     }
 
-    private static JsonObject load() {
-        try (InputStream in = FoodApi.class.getResourceAsStream("food-catalogue.json")) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 
     /** The brands whose name holds the text, in groups by their first letter. */
     private static JsonArray brandGroups(String text) {
@@ -105,14 +92,7 @@ class FoodApi {
                 groups.computeIfAbsent(name.substring(0, 1).toUpperCase(Locale.ROOT), g -> new JsonArray()).add(brand);
             }
         }
-        JsonArray answer = new JsonArray();
-        groups.forEach((group, brands) -> {
-            JsonObject bean = new JsonObject();
-            bean.addProperty("group", group);
-            bean.add("elements", brands);
-            answer.add(bean);
-        });
-        return answer;
+        return BackendServer.grouped(groups);
     }
 
     /** A catalogue product or one of the user's own foods, or a refusal. */

@@ -10,14 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
@@ -30,7 +24,7 @@ class HealthApi {
     /** A day meets its target when its intake lies within 10 % of it; this is also the recommended range. */
     static final float TARGET_BAND = 0.1f;
 
-    private static final JsonArray BCS_QUESTIONS = data("bcs-questions.json");
+    private static final JsonArray BCS_QUESTIONS = BackendServer.data("bcs-questions.json").getAsJsonArray();
 
     static void register(BackendServer server) {
         Store store = server.store;
@@ -95,13 +89,6 @@ class HealthApi {
         }
     }
 
-    static JsonArray data(String name) {
-        try (InputStream in = HealthApi.class.getResourceAsStream(name)) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonArray();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 
     private static JsonObject healthCard(Store store, int userId, int petId) throws ApiError {
         JsonObject pet = PetApi.pet(store, userId, petId);

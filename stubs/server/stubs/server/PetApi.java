@@ -144,14 +144,7 @@ class PetApi {
                 groups.computeIfAbsent(row.get("group").getAsString(), group -> new JsonArray()).add(breed(row));
             }
         }
-        JsonArray answer = new JsonArray();
-        groups.forEach((group, elements) -> {
-            JsonObject entry = new JsonObject();
-            entry.addProperty("group", group);
-            entry.add("elements", elements);
-            answer.add(entry);
-        });
-        return answer;
+        return BackendServer.grouped(groups);
     }
 
     /** The catalogue's breed as the app's PetVarietyBean, without its group. */

@@ -29,7 +29,7 @@ class VipApi {
     private static final String MERCHANT_KEY = hex(new SecureRandom(), 16);
     /** A specification's month: 30 days. */
     private static final long MONTH_MILLIS = Duration.ofDays(30).toMillis();
-    private static final JsonArray CARDS = HealthApi.data("vip-cards.json");
+    private static final JsonArray CARDS = BackendServer.data("vip-cards.json").getAsJsonArray();
 
     static void register(BackendServer server) {
         Store store = server.store;
