@@ -30,10 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
 import app.loading.DialogText;
+import app.session.UserSession;
 import stubs.server.Members;
 
 import static com.syvotor.welneno.TestBackend.await;
@@ -134,9 +136,14 @@ public class VipJobsTest {
         tapRow(pay.binding.recyclerView, 0);
         pay.binding.firstText.performClick();
         await(() -> !pay.isAdded());
+        // Each membership answer, counted so that none still on its way can land after a later one.
+        AtomicInteger answers = new AtomicInteger();
+        UserSession.getInstance().getVipInfoLiveData().observeForever(info -> answers.incrementAndGet());
+        await(() -> answers.get() > 0);
+        int before = answers.get();
         weChatAnswers(-2);
         assertEquals(DialogText.PAY_CANCEL, confirmNotice(centre));
-        shown(centre);
+        await(() -> answers.get() > before);
         assertEquals("未开通", cardState(centre, 0));
         assertTrue(user.call("GET", "vip/vipInfo", null).get("data").isJsonNull());
 
