@@ -195,14 +195,15 @@ public class VipActivity extends ViewBindingBaseActivity<ActivityVipBinding> {
         binding.viewPager.setAdapter(adapter);
         // Keeps two pages on each side of the current card alive.
         binding.viewPager.setOffscreenPageLimit(2);
-        // With no VIP info, the card with goods id 1 is bound. If no card has that id, the price
-        // list, rights and buttons keep their previous content.
+        // The held card, or with no VIP info the card with goods id 1, is shown and bound. If no card
+        // has that id, the price list, rights and buttons keep their previous content.
         int goodsId = 1; // 默认ID
         if (vipInfoBean != null) {
             goodsId = vipInfoBean.getVipCardDTO().getGoodsId();
         }
         for (VipCardPriceBean datum : datas) {
             if (datum.getVipCard().getGoodsId() == goodsId) {
+                binding.viewPager.setCurrentItem(datas.indexOf(datum), false);
                 bindCardPriceOf(this, datum);
                 break;
             }

@@ -56,10 +56,11 @@ public class VipRulesTest {
 
         assertTrue(await(() -> cardState(centre, 1).startsWith("到期时间：")));
         assertEquals("未开通", cardState(centre, 0));
-        // The price list may come again after the membership answer and rebuild the pager on the
-        // held card: each page is chosen until its own card is bound.
-        assertTrue(showsPage(centre, 1, "续费菁悦会.金卡", "#D4A017"));
+        // The centre opens on the held card, also when the price list comes again.
+        assertTrue(await(() -> centre.binding.viewPager.getCurrentItem() == 1
+                && "续费菁悦会.金卡".contentEquals(centre.binding.firstTextView.getText())));
         assertTrue(showsPage(centre, 0, "开通菁悦会.银卡", "#8A9BB0"));
+        assertTrue(showsPage(centre, 1, "续费菁悦会.金卡", "#D4A017"));
     }
 
     private static boolean showsPage(VipActivity centre, int position, String button, String themeColor) {
