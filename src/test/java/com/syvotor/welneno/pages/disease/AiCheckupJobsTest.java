@@ -102,10 +102,7 @@ public class AiCheckupJobsTest {
 
     /** The user buys a month's membership (specification 1) and the order is paid. */
     private static void makeMember(SignedInUser user) throws IOException {
-        JsonObject order = new JsonObject();
-        order.addProperty("payWay", "WechatPay");
-        order.addProperty("specificationsId", 1);
-        user.call("POST", "vip/buy", order);
+        user.buyVip(1);
         Members.payLastOrder(server(), user.profile().get("userId").getAsInt());
     }
 

@@ -75,6 +75,14 @@ public final class SignedInUser {
         }
     }
 
+    /** A VIP order of that specification by WeChat Pay: unpaid until a test pays it (`Members`). */
+    public JsonObject buyVip(int specificationsId) throws IOException {
+        JsonObject order = new JsonObject();
+        order.addProperty("payWay", "WechatPay");
+        order.addProperty("specificationsId", specificationsId);
+        return call("POST", "vip/buy", order);
+    }
+
     /** Starts the app from its launcher with this user's token stored, as after a login: the main screen. */
     public MainActivity openMain() {
         TestBackend.launchToLogin(token);

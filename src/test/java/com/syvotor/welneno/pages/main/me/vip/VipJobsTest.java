@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
 import com.syvotor.welneno.databinding.ViewItemPayRecordBinding;
 import com.syvotor.welneno.model.param.AiPetPartCheckupParam;
 import com.syvotor.welneno.pages.disease.checkup.comprehensive.AiAllCheckupScanActivity;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -103,13 +101,6 @@ public class VipJobsTest {
         return notice.notice;
     }
 
-    private static JsonObject buyMonth(SignedInUser user) throws IOException {
-        JsonObject order = new JsonObject();
-        order.addProperty("payWay", "WechatPay");
-        order.addProperty("specificationsId", 1);
-        return user.call("POST", "vip/buy", order);
-    }
-
     @Test
     public void centreShowsEveryCardNotOpenedWithTheFirstBoundAndItsOffer() throws Exception {
         VipActivity centre = openCentre(SignedInUser.signUp(), false);
@@ -173,7 +164,7 @@ public class VipJobsTest {
     @Test
     public void recordsListOnlyPaidPurchases() throws Exception {
         SignedInUser user = SignedInUser.signUp();
-        buyMonth(user);
+        user.buyVip(1);
         VipActivity centre = openCentre(user, false);
         centre.binding.toolbarBinding.rightIcon.performClick();
         PayRecordsActivity unpaid = open(PayRecordsActivity.class);

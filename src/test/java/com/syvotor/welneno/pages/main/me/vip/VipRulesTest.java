@@ -41,10 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class VipRulesTest {
 
     private static void buy(SignedInUser user, int specificationsId) throws IOException {
-        JsonObject order = new JsonObject();
-        order.addProperty("payWay", "WechatPay");
-        order.addProperty("specificationsId", specificationsId);
-        assertEquals("1", user.call("POST", "vip/buy", order).get("responseCode").getAsString());
+        assertEquals("1", user.buyVip(specificationsId).get("responseCode").getAsString());
     }
 
     @Test
