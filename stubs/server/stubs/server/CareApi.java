@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 class CareApi {
-    private static final long DAY_MILLIS = 24 * 60 * 60 * 1000L;
     private static final String COURSES = "vaccines";
     private static final String DOSES = "vaccinations";
     private static final String WASHES = "washes";
@@ -112,7 +111,7 @@ class CareApi {
             vaccineDate.add("logVaccineId", course.get("logVaccineId"));
             vaccineDate.add("vaccineName", course.get("vaccineName"));
             vaccineDate.addProperty("prevDate", lastDose);
-            vaccineDate.addProperty("nextDate", lastDose + course.get("vaccineFrequency").getAsInt() * DAY_MILLIS);
+            vaccineDate.addProperty("nextDate", lastDose + course.get("vaccineFrequency").getAsInt() * HealthApi.DAY);
             vaccineDate.add("vaccineNumber", course.get("vaccinationNumber"));
             vaccineDate.addProperty("hadInjectedNumber", doses.size());
         }
@@ -142,7 +141,7 @@ class CareApi {
                 boolean finished = dates.has("hadInjectedNumber")
                         && dates.get("hadInjectedNumber").getAsInt() >= dates.get("vaccineNumber").getAsInt();
                 points = finished || next <= 0 || now <= next ? 100 : 0;
-                cycles.add(HealthApi.cycle(kind[1], Math.max(0, next - prev) / DAY_MILLIS, (now - prev) / DAY_MILLIS,
+                cycles.add(HealthApi.cycle(kind[1], Math.max(0, next - prev) / HealthApi.DAY, (now - prev) / HealthApi.DAY,
                         points > 0 ? "正常" : "逾期"));
             }
             score.addProperty(kind[1] + "Score", points);
