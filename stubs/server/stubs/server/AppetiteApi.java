@@ -89,7 +89,7 @@ class AppetiteApi {
 
     private static JsonObject overview(Store store, int userId, JsonObject pet) throws ApiError {
         int petId = pet.get("petId").getAsInt();
-        int speciesId = pet.has("breed") ? pet.getAsJsonObject("breed").get("speciesId").getAsInt() : PetApi.CAT;
+        int speciesId = pet.getAsJsonObject("breed").get("speciesId").getAsInt();
         JsonObject food = FoodApi.foodOf(store, userId, pet);
         long need = Math.round(HealthApi.dailyNeed(pet.get("weight").getAsFloat()));
         ZoneId zone = ZoneId.systemDefault();

@@ -227,7 +227,7 @@ class DiseaseApi {
         result.add("petId", pet.get("petId"));
         result.addProperty("score", 100);
         result.add("sex", pet.get("sex"));
-        result.addProperty("breedName", pet.has("breed") ? pet.getAsJsonObject("breed").get("breedName").getAsString() : "");
+        result.addProperty("breedName", pet.getAsJsonObject("breed").get("breedName").getAsString());
         result.addProperty("petIcon", pet.get("petIcon").isJsonNull() ? "" : pet.get("petIcon").getAsString());
         result.add("petName", pet.get("petName"));
 
