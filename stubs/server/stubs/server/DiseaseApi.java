@@ -263,7 +263,7 @@ class DiseaseApi {
     }
 
     /** The entries whose field has the value, in catalogue order. */
-    private static JsonArray where(JsonArray entries, String field, int value) {
+    static JsonArray where(JsonArray entries, String field, int value) {
         JsonArray found = new JsonArray();
         for (JsonElement entry : entries) {
             if (entry.getAsJsonObject().get(field).getAsInt() == value) found.add(entry);

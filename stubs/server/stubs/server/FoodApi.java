@@ -27,25 +27,11 @@ class FoodApi {
         server.secured("GET", "petFoodTrademark/", call -> brandGroups(""));
         server.secured("GET", "petFoodTrademark/trademarkName", call -> brandGroups(call.query.getOrDefault("trademarkName", "")));
         server.secured("GET", "petFoodTrademark/petFoodTrademarkId", call -> {
-            int brandId = call.queryInt("petFoodTrademarkId");
-            int speciesId = call.queryInt("speciesId");
-            JsonArray products = new JsonArray();
-            for (JsonElement product : CATALOGUE.getAsJsonArray("products")) {
-                JsonObject food = product.getAsJsonObject();
-                if (food.get("petFoodTrademarkId").getAsInt() == brandId && food.get("speciesId").getAsInt() == speciesId) {
-                    products.add(food);
-                }
-            }
-            return products;
+            JsonArray ofBrand = DiseaseApi.where(CATALOGUE.getAsJsonArray("products"), "petFoodTrademarkId", call.queryInt("petFoodTrademarkId"));
+            return DiseaseApi.where(ofBrand, "speciesId", call.queryInt("speciesId"));
         });
-        server.secured("GET", "petFoodTrademark/snacksType", call -> {
-            int classification = call.queryInt("classification");
-            JsonArray types = new JsonArray();
-            for (JsonElement type : CATALOGUE.getAsJsonArray("snackTypes")) {
-                if (type.getAsJsonObject().get("classification").getAsInt() == classification) types.add(type);
-            }
-            return types;
-        });
+        server.secured("GET", "petFoodTrademark/snacksType",
+                call -> DiseaseApi.where(CATALOGUE.getAsJsonArray("snackTypes"), "classification", call.queryInt("classification")));
         server.secured("POST", "petFoodTrademark/selfPetFood", call -> addOwnFood(store, call.userId, call.json()));
         server.secured("GET", "petFoodTrademark/petFoodDetection",
                 call -> analyse(store, call.userId, food(store, call.userId, call.queryInt("petFoodID"))));
