@@ -151,14 +151,15 @@ class PostApi {
             throw new ApiError(ApiError.BAD_REQUEST, "不支持的内容类型");
         }
         int topicId = body.has("topicId") ? body.get("topicId").getAsInt() : 0;
+        JsonObject topic = topicId > 0 ? topic(store, topicId) : null;
         JsonObject post = new JsonObject();
         post.addProperty("msgId", store.nextId());
         post.addProperty("userId", userId);
         post.addProperty("content", content);
         post.addProperty("contentType", contentType);
         post.addProperty("multimediaFile", contentType == 0 ? null : media);
-        post.addProperty("topicId", topicId > 0 ? topic(store, topicId).get("topicId").getAsInt() : 0);
-        post.add("topicName", topicId > 0 ? topic(store, topicId).get("topicName") : JsonNull.INSTANCE);
+        post.addProperty("topicId", topic == null ? 0 : topicId);
+        post.add("topicName", topic == null ? JsonNull.INSTANCE : topic.get("topicName"));
         for (String field : PLACE) {
             post.add(field, body.has(field) ? body.get(field) : JsonNull.INSTANCE);
         }
