@@ -7,10 +7,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -86,15 +82,8 @@ class AreaApi {
 
     private static List<Area> read() {
         List<Area> areas = new ArrayList<>();
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                AreaApi.class.getResourceAsStream("areas.tsv"), StandardCharsets.UTF_8))) {
-            String line;
-            while ((line = in.readLine()) != null) {
-                if (line.isEmpty() || line.startsWith("#")) continue;
-                areas.add(new Area(areas.size() + 1, line.split("\t", -1)));
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("areas.tsv unreadable", e);
+        for (String[] cells : PetApi.rows("areas.tsv")) {
+            areas.add(new Area(areas.size() + 1, cells));
         }
         return areas;
     }
