@@ -38,10 +38,10 @@ class Call {
             for (String pair : rawQuery.split("&")) {
                 if (pair.isEmpty()) continue;
                 int equals = pair.indexOf('=');
-                String name = equals < 0 ? pair : pair.substring(0, equals);
-                String value = equals < 0 ? "" : pair.substring(equals + 1);
-                query.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
-                queryValues.computeIfAbsent(URLDecoder.decode(name, "UTF-8"), k -> new ArrayList<>()).add(URLDecoder.decode(value, "UTF-8"));
+                String name = URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), "UTF-8");
+                String value = URLDecoder.decode(equals < 0 ? "" : pair.substring(equals + 1), "UTF-8");
+                query.put(name, value);
+                queryValues.computeIfAbsent(name, k -> new ArrayList<>()).add(value);
             }
         }
         this.token = exchange.getRequestHeaders().getFirst("token");
