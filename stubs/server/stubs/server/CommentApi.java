@@ -101,10 +101,9 @@ class CommentApi {
     }
 
     private static JsonObject comment(Store store, int commentId) throws ApiError {
-        for (JsonObject comment : store.records(PostApi.SHARED, "comments")) {
-            if (comment.get("commentId").getAsInt() == commentId) return comment;
-        }
-        throw new ApiError(ApiError.NOT_FOUND, "评论不存在");
+        JsonObject comment = SocialApi.find(store, "comments", "commentId", commentId);
+        if (comment == null) throw new ApiError(ApiError.NOT_FOUND, "评论不存在");
+        return comment;
     }
 
     /** A page of the post's top comments, newest first, as the viewer sees them. */

@@ -196,17 +196,15 @@ class PostApi {
     }
 
     static JsonObject post(Store store, int msgId) throws ApiError {
-        for (JsonObject post : store.records(SHARED, "posts")) {
-            if (post.get("msgId").getAsInt() == msgId) return post;
-        }
-        throw new ApiError(ApiError.NOT_FOUND, "动态不存在");
+        JsonObject post = SocialApi.find(store, "posts", "msgId", msgId);
+        if (post == null) throw new ApiError(ApiError.NOT_FOUND, "动态不存在");
+        return post;
     }
 
     private static JsonObject topic(Store store, int topicId) throws ApiError {
-        for (JsonObject topic : store.records(SHARED, "topics")) {
-            if (topic.get("topicId").getAsInt() == topicId) return topic;
-        }
-        throw new ApiError(ApiError.NOT_FOUND, "话题不存在");
+        JsonObject topic = SocialApi.find(store, "topics", "topicId", topicId);
+        if (topic == null) throw new ApiError(ApiError.NOT_FOUND, "话题不存在");
+        return topic;
     }
 
     /** The posts that pass the filter, oldest first. */

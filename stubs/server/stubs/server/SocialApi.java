@@ -205,7 +205,7 @@ class SocialApi {
     }
 
     /** The community's record of that kind with that id, or null (none, or deleted). */
-    private static JsonObject find(Store store, String kind, String idField, int id) {
+    static JsonObject find(Store store, String kind, String idField, int id) {
         for (JsonObject record : store.records(PostApi.SHARED, kind)) {
             if (record.get(idField).getAsInt() == id) return record;
         }
