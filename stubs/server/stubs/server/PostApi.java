@@ -151,14 +151,15 @@ class PostApi {
             throw new ApiError(ApiError.BAD_REQUEST, "不支持的内容类型");
         }
         int topicId = body.has("topicId") ? body.get("topicId").getAsInt() : 0;
+        JsonObject topic = topicId > 0 ? topic(store, topicId) : null;
         JsonObject post = new JsonObject();
         post.addProperty("msgId", store.nextId());
         post.addProperty("userId", userId);
         post.addProperty("content", content);
         post.addProperty("contentType", contentType);
         post.addProperty("multimediaFile", contentType == 0 ? null : media);
-        post.addProperty("topicId", topicId > 0 ? topic(store, topicId).get("topicId").getAsInt() : 0);
-        post.add("topicName", topicId > 0 ? topic(store, topicId).get("topicName") : JsonNull.INSTANCE);
+        post.addProperty("topicId", topic == null ? 0 : topicId);
+        post.add("topicName", topic == null ? JsonNull.INSTANCE : topic.get("topicName"));
         for (String field : PLACE) {
             post.add(field, body.has(field) ? body.get(field) : JsonNull.INSTANCE);
         }
@@ -195,17 +196,15 @@ class PostApi {
     }
 
     static JsonObject post(Store store, int msgId) throws ApiError {
-        for (JsonObject post : store.records(SHARED, "posts")) {
-            if (post.get("msgId").getAsInt() == msgId) return post;
-        }
-        throw new ApiError(ApiError.NOT_FOUND, "动态不存在");
+        JsonObject post = SocialApi.find(store, "posts", "msgId", msgId);
+        if (post == null) throw new ApiError(ApiError.NOT_FOUND, "动态不存在");
+        return post;
     }
 
     private static JsonObject topic(Store store, int topicId) throws ApiError {
-        for (JsonObject topic : store.records(SHARED, "topics")) {
-            if (topic.get("topicId").getAsInt() == topicId) return topic;
-        }
-        throw new ApiError(ApiError.NOT_FOUND, "话题不存在");
+        JsonObject topic = SocialApi.find(store, "topics", "topicId", topicId);
+        if (topic == null) throw new ApiError(ApiError.NOT_FOUND, "话题不存在");
+        return topic;
     }
 
     /** The posts that pass the filter, oldest first. */
