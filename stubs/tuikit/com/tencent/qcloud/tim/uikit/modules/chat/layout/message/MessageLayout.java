@@ -129,11 +129,8 @@ public class MessageLayout extends MessageLayoutUI {
         } else {
             drawCustom(bubble, info);
         }
-        LinearLayout.LayoutParams avatarSize = new LinearLayout.LayoutParams(dp(40), dp(40));
-        row.addView(info.isSelf() ? bubble : avatar, info.isSelf() ? new LinearLayout.LayoutParams(0,
-                LayoutParams.WRAP_CONTENT, 1) : avatarSize);
-        row.addView(info.isSelf() ? avatar : bubble, info.isSelf() ? avatarSize : new LinearLayout.LayoutParams(0,
-                LayoutParams.WRAP_CONTENT, 1));
+        row.addView(bubble, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        row.addView(avatar, info.isSelf() ? 1 : 0, new LinearLayout.LayoutParams(dp(40), dp(40)));
     }
 
     /** A group-live invitation opens its room on a tap; other custom messages the listener draws. */
