@@ -1,7 +1,6 @@
 // Stand-in for AMap's Inputtips (a suggestion server, not served and not reachable here): each
 // request looks through the stand-in's places file (stubs.amap.Places) and answers later on the main
-// thread with the success code and the places whose name or address holds the typed text, in the
-// query's city when it names one.
+// thread with the success code and the places whose name or address holds the typed text.
 package com.amap.api.services.help;
 
 import android.content.Context;
@@ -35,9 +34,7 @@ public class Inputtips {
     public void requestInputtipsAsyn() {
         List<Tip> tips = new ArrayList<>();
         for (PoiItem place : Places.matching(query.keyword)) {
-            if (query.city == null || query.city.isEmpty() || query.city.equals(place.getCityName())) {
-                tips.add(new Tip(place.getTitle()));
-            }
+            tips.add(new Tip(place.getTitle()));
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {

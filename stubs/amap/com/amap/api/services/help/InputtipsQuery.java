@@ -3,7 +3,7 @@ package com.amap.api.services.help;
 
 public class InputtipsQuery {
     final String keyword;
-    final String city;
+    private final String city;
 
     public InputtipsQuery(String keyword, String city) {
         this.keyword = keyword;

@@ -1,7 +1,7 @@
 // Stand-in for AMap's PoiSearch (a place-search server, not served and not reachable here): each
 // search looks through the stand-in's places file (stubs.amap.Places) and answers later on the main
 // thread with the success code: places whose name or address holds the keyword, within the bound's
-// radius (nearest first when asked) or else in the query's city, one page of them.
+// radius (nearest first when asked), one page of them.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -79,10 +79,9 @@ public class PoiSearch {
     public void searchPOIAsyn() {
         List<PoiItem> found = new ArrayList<>();
         for (PoiItem place : Places.matching(query.keyword)) {
-            boolean inside = bound != null
-                    ? Places.distance(bound.center, place.getLatLonPoint()) <= bound.radiusInMeters
-                    : query.city == null || query.city.isEmpty() || query.city.equals(place.getCityName());
-            if (inside) found.add(place);
+            if (bound == null || Places.distance(bound.center, place.getLatLonPoint()) <= bound.radiusInMeters) {
+                found.add(place);
+            }
         }
         if (bound != null && bound.sortByDistance) {
             found.sort(Comparator.comparingDouble(place -> Places.distance(bound.center, place.getLatLonPoint())));
