@@ -1,7 +1,7 @@
 // Stand-in for AMap's PoiSearch (a place-search server, not served and not reachable here): each
 // search looks through the stand-in's places file (stubs.amap.Places) and answers later on the main
 // thread with the success code: places whose name or address holds the keyword, within the bound's
-// radius (nearest first when asked), one page of them.
+// radius (nearest first when asked), the first page of them.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class PoiSearch {
         private final String category;
         private final String city;
         private int pageSize = 20;
-        private int pageNum = 1;
+        private int pageNum;
 
         public Query(String keyword, String category, String city) {
             this.keyword = keyword;
@@ -86,10 +86,8 @@ public class PoiSearch {
         if (bound != null && bound.sortByDistance) {
             found.sort(Comparator.comparingDouble(place -> Places.distance(bound.center, place.getLatLonPoint())));
         }
-        // Pages count from 1; the first page also answers page 0.
-        int from = Math.max(query.pageNum - 1, 0) * query.pageSize;
-        ArrayList<PoiItem> page = new ArrayList<>(found.subList(Math.min(from, found.size()),
-                Math.min(from + query.pageSize, found.size())));
+        // The app asks for the first page only.
+        ArrayList<PoiItem> page = new ArrayList<>(found.subList(0, Math.min(query.pageSize, found.size())));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onPoiSearched(new PoiResult(query, page), AMapException.CODE_AMAP_SUCCESS);
