@@ -15,6 +15,7 @@ import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.main.community.Member;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.IOException;
@@ -39,11 +40,8 @@ final class ChatUser {
     }
 
     static ChatUser signUp(String nickname) throws IOException {
-        SignedInUser account = SignedInUser.signUp();
-        JsonObject change = new JsonObject();
-        change.addProperty("nickname", nickname);
-        account.call("PATCH", "user/userInfo", change);
-        return new ChatUser(account, account.profile().get("userId").getAsString(), nickname);
+        Member member = Member.join(nickname);
+        return new ChatUser(member.user, String.valueOf(member.userId), nickname);
     }
 
     /**
