@@ -39,12 +39,12 @@ import stubs.server.Members;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
+import static com.syvotor.welneno.TestBackend.open;
 import static com.syvotor.welneno.TestBackend.server;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.home;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.pick;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.png;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.row;
-import static com.syvotor.welneno.pages.disease.DiseaseSteps.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,19 +59,19 @@ public class AiCheckupJobsTest {
 
     private static AiCheckupActivity openHub(SignedInUser user) {
         home(user).binding.statusBinding.buttonAiCheckup.performClick();
-        return started(AiCheckupActivity.class);
+        return open(AiCheckupActivity.class);
     }
 
     private static AiPartCheckupActivity openPartCheckup(AiCheckupActivity hub) {
         hub.binding.partCheckupButton.performClick();
-        AiPartCheckupActivity parts = started(AiPartCheckupActivity.class);
+        AiPartCheckupActivity parts = open(AiPartCheckupActivity.class);
         await(() -> parts.adapter.getItemCount() == 4);
         return parts;
     }
 
     private static AIAllCheckupActivity openFullCheckup(AiCheckupActivity hub) {
         hub.binding.allCheckupButton.performClick();
-        AIAllCheckupActivity all = started(AIAllCheckupActivity.class);
+        AIAllCheckupActivity all = open(AIAllCheckupActivity.class);
         await(() -> all.adapter.getItemCount() == 4);
         return all;
     }
@@ -85,7 +85,7 @@ public class AiCheckupJobsTest {
         }
         assertTrue(all.binding.actionButton.isEnabled());
         all.binding.actionButton.performClick();
-        return started(AiAllCheckupScanActivity.class);
+        return open(AiAllCheckupScanActivity.class);
     }
 
     /** The user's checkups of that type for the pet, as the server keeps them. */
@@ -129,7 +129,7 @@ public class AiCheckupJobsTest {
         assertNotNull(nextStarted(PictureSelectorActivity.class));
         File photo = png(Color.RED);
         pick(photo);
-        started(AiCheckupScanActivity.class);
+        open(AiCheckupScanActivity.class);
         // The scan line sweeps until the result is in.
         AiPartCheckupResultActivity result = startedAsTimePasses(AiPartCheckupResultActivity.class);
 
@@ -185,18 +185,18 @@ public class AiCheckupJobsTest {
         AiCheckupActivity hub = openHub(user);
 
         openPartCheckup(hub).binding.includeTitle.rightIcon.performClick();
-        AiCheckupRecordsActivity partRecords = started(AiCheckupRecordsActivity.class);
+        AiCheckupRecordsActivity partRecords = open(AiCheckupRecordsActivity.class);
         await(() -> partRecords.adapter.getItemCount() == 1);
         assertTrue(partRecords.adapter.getItems().get(0).subtitle.get().startsWith("耳朵/"));
         row(partRecords.binding.recyclerView, 0).getRoot().performClick();
-        AiPartCheckupResultActivity part = started(AiPartCheckupResultActivity.class);
+        AiPartCheckupResultActivity part = open(AiPartCheckupResultActivity.class);
         await(() -> part.getString(R.string.check_part_prompt, "耳朵").contentEquals(part.binding.toolbar.titleText.getText()));
 
         openFullCheckup(hub).binding.toolbar.rightIcon.performClick();
-        AiCheckupRecordsActivity allRecords = started(AiCheckupRecordsActivity.class);
+        AiCheckupRecordsActivity allRecords = open(AiCheckupRecordsActivity.class);
         await(() -> allRecords.adapter.getItemCount() == 1);
         row(allRecords.binding.recyclerView, 0).getRoot().performClick();
-        AiAllCheckupResultActivity all = started(AiAllCheckupResultActivity.class);
+        AiAllCheckupResultActivity all = open(AiAllCheckupResultActivity.class);
         await(() -> all.adapter.getItemCount() == 4);
         assertEquals("100", all.binding.scoreText.getText().toString());
     }
@@ -210,7 +210,7 @@ public class AiCheckupJobsTest {
         File gone = png(Color.RED);
         assertTrue(gone.delete());
         pick(gone);
-        AiCheckupScanActivity scan = started(AiCheckupScanActivity.class);
+        AiCheckupScanActivity scan = open(AiCheckupScanActivity.class);
 
         await(scan::isFinishing);
         assertNoCheckup(user, 1, cat, AiPartCheckupResultActivity.class);

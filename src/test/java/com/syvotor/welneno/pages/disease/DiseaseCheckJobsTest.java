@@ -31,12 +31,12 @@ import okhttp3.Response;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
+import static com.syvotor.welneno.TestBackend.open;
 import static com.syvotor.welneno.TestBackend.server;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.openCheck;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.pick;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.png;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.row;
-import static com.syvotor.welneno.pages.disease.DiseaseSteps.started;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -54,7 +54,7 @@ public class DiseaseCheckJobsTest {
         tick(check, "腹部", symptoms).binding.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         check.binding.titleView.performClick();
-        DiagnosisActivity diagnosis = started(DiagnosisActivity.class);
+        DiagnosisActivity diagnosis = open(DiagnosisActivity.class);
         await(() -> diagnosis.viewModel.getIllnessLog().getValue());
         return diagnosis;
     }
@@ -104,7 +104,7 @@ public class DiseaseCheckJobsTest {
         assertEquals("猫急性肠胃炎", diagnosis.adapter.getItems().get(0).getDiseaseInfo().getIllnessName());
         assertEquals("猫牙龈炎", diagnosis.adapter.getItems().get(2).getDiseaseInfo().getIllnessName());
         await(() -> diagnosis.binding.recyclerView.findViewHolderForAdapterPosition(0)).itemView.performClick();
-        DiseaseInfoActivity info = started(DiseaseInfoActivity.class);
+        DiseaseInfoActivity info = open(DiseaseInfoActivity.class);
         assertEquals("猫急性肠胃炎", info.binding.noteView.getText().toString());
         assertEquals("呕吐、腹泻、食欲不振，精神沉郁。", info.binding.valueView.getText().toString());
         // The diagnosis is kept as the pet's illness log.
@@ -123,7 +123,7 @@ public class DiseaseCheckJobsTest {
         tick(check, "鼻子", "打喷嚏").binding.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         check.binding.titleView.performClick();
-        DiagnosisActivity diagnosis = started(DiagnosisActivity.class);
+        DiagnosisActivity diagnosis = open(DiagnosisActivity.class);
 
         await(() -> diagnosis.viewModel.getDiseases().getValue());
         assertEquals(0, diagnosis.adapter.getItemCount());
@@ -135,13 +135,13 @@ public class DiseaseCheckJobsTest {
         SignedInUser user = SignedInUser.signUp();
         user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
         openCheck(user).binding.nameView.performClick();
-        DiseaseSearchActivity search = started(DiseaseSearchActivity.class);
+        DiseaseSearchActivity search = open(DiseaseSearchActivity.class);
 
         search.binding.searchInput.setText("皮肤");
         await(() -> search.resultAdapter.getItemCount() == 3);
         assertEquals(search.getString(2131953071), search.binding.emptyText.getText().toString());
         await(() -> search.binding.recyclerView.findViewHolderForAdapterPosition(0)).itemView.performClick();
-        DiseaseInfoActivity info = started(DiseaseInfoActivity.class);
+        DiseaseInfoActivity info = open(DiseaseInfoActivity.class);
         assertEquals("猫癣（皮肤真菌感染）", info.binding.noteView.getText().toString());
 
         // A new keyword replaces the results.
@@ -156,7 +156,7 @@ public class DiseaseCheckJobsTest {
         DiagnosisActivity diagnosis = diagnoseBelly(user, "呕吐", "食欲不振");
         int logId = diagnosis.viewModel.getIllnessLog().getValue().getLogIllnessFeedbackId();
         diagnosis.binding.actionButton.performClick();
-        PetSymptomsActivity log = started(PetSymptomsActivity.class);
+        PetSymptomsActivity log = open(PetSymptomsActivity.class);
         await(() -> log.symptomAdapter.getItemCount() == 2);
         assertEquals("Mimi", log.binding.fourthText.getText().toString());
 

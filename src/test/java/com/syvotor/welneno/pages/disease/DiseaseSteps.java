@@ -1,6 +1,5 @@
 package com.syvotor.welneno.pages.disease;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,8 +13,6 @@ import com.syvotor.welneno.pages.disease.selectSymptom.SelectPetSymptomDialogFra
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 
-import org.robolectric.Robolectric;
-
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -27,7 +24,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import static com.syvotor.welneno.TestBackend.await;
-import static com.syvotor.welneno.TestBackend.nextStarted;
+import static com.syvotor.welneno.TestBackend.open;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the disease and checkup tests share: the home entries, the board, rows, photos. */
@@ -43,15 +40,10 @@ final class DiseaseSteps {
         return home;
     }
 
-    /** The activity of that class that the app asked to start last, created and shown. */
-    static <T extends Activity> T started(Class<T> activity) {
-        return Robolectric.buildActivity(activity, await(() -> nextStarted(activity))).setup().get();
-    }
-
     /** The symptom check opened from home for the selected pet, its species board filled. */
     static DiseaseInspectionActivity openCheck(SignedInUser user) {
         home(user).binding.buttonGroupBinding.buttonPhysical.performClick();
-        DiseaseInspectionActivity check = started(DiseaseInspectionActivity.class);
+        DiseaseInspectionActivity check = open(DiseaseInspectionActivity.class);
         await(() -> check.bodyPartLabels.size() == 12 && check.bodyPartLabels.get(0).getTag() != null);
         return check;
     }
