@@ -24,6 +24,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.forgetLastPickerOpening;
 import static com.syvotor.welneno.TestBackend.open;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,10 +95,6 @@ final class DiseaseSteps {
         PictureSelectionConfig.listener.onResult(picked);
         shadowOf(Looper.getMainLooper()).idle();
         // The picker opens again only 800 ms after it last opened (it drops double taps).
-        try {
-            Thread.sleep(800);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        forgetLastPickerOpening();
     }
 }

@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.forgetLastPickerOpening;
 import static com.syvotor.welneno.pages.main.community.Boards.idle;
 
 /** The steps the Me and settings tests share: the Me tab, dialogs and list rows as shown, server calls. */
@@ -45,12 +46,12 @@ public final class MeSteps {
     }
 
     /**
-     * A made-up picture handed to the picker the app opened, as if picked from the album; then the
-     * pause after which the picker opens again (it drops a second opening within 800 ms).
+     * A made-up picture handed to the picker the app opened, as if picked from the album; then its
+     * last opening forgotten, so it opens again at once (it drops a second opening within 800 ms).
      */
-    public static void pickPicture() throws IOException, InterruptedException {
+    public static void pickPicture() throws IOException {
         Boards.pickPictures(1);
-        Thread.sleep(800);
+        forgetLastPickerOpening();
     }
 
     /** The member likes the post, as its like button sends it. */
