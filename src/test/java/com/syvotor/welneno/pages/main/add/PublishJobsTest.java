@@ -14,6 +14,7 @@ import com.syvotor.welneno.pages.main.add.adopt.PublishAdoptInfoActivity;
 import com.syvotor.welneno.pages.main.add.lookingFor.PublishLookingForActivity;
 import com.syvotor.welneno.pages.main.add.secondHand.PublishSecondHandInfoActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.syvotor.welneno.pages.main.community.Boards;
 import com.syvotor.welneno.pages.main.community.Member;
 import com.syvotor.welneno.pages.main.community.details.CommunityDetailsActivity;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
@@ -27,10 +28,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
-import java.util.List;
 
 import app.image.PublishPictureType;
 import okhttp3.OkHttpClient;
@@ -84,16 +83,6 @@ public class PublishJobsTest {
         assertNotNull(nextStarted(PictureSelectorActivity.class));
     }
 
-    static LocalMedia png(String name) throws Exception {
-        File file = File.createTempFile("picture" + name, ".png");
-        Files.write(file.toPath(), Base64.getDecoder().decode(Member.PNG));
-        LocalMedia media = new LocalMedia();
-        media.setMimeType("image/png");
-        media.setCompressed(true);
-        media.setCompressPath(file.getPath());
-        return media;
-    }
-
     static JsonObject newestPost(Member member) throws Exception {
         JsonObject page = member.user.call("GET", "social/post/userId?pageNum=1&pageSize=1", null).getAsJsonObject("data");
         return page.getAsJsonArray("list").get(0).getAsJsonObject();
@@ -126,8 +115,7 @@ public class PublishJobsTest {
         PublishActivity publish = openPublish(a.openMain());
         publish.binding.contentEdit.setText("Sunny nap");
         pick(publish, true);
-        PictureSelectionConfig.listener.onResult(List.of(png("one"), png("two")));
-        idle();
+        Boards.pickPictures(2);
         assertEquals(3, publish.pictureAdapter.getItemCount());
         int naps = -1;
         for (int i = 0; i < publish.topicAdapter.getItemCount(); i++) {
@@ -190,12 +178,9 @@ public class PublishJobsTest {
     public void ninePicturesTakeTheAddTilesPlaceUntilOneIsRemoved() throws Exception {
         PublishActivity publish = openPublish(Member.join("Amy").openMain());
         pick(publish, true);
-        PictureSelectionConfig.listener.onResult(List.of(png("1"), png("2"), png("3"), png("4")));
+        Boards.pickPictures(4);
         pick(publish, true);
-        List<LocalMedia> more = new ArrayList<>();
-        for (int i = 5; i <= 9; i++) more.add(png(String.valueOf(i)));
-        PictureSelectionConfig.listener.onResult(more);
-        idle();
+        Boards.pickPictures(5);
         assertEquals(9, publish.pictureAdapter.getItemCount());
         assertTrue(publish.pictureAdapter.getItems().stream().noneMatch(item -> item.getValue() == PublishPictureType.PICTURE_ADD));
 

@@ -58,8 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Boards {
     /** A 1×1 PNG. */
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+    private static final byte[] PNG = Base64.getDecoder().decode(Member.PNG);
 
     private Boards() {
     }
