@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.databinding.ViewItemPicturePublishAddBinding;
 import com.syvotor.welneno.databinding.ViewItemPicturePublishBinding;
 import com.syvotor.welneno.pages.main.MainActivity;
@@ -58,10 +59,10 @@ public class PublishJobsTest {
     /** The publish screen, opened from the main screen's "+" and the post choice. */
     static PublishActivity openPublish(MainActivity main) {
         main.binding.imageView.performClick();
-        SelectPublishTypeActivity choose = Member.opened(SelectPublishTypeActivity.class);
+        SelectPublishTypeActivity choose = TestBackend.open(SelectPublishTypeActivity.class);
         choose.binding.typeExtra.performClick();
         assertTrue(choose.isFinishing());
-        PublishActivity publish = Member.opened(PublishActivity.class);
+        PublishActivity publish = TestBackend.open(PublishActivity.class);
         await(() -> publish.viewModel.getTopicPage().getValue());
         return publish;
     }
@@ -100,7 +101,7 @@ public class PublishJobsTest {
         Class<?>[] pages = {PublishActivity.class, PublishAdoptInfoActivity.class, PublishLookingForActivity.class, PublishSecondHandInfoActivity.class};
         for (int choice = 0; choice < pages.length; choice++) {
             main.binding.imageView.performClick();
-            SelectPublishTypeActivity choose = Member.opened(SelectPublishTypeActivity.class);
+            SelectPublishTypeActivity choose = TestBackend.open(SelectPublishTypeActivity.class);
             new android.widget.TextView[]{choose.binding.typeExtra, choose.binding.typeTitle, choose.binding.typeSubtitle,
                     choose.binding.typeDescription}[choice].performClick();
             assertNotNull(nextStarted(pages[choice]));
@@ -167,7 +168,7 @@ public class PublishJobsTest {
 
         // Its detail page shows it in the video player.
         CommunityDetailsActivity.launch(main, post.get("msgId").getAsInt());
-        CommunityDetailsActivity details = Member.opened(CommunityDetailsActivity.class);
+        CommunityDetailsActivity details = TestBackend.open(CommunityDetailsActivity.class);
         await(() -> details.mediaAdapter);
         idle();
         StandardGSYVideoPlayer player = details.binding.banner.getAdapter().getViewHolder().itemView.findViewById(com.syvotor.welneno.R.id.image);

@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.databinding.ViewItemCommunitySquare2Binding;
 import com.syvotor.welneno.databinding.ViewItemPostTextBinding;
 import com.syvotor.welneno.pages.area.SelectAreaActivity;
@@ -140,7 +141,7 @@ public class CommunityFeedJobsTest {
         assertEquals(1, b.user.call("GET", "social/notifyMsgUnreadCount", null).getAsJsonObject("data").get("unreadLikedCount").getAsInt());
 
         CommunityDetailsActivity.launch(main, post);
-        CommunityDetailsActivity details = Member.opened(CommunityDetailsActivity.class);
+        CommunityDetailsActivity details = TestBackend.open(CommunityDetailsActivity.class);
         await(() -> details.binding.moreIcon.isSelected());
         details.binding.moreIcon.performClick();
         await(() -> !details.binding.moreIcon.isSelected() && details.binding.moreIcon.isEnabled());

@@ -9,7 +9,6 @@ import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -118,11 +117,6 @@ public final class Member {
             throw new IllegalStateException(answer.toString());
         }
         return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
-    }
-
-    /** The activity of that class that the app started last, created and shown. */
-    public static <A extends Activity> A opened(Class<A> page) {
-        return Robolectric.buildActivity(page, TestBackend.nextStarted(page)).setup().get();
     }
 
     /** Answers the permission request the activity made last (location, storage...). */

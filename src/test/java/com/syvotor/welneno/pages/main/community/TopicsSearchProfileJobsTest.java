@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.databinding.ViewItemFansOrFocusOnUserBinding;
 import com.syvotor.welneno.databinding.ViewItemPostTextBinding;
 import com.syvotor.welneno.databinding.ViewItemSelectTopicBinding;
@@ -66,7 +67,7 @@ public class TopicsSearchProfileJobsTest {
         await(() -> square.topicAdapter.getItemCount() > 0);
 
         square.binding.textView.performClick();
-        CommunityTopicListActivity topics = Member.opened(CommunityTopicListActivity.class);
+        CommunityTopicListActivity topics = TestBackend.open(CommunityTopicListActivity.class);
         RecyclerView list = topics.findViewById(com.syvotor.welneno.R.id.recycler_view_0530);
         await(() -> list.getAdapter().getItemCount() > 0);
         int row = -1;
@@ -77,7 +78,7 @@ public class TopicsSearchProfileJobsTest {
         }
         row(list, row).performClick();
 
-        SameTopicListActivity same = Member.opened(SameTopicListActivity.class);
+        SameTopicListActivity same = TestBackend.open(SameTopicListActivity.class);
         // The topic and its posts come in two answers, either first.
         await(() -> same.adapter.getItemCount() > 0 && same.binding.title.length() > 0);
         assertEquals("#Walks", same.binding.title.getText().toString());
@@ -97,7 +98,7 @@ public class TopicsSearchProfileJobsTest {
         MainActivity main = a.openMain();
         CommunityFeedJobsTest.community(main);
         main.communityFragment.binding.imageView.performClick();
-        CommunitySearchActivity search = Member.opened(CommunitySearchActivity.class);
+        CommunitySearchActivity search = TestBackend.open(CommunitySearchActivity.class);
 
         // Each tab searches when it is shown and again when the text changes.
         search.binding.viewPager.setCurrentItem(1, false);
@@ -141,7 +142,7 @@ public class TopicsSearchProfileJobsTest {
         Member a = Member.join("Amy");
         MainActivity main = a.openMain();
         UserPostRecordActivity.launch(main, b.userId);
-        UserPostRecordActivity profile = Member.opened(UserPostRecordActivity.class);
+        UserPostRecordActivity profile = TestBackend.open(UserPostRecordActivity.class);
         await(() -> profile.viewModel.getUserInfoLiveData().getValue());
         idle();
         assertEquals("Bob", profile.binding.tvTitle2.getText().toString());

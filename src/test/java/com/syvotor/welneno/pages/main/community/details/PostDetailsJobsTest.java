@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.databinding.ViewItemCommentsInfoCommentsHeadBinding;
 import com.syvotor.welneno.databinding.ViewItemCommentsInfoCommentsSubBinding;
 import com.syvotor.welneno.databinding.ViewItemCommunityCommentsBinding;
@@ -47,7 +48,7 @@ public class PostDetailsJobsTest {
     /** The detail page of the post, as the app opens it, once the post is shown. */
     static CommunityDetailsActivity details(MainActivity main, int postId) {
         CommunityDetailsActivity.launch(main, postId);
-        CommunityDetailsActivity details = Member.opened(CommunityDetailsActivity.class);
+        CommunityDetailsActivity details = TestBackend.open(CommunityDetailsActivity.class);
         await(() -> details.viewModel.getCommentPage() != null);
         idle();
         return details;
@@ -146,7 +147,7 @@ public class PostDetailsJobsTest {
         assertEquals(2, replies.getAdapter().getItemCount());
         replies.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        CommentsInfoActivity thread = Member.opened(CommentsInfoActivity.class);
+        CommentsInfoActivity thread = TestBackend.open(CommentsInfoActivity.class);
         await(() -> thread.viewModel.getCommentPage() != null);
         idle();
         // The head comment and the first page of 15 replies, newest first.

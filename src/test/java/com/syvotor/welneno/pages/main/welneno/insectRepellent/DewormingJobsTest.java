@@ -18,11 +18,11 @@ import java.util.Calendar;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
+import static com.syvotor.welneno.TestBackend.open;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.data;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.delete;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.home;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.listed;
-import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.open;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.pickDate;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.returnResult;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.rows;

@@ -17,7 +17,6 @@ import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 import com.syvotor.welneno.pages.main.welneno.vaccine.add.RecordAddFinishedDialogFragment;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -25,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.syvotor.welneno.TestBackend.await;
-import static com.syvotor.welneno.TestBackend.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the care record tests share: the home page, the next screen, pickers, rows, results. */
@@ -46,11 +44,6 @@ public final class CareSteps {
         Welneno2MainFragment home = user.openMain().homeFragment;
         await(() -> home.viewModel.getHealthCardLiveData().getValue() != null && home.viewModel.getPetInfoLiveData().getValue() != null);
         return home;
-    }
-
-    /** The screen the app started last, of that class, brought up. */
-    public static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, nextStarted(screen)).setup().get();
     }
 
     /** Picks the day in the date picker the tap opened and confirms it. */
