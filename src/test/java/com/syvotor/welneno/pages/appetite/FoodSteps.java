@@ -7,12 +7,12 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -91,8 +91,7 @@ public final class FoodSteps {
 
     /** Hands the closed screen's result to the screen that started it for one. */
     public static void returnResult(Activity caller, Activity finished) {
-        ShadowActivity closed = shadowOf(finished);
-        shadowOf(caller).receiveResult(finished.getIntent(), closed.getResultCode(), closed.getResultIntent());
+        TestBackend.returnResult(caller, finished);
         idle();
     }
 }

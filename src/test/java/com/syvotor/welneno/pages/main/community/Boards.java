@@ -20,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.community.cityWide.CommunityCityWideFragment;
@@ -30,7 +31,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -102,9 +102,7 @@ public final class Boards {
 
     /** Hands what the finished screen set as its result back to the screen that started it. */
     public static void answer(Activity caller, Activity finished) {
-        assertTrue(finished.isFinishing());
-        ShadowActivity shadow = shadowOf(finished);
-        shadowOf(caller).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        TestBackend.returnResult(caller, finished);
         idle();
     }
 

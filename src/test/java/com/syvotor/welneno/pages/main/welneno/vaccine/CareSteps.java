@@ -1,9 +1,7 @@
 package com.syvotor.welneno.pages.main.welneno.vaccine;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -26,7 +24,7 @@ import java.util.List;
 import static com.syvotor.welneno.TestBackend.await;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the care record tests share: the home page, the next screen, pickers, rows, results. */
+/** Steps the care record tests share: the home page, pickers, rows, records. */
 public final class CareSteps {
 
     private CareSteps() {
@@ -84,12 +82,6 @@ public final class CareSteps {
         ((NoticeDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("deleteRecord"))
                 .binding.buttons.okButton.performClick();
         await(screen::isFinishing);
-    }
-
-    /** Hands the closed screen's result back to the screen that started it, as the system does. */
-    public static void returnResult(Activity caller, Activity closed) {
-        Intent started = closed.getIntent();
-        shadowOf(caller).receiveResult(started, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 
     /** The user's records on the server's first page at that path. */
