@@ -1,7 +1,6 @@
 package com.syvotor.welneno.pages.appetite;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,13 +11,10 @@ import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 
-import org.robolectric.Robolectric;
-
 import java.io.IOException;
 import java.time.Duration;
 
 import static com.syvotor.welneno.TestBackend.await;
-import static com.syvotor.welneno.TestBackend.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the appetite, food and Lab tests share. */
@@ -58,8 +54,7 @@ public final class FoodSteps {
 
     /** The screen of that class the app started last asked for, running. */
     public static <T extends Activity> T next(Class<T> screen) {
-        Intent intent = await(() -> nextStarted(screen));
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = TestBackend.open(screen);
         idle();
         return activity;
     }
