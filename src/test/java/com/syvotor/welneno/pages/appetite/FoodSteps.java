@@ -1,24 +1,20 @@
 package com.syvotor.welneno.pages.appetite;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
-
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.time.Duration;
 
 import static com.syvotor.welneno.TestBackend.await;
-import static com.syvotor.welneno.TestBackend.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the appetite, food and Lab tests share. */
@@ -58,8 +54,7 @@ public final class FoodSteps {
 
     /** The screen of that class the app started last asked for, running. */
     public static <T extends Activity> T next(Class<T> screen) {
-        Intent intent = await(() -> nextStarted(screen));
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        T activity = TestBackend.open(screen);
         idle();
         return activity;
     }
@@ -91,8 +86,7 @@ public final class FoodSteps {
 
     /** Hands the closed screen's result to the screen that started it for one. */
     public static void returnResult(Activity caller, Activity finished) {
-        ShadowActivity closed = shadowOf(finished);
-        shadowOf(caller).receiveResult(finished.getIntent(), closed.getResultCode(), closed.getResultIntent());
+        TestBackend.returnResult(caller, finished);
         idle();
     }
 }

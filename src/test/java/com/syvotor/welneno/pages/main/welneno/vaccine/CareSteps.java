@@ -1,9 +1,7 @@
 package com.syvotor.welneno.pages.main.welneno.vaccine;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,7 +15,6 @@ import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 import com.syvotor.welneno.pages.main.welneno.vaccine.add.RecordAddFinishedDialogFragment;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -25,10 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.syvotor.welneno.TestBackend.await;
-import static com.syvotor.welneno.TestBackend.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the care record tests share: the home page, the next screen, pickers, rows, results. */
+/** Steps the care record tests share: the home page, pickers, rows, records. */
 public final class CareSteps {
 
     private CareSteps() {
@@ -46,11 +42,6 @@ public final class CareSteps {
         Welneno2MainFragment home = user.openMain().homeFragment;
         await(() -> home.viewModel.getHealthCardLiveData().getValue() != null && home.viewModel.getPetInfoLiveData().getValue() != null);
         return home;
-    }
-
-    /** The screen the app started last, of that class, brought up. */
-    public static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, nextStarted(screen)).setup().get();
     }
 
     /** Picks the day in the date picker the tap opened and confirms it. */
@@ -91,12 +82,6 @@ public final class CareSteps {
         ((NoticeDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("deleteRecord"))
                 .binding.buttons.okButton.performClick();
         await(screen::isFinishing);
-    }
-
-    /** Hands the closed screen's result back to the screen that started it, as the system does. */
-    public static void returnResult(Activity caller, Activity closed) {
-        Intent started = closed.getIntent();
-        shadowOf(caller).receiveResult(started, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 
     /** The user's records on the server's first page at that path. */
