@@ -319,7 +319,7 @@ class HealthApi {
         JsonArray logs = new JsonArray();
         weights.forEach(logs::add);
         bean.add("logPetWeightChangeList", logs);
-        bean.add("petFood", plan.get("petFood"));
+        bean.add("petFood", FoodApi.foodOf(store, userId, pet));
         bean.add("petInfo", pet);
         bean.add("petWeightPlan", plan);
         bean.add("weightPlanDayChange", current);

@@ -39,7 +39,7 @@ public class FoodPickerTest {
     }
 
     /** The tab's list of products once they are in: position 0 is the cat tab, 1 the dog tab. */
-    static PetFoodListFragment tab(ChangeFoodSelectGoodsActivity goods, int position) {
+    public static PetFoodListFragment tab(ChangeFoodSelectGoodsActivity goods, int position) {
         goods.binding.viewPager.setCurrentItem(position, false);
         idle();
         PetFoodListFragment tab = await(() -> (PetFoodListFragment) goods.getSupportFragmentManager().findFragmentByTag("f" + position));

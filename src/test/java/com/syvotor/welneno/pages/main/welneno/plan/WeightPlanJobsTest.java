@@ -31,7 +31,9 @@ import com.syvotor.welneno.pages.main.welneno.plan.records.PlanWeightRecordActiv
 import com.syvotor.welneno.pages.main.welneno.plan.records.PlanWeightRecordCalendarFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.records.PlanWeightRecordProgressFragment;
 import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
+import com.syvotor.welneno.pages.petFood.ChangeFoodSelectGoodsActivity;
 import com.syvotor.welneno.pages.petFood.ChangeFoodSelectTrademarkActivity;
+import com.syvotor.welneno.pages.petFood.FoodPickerTest;
 import com.syvotor.welneno.view.custom.RulerView;
 
 import org.junit.Test;
@@ -49,6 +51,9 @@ import stubs.server.HealthRecords;
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.server;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.next;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.returnResult;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -156,9 +161,19 @@ public class WeightPlanJobsTest {
         assertEquals(2, chart.getDataSets().get(0).getEntries().size());
         assertEquals(4.9f, chart.getDataSets().get(0).getEntries().get(1).getY(), 0.001f);
 
+        // "更换食物": Alpine Farm's Adult Cat 2 kg (3.9 kcal/g) is now the plan's food.
         plan.binding.changeFood.performClick();
-        assertEquals(cat, ((PetInfoBean) nextStarted(ChangeFoodSelectTrademarkActivity.class)
-                .getParcelableExtra("petInfo")).getPetId());
+        ChangeFoodSelectTrademarkActivity brands = next(ChangeFoodSelectTrademarkActivity.class);
+        assertEquals(cat, ((PetInfoBean) brands.getIntent().getParcelableExtra("petInfo")).getPetId());
+        await(() -> brands.adapter.getItemCount() > 0);
+        tapRow(brands.binding.recyclerView, 1);
+        ChangeFoodSelectGoodsActivity goods = next(ChangeFoodSelectGoodsActivity.class);
+        tapRow(FoodPickerTest.tab(goods, 0).binding.recyclerView, 0);
+        await(goods::isFinishing);
+        returnResult(brands, goods);
+        returnResult(plan, brands);
+        await(() -> "Adult Cat 2 kg".equals(plan.binding.includedItem.nameView.getText().toString()));
+        assertEquals("314kcal（约 80g）", plan.binding.targetCaloriesValue.getText().toString());
 
         plan.binding.recordText.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
