@@ -98,7 +98,9 @@ class HealthApi {
         card.addProperty("active", pet.has("active") ? pet.get("active").getAsInt() : 0);
         card.addProperty("targetCalories", Math.round(dailyNeed(weight)));
         card.addProperty("caloriesIntake", intakeOn(store, userId, petId, startOfDay(System.currentTimeMillis())));
-        card.addProperty("bcsScore", latestBcsScore(store.records(userId, "bcs"), petId));
+        // The band of the latest score (1-2, 3-4, 5, 6-7, 8-9 as the result screen names them), 0 without a test.
+        int bcs = latestBcsScore(store.records(userId, "bcs"), petId);
+        card.addProperty("bcsScore", (bcs + (bcs > 5 ? 2 : 1)) / 2);
         card.addProperty("remind", "");
         CareApi.addCareDates(store, userId, petId, card);
         return card;

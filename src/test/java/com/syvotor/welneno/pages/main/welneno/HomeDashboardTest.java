@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ConvertUtils;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.main.welneno.bcs.BcsTestJobsTest;
 import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 
@@ -70,6 +72,17 @@ public class HomeDashboardTest {
         assertEquals(View.VISIBLE, home.binding.bottomLayout.getVisibility());
         await(() -> home.petHeadAdapter.getItemCount() == 2);
         assertEquals(ConvertUtils.dp2px(3 * 38 + 6), home.binding.linearLayout.getLayoutParams().width);
+    }
+
+    @Test
+    public void cardNamesTheBandOfThePetsLatestBcsTest() throws Exception {
+        SignedInUser user = BcsTestJobsTest.userWithTest(5);
+        assertEquals("理想", home(user.openMain(), "Mimi").binding.petBinding.textBcs.getText().toString());
+        JsonObject test = new JsonObject();
+        test.addProperty("petId", user.profile().get("selectedPet").getAsInt());
+        test.addProperty("score", 8);
+        user.call("POST", "logBcs", test);
+        assertEquals("肥胖", home(user.openMain(), "Mimi").binding.petBinding.textBcs.getText().toString());
     }
 
     @Test
