@@ -21,6 +21,7 @@ import static com.syvotor.welneno.pages.appetite.FoodSteps.openAppetite;
 import static com.syvotor.welneno.pages.appetite.FoodSteps.setFood;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ public class AppetiteJobsTest {
         AppetitePieChartFragment pie = (AppetitePieChartFragment) appetite.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container2);
         assertEquals("Mimi", appetite.binding.toolbar.titleText.getText().toString());
+        assertNull(appetite.getSupportFragmentManager().findFragmentByTag("loading"));
         assertEquals("317", pie.binding.g.getText().toString());
         assertEquals("0", pie.binding.k.getText().toString());
 
