@@ -15,12 +15,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
 import com.syvotor.welneno.R;
+import com.syvotor.welneno.databinding.ViewPetFoodInfoEnterLayoutBinding;
 import com.syvotor.welneno.model.bean.PetInfoBean;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanEnterEatFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectDateFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectFoodFragment;
+import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectFoodManuallyEnterFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectFoodRecommendFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectWeightFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddWeightPlanActivity;
@@ -45,6 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
+import java.util.stream.Stream;
 
 import stubs.server.HealthRecords;
 
@@ -349,6 +353,13 @@ public class WeightPlanJobsTest {
         await(() -> recommended.recommendAdapter.getItemCount() == 3);
         assertEquals("Ocean Fish Cat Pouch 85 g", recommended.recommendAdapter.getItems().get(0).foodName.get());
         assertEquals("275 ~ 337", recommended.binding.firstText.getText().toString());
+        // "手动输入": brand, fat, fiber, name, moisture and protein, each field says what it takes.
+        food.binding.tabLayout.getChildAt(1).performClick();
+        ViewPetFoodInfoEnterLayoutBinding own = ((AddPlanSelectFoodManuallyEnterFragment) food.fragments.get(1)).binding.enterLayout.binding;
+        assertEquals(List.of("请输入品牌名称", "请输入粗脂肪含量", "请输入粗纤维含量", "请输入粮食名称", "请输入水分含量", "请输入粗蛋白含量"),
+                Stream.of(own.editText1, own.editText2, own.editText3, own.editText4, own.editText5, own.editText6)
+                        .map(field -> field.getHint().toString()).toList());
+        food.binding.tabLayout.getChildAt(0).performClick();
         wizard.binding.submitButton.performClick();
 
         await(() -> wizard.viewModel.getPlanCreatedLive().getValue());
