@@ -330,7 +330,9 @@ public class WeightPlanJobsTest {
         AddPlanSelectWeightFragment weights = (AddPlanSelectWeightFragment) wizard.fragments.get(0);
         await(() -> "4.0".equals(weights.binding.weightField.getText().toString()));
         assertEquals("5.0", weights.binding.startWeight.getText().toString());
-        drag(weights.binding.ruler, 5);
+        drag(weights.binding.ruler, 6);
+        assertEquals("减重 0.4kg", weights.binding.summary.getText().toString());
+        drag(weights.binding.ruler, -1);
         assertEquals("4.5", weights.binding.weightField.getText().toString());
         assertEquals("减重 0.5kg", weights.binding.summary.getText().toString());
         wizard.binding.submitButton.performClick();
