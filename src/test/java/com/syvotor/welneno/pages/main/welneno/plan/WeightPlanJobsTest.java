@@ -15,12 +15,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
 import com.syvotor.welneno.R;
+import com.syvotor.welneno.databinding.ViewPetFoodInfoEnterLayoutBinding;
 import com.syvotor.welneno.model.bean.PetInfoBean;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanEnterEatFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectDateFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectFoodFragment;
+import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectFoodManuallyEnterFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectFoodRecommendFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddPlanSelectWeightFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.create.AddWeightPlanActivity;
@@ -31,7 +33,9 @@ import com.syvotor.welneno.pages.main.welneno.plan.records.PlanWeightRecordActiv
 import com.syvotor.welneno.pages.main.welneno.plan.records.PlanWeightRecordCalendarFragment;
 import com.syvotor.welneno.pages.main.welneno.plan.records.PlanWeightRecordProgressFragment;
 import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
+import com.syvotor.welneno.pages.petFood.ChangeFoodSelectGoodsActivity;
 import com.syvotor.welneno.pages.petFood.ChangeFoodSelectTrademarkActivity;
+import com.syvotor.welneno.pages.petFood.FoodPickerTest;
 import com.syvotor.welneno.view.custom.RulerView;
 
 import org.junit.Test;
@@ -43,12 +47,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
+import java.util.stream.Stream;
 
 import stubs.server.HealthRecords;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.server;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.next;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.returnResult;
+import static com.syvotor.welneno.pages.appetite.FoodSteps.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -156,9 +165,19 @@ public class WeightPlanJobsTest {
         assertEquals(2, chart.getDataSets().get(0).getEntries().size());
         assertEquals(4.9f, chart.getDataSets().get(0).getEntries().get(1).getY(), 0.001f);
 
+        // "更换食物": Alpine Farm's Adult Cat 2 kg (3.9 kcal/g) is now the plan's food.
         plan.binding.changeFood.performClick();
-        assertEquals(cat, ((PetInfoBean) nextStarted(ChangeFoodSelectTrademarkActivity.class)
-                .getParcelableExtra("petInfo")).getPetId());
+        ChangeFoodSelectTrademarkActivity brands = next(ChangeFoodSelectTrademarkActivity.class);
+        assertEquals(cat, ((PetInfoBean) brands.getIntent().getParcelableExtra("petInfo")).getPetId());
+        await(() -> brands.adapter.getItemCount() > 0);
+        tapRow(brands.binding.recyclerView, 1);
+        ChangeFoodSelectGoodsActivity goods = next(ChangeFoodSelectGoodsActivity.class);
+        tapRow(FoodPickerTest.tab(goods, 0).binding.recyclerView, 0);
+        await(goods::isFinishing);
+        returnResult(brands, goods);
+        returnResult(plan, brands);
+        await(() -> "Adult Cat 2 kg".equals(plan.binding.includedItem.nameView.getText().toString()));
+        assertEquals("314kcal（约 80g）", plan.binding.targetCaloriesValue.getText().toString());
 
         plan.binding.recordText.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -311,7 +330,9 @@ public class WeightPlanJobsTest {
         AddPlanSelectWeightFragment weights = (AddPlanSelectWeightFragment) wizard.fragments.get(0);
         await(() -> "4.0".equals(weights.binding.weightField.getText().toString()));
         assertEquals("5.0", weights.binding.startWeight.getText().toString());
-        drag(weights.binding.ruler, 5);
+        drag(weights.binding.ruler, 6);
+        assertEquals("减重 0.4kg", weights.binding.summary.getText().toString());
+        drag(weights.binding.ruler, -1);
         assertEquals("4.5", weights.binding.weightField.getText().toString());
         assertEquals("减重 0.5kg", weights.binding.summary.getText().toString());
         wizard.binding.submitButton.performClick();
@@ -334,6 +355,13 @@ public class WeightPlanJobsTest {
         await(() -> recommended.recommendAdapter.getItemCount() == 3);
         assertEquals("Ocean Fish Cat Pouch 85 g", recommended.recommendAdapter.getItems().get(0).foodName.get());
         assertEquals("275 ~ 337", recommended.binding.firstText.getText().toString());
+        // "手动输入": brand, fat, fiber, name, moisture and protein, each field says what it takes.
+        food.binding.tabLayout.getChildAt(1).performClick();
+        ViewPetFoodInfoEnterLayoutBinding own = ((AddPlanSelectFoodManuallyEnterFragment) food.fragments.get(1)).binding.enterLayout.binding;
+        assertEquals(List.of("请输入品牌名称", "请输入粗脂肪含量", "请输入粗纤维含量", "请输入粮食名称", "请输入水分含量", "请输入粗蛋白含量"),
+                Stream.of(own.editText1, own.editText2, own.editText3, own.editText4, own.editText5, own.editText6)
+                        .map(field -> field.getHint().toString()).toList());
+        food.binding.tabLayout.getChildAt(0).performClick();
         wizard.binding.submitButton.performClick();
 
         await(() -> wizard.viewModel.getPlanCreatedLive().getValue());
