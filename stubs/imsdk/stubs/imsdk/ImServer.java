@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 
 public final class ImServer {
     public static final int ROLE_MEMBER = 200;
@@ -109,6 +110,8 @@ public final class ImServer {
     private static final Set<String> PINNED = new HashSet<>();
     private static long lastSeq;
     private static int lastGroup;
+    /** Told of each message sent: the IM client of this process. */
+    public static volatile Consumer<Message> listener;
 
     private ImServer() {
     }
@@ -205,6 +208,7 @@ public final class ImServer {
         if (groupId != null) member(groupId, sender);
         Message message = new Message(++lastSeq, sender, groupId == null ? userId : null, groupId, elemType, text, data);
         MESSAGES.add(message);
+        if (listener != null) listener.accept(message);
         return message;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the IM SDK's V2TIMConversationManager (see V2TIMManager): the user's conversations
-// (the pinned first, then the latest first), pinning and deleting one.
+// (the pinned first, then the latest first), pinning and deleting one; a listener hears of the
+// conversations a message comes to.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
@@ -17,6 +18,27 @@ public class V2TIMConversationManager {
                 conversations.add(new V2TIMConversation(conversation, account));
             }
             return conversations;
+        });
+    }
+
+    /** Tells the listener, on the main thread, of the user's conversations a new message comes to. */
+    public void setConversationListener(V2TIMConversationListener listener) {
+        ImServer.listener = message -> V2TIMManager.call(new V2TIMValueCallback<List<V2TIMConversation>>() {
+            @Override
+            public void onSuccess(List<V2TIMConversation> changed) {
+                if (!changed.isEmpty()) listener.onConversationChanged(changed);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                // Logged out: no conversation of the user changed.
+            }
+        }, account -> {
+            List<V2TIMConversation> changed = new ArrayList<>();
+            for (ImServer.Conversation conversation : ImServer.conversations(account)) {
+                if (conversation.last == message) changed.add(new V2TIMConversation(conversation, account));
+            }
+            return changed;
         });
     }
 

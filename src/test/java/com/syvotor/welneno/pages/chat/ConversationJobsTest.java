@@ -13,16 +13,19 @@ import com.syvotor.welneno.model.bean.UserInfoBean;
 import com.syvotor.welneno.pages.disease.DiseaseInspectionActivity;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.community.message.ConversationFragment;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.chat.groupitem.GroupItemViewModel;
+import stubs.imsdk.ImServer;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
@@ -38,6 +41,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The Message tab: the conversations written in (pin, delete), the banner and the circles to join. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConversationJobsTest {
 
     static View row(RecyclerView list, int position) {
@@ -85,7 +89,11 @@ public class ConversationJobsTest {
         menu(messages, list, 1, 1);
         await(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
-        assertEquals(bert.id, ((ChatInfo) nextStarted(VisitsChatActivity.class).getSerializableExtra("chatInfo")).getId());
+        VisitsChatFragment chat = open(nextStarted(VisitsChatActivity.class));
+        assertEquals(bert.id, ((ChatInfo) chat.activity.getIntent().getSerializableExtra("chatInfo")).getId());
+        chat.activity.finish();
+        ImServer.send(bert.id, null, joined, V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, "Welcome back", null);
+        await(() -> list.getAdapter().getItemCount() == 2);
 
         View banner = await(() -> messages.binding.banner.findViewById(R.id.banner_image_view));
         banner.performClick();

@@ -1,6 +1,6 @@
 // Stand-in for TUIKit's ConversationListLayout (UI kit of Tencent IM, not served): the user's
 // conversations, one row each with the name and the last message (pinned rows shaded); loaded
-// again each time the list comes into sight.
+// when the list comes into sight and when a message comes to one of them.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -16,6 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -40,6 +43,7 @@ public class ConversationListLayout extends RecyclerView {
     private int itemDateTextSize;
     private int itemAvatarRadius;
     private boolean itemUnreadDotDisabled;
+    private boolean shown;
 
     public ConversationListLayout(Context context) {
         this(context, null);
@@ -115,9 +119,16 @@ public class ConversationListLayout extends RecyclerView {
     @Override
     public void onVisibilityAggregated(boolean isVisible) {
         super.onVisibilityAggregated(isVisible);
-        if (isVisible) {
+        if (isVisible && !shown) {
+            V2TIMManager.getConversationManager().setConversationListener(new V2TIMConversationListener() {
+                @Override
+                public void onConversationChanged(List<V2TIMConversation> conversationList) {
+                    loadConversation();
+                }
+            });
             loadConversation();
         }
+        shown = isVisible;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
