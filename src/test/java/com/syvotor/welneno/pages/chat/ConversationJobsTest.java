@@ -1,5 +1,6 @@
 package com.syvotor.welneno.pages.chat;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
@@ -42,6 +44,7 @@ import static org.junit.Assert.assertTrue;
 /** The Message tab: the conversations written in (pin, delete), the banner and the circles to join. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ConversationJobsTest {
 
     static View row(RecyclerView list, int position) {
@@ -51,6 +54,12 @@ public class ConversationJobsTest {
 
     static String title(RecyclerView list, int position) {
         return ((TextView) ((ViewGroup) row(list, position)).getChildAt(0)).getText().toString();
+    }
+
+    /** Whether the whole view shows on the screen. */
+    static boolean shown(View view) {
+        Rect rect = new Rect();
+        return view.getGlobalVisibleRect(rect) && rect.width() == view.getWidth() && rect.height() == view.getHeight();
     }
 
     /** Long-presses the row and takes the menu action at that index (0 pin, 1 delete). */
@@ -83,6 +92,10 @@ public class ConversationJobsTest {
         }
         assertTrue(circles.get(joined));
         assertFalse(circles.get(other));
+        assertTrue(shown(messages.binding.recyclerView.getChildAt(0)));
+        assertTrue(shown(messages.binding.recyclerView.getChildAt(1)));
+        assertTrue(shown(row(list, 0)));
+        assertTrue(shown(row(list, 1)));
 
         menu(messages, list, 1, 0);
         await(() -> "Bert".equals(title(list, 0)));
