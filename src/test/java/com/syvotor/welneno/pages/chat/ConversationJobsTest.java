@@ -1,5 +1,6 @@
 package com.syvotor.welneno.pages.chat;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -13,16 +14,20 @@ import com.syvotor.welneno.model.bean.UserInfoBean;
 import com.syvotor.welneno.pages.disease.DiseaseInspectionActivity;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.community.message.ConversationFragment;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.chat.groupitem.GroupItemViewModel;
+import stubs.imsdk.ImServer;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
@@ -38,6 +43,8 @@ import static org.junit.Assert.assertTrue;
 
 /** The Message tab: the conversations written in (pin, delete), the banner and the circles to join. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class ConversationJobsTest {
 
     static View row(RecyclerView list, int position) {
@@ -47,6 +54,12 @@ public class ConversationJobsTest {
 
     static String title(RecyclerView list, int position) {
         return ((TextView) ((ViewGroup) row(list, position)).getChildAt(0)).getText().toString();
+    }
+
+    /** Whether the whole view shows on the screen. */
+    static boolean shown(View view) {
+        Rect rect = new Rect();
+        return view.getGlobalVisibleRect(rect) && rect.width() == view.getWidth() && rect.height() == view.getHeight();
     }
 
     /** Long-presses the row and takes the menu action at that index (0 pin, 1 delete). */
@@ -79,13 +92,21 @@ public class ConversationJobsTest {
         }
         assertTrue(circles.get(joined));
         assertFalse(circles.get(other));
+        assertTrue(shown(messages.binding.recyclerView.getChildAt(0)));
+        assertTrue(shown(messages.binding.recyclerView.getChildAt(1)));
+        assertTrue(shown(row(list, 0)));
+        assertTrue(shown(row(list, 1)));
 
         menu(messages, list, 1, 0);
         await(() -> "Bert".equals(title(list, 0)));
         menu(messages, list, 1, 1);
         await(() -> list.getAdapter().getItemCount() == 1);
         row(list, 0).performClick();
-        assertEquals(bert.id, ((ChatInfo) nextStarted(VisitsChatActivity.class).getSerializableExtra("chatInfo")).getId());
+        VisitsChatFragment chat = open(nextStarted(VisitsChatActivity.class));
+        assertEquals(bert.id, ((ChatInfo) chat.activity.getIntent().getSerializableExtra("chatInfo")).getId());
+        chat.activity.finish();
+        ImServer.send(bert.id, null, joined, V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, "Welcome back", null);
+        await(() -> list.getAdapter().getItemCount() == 2);
 
         View banner = await(() -> messages.binding.banner.findViewById(R.id.banner_image_view));
         banner.performClick();
