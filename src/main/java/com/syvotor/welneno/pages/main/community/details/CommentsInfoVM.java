@@ -1,9 +1,14 @@
 package com.syvotor.welneno.pages.main.community.details;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
+import com.syvotor.welneno.databinding.ViewItemCommentsInfoCommentsHeadBinding;
 import com.syvotor.welneno.databinding.ViewItemCommentsInfoCommentsSubBinding;
 import com.syvotor.welneno.model.SocialModel;
 import com.syvotor.welneno.model.bean.CommentBean;
@@ -116,21 +121,25 @@ public class CommentsInfoVM extends BaseVM {
      */
     public void praiseComment(RvDataBindingViewHolder<CommentItemViewModel> holder) {
         CommentItemViewModel viewModel = holder.getItem();
-        ViewItemCommentsInfoCommentsSubBinding binding = (ViewItemCommentsInfoCommentsSubBinding) holder.getBinding();
+        ViewDataBinding row = holder.getBinding();
+        boolean head = row instanceof ViewItemCommentsInfoCommentsHeadBinding;
+        // The head row's like icon is ivBadge, a reply row's ivCover.
+        View icon = head ? ((ViewItemCommentsInfoCommentsHeadBinding) row).ivBadge : ((ViewItemCommentsInfoCommentsSubBinding) row).ivCover;
+        TextView praise = head ? ((ViewItemCommentsInfoCommentsHeadBinding) row).tvPraise : ((ViewItemCommentsInfoCommentsSubBinding) row).tvPraise;
         CommentBean comment = viewModel.getComment();
 
         // The like icon's selected state decides whether this cancels or praises. Failures leave
         // the row unchanged.
-        if (binding.ivCover.isSelected()) {
+        if (icon.isSelected()) {
             socialModel.cancelPraiseComment(new PraiseParam(comment.getCommentId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState data) {
                     holder.getItem().setLiked(false);
                     // Based on the comment's count before the request, so 3 becomes 2.
                     holder.getItem().setLikedCount(comment.getLikedCount() - 1);
-                    binding.ivCover.setSelected(false);
-                    binding.tvPraise.setSelected(false);
-                    binding.tvPraise.setText(holder.getItem().getLikedCountText());
+                    icon.setSelected(false);
+                    praise.setSelected(false);
+                    praise.setText(holder.getItem().getLikedCountText());
                 }
 
                 @Override
@@ -144,9 +153,9 @@ public class CommentsInfoVM extends BaseVM {
                 public void onSucceed(RequestState data) {
                     holder.getItem().setLiked(true);
                     holder.getItem().setLikedCount(comment.getLikedCount() + 1);
-                    binding.ivCover.setSelected(true);
-                    binding.tvPraise.setSelected(true);
-                    binding.tvPraise.setText(holder.getItem().getLikedCountText());
+                    icon.setSelected(true);
+                    praise.setSelected(true);
+                    praise.setText(holder.getItem().getLikedCountText());
                 }
 
                 @Override

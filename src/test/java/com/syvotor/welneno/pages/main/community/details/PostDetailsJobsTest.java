@@ -163,6 +163,14 @@ public class PostDetailsJobsTest {
         write(thread, "You are welcome");
         await(() -> thread.adapter.getItemCount() == 18);
         assertEquals("17 条回复", thread.binding.toolbar.titleText.getText().toString());
+        // The head comment takes a like and gives it back, as a reply does.
+        head(list).ivBadge.performClick();
+        await(() -> head(list).ivBadge.isSelected());
+        assertEquals("1", head(list).tvPraise.getText().toString());
+        assertEquals(1, a.user.call("GET", "social/comment?commentId=" + cute + "&pageNum=1&pageSize=15", null).getAsJsonObject("data").get("likedCount").getAsInt());
+        head(list).tvPraise.performClick();
+        await(() -> !head(list).ivBadge.isSelected());
+        assertEquals("0", head(list).tvPraise.getText().toString());
 
         idle();
         ViewItemCommentsInfoCommentsSubBinding newest = sub(list, 2);
