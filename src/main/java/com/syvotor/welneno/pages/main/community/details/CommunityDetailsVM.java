@@ -150,7 +150,7 @@ public class CommunityDetailsVM extends BaseVM {
                                 .setCommentCount(item.getComment()
                                         .getCommentCount() + 1);
                         item.refresh();
-                        adapter.notifyItemChanged(position + 1);
+                        adapter.notifyItemChanged(position);
                     }
                 }
             }
@@ -250,7 +250,10 @@ public class CommunityDetailsVM extends BaseVM {
 
             @Override
             public void onSucceed(RequestState requestState) {
-                adapter.removeItemObject(item);
+                // This list has no header row: the row's own index is notified.
+                int position = adapter.getItems().indexOf(item);
+                adapter.getItems().remove(position);
+                adapter.notifyItemRemoved(position);
             }
         });
     }

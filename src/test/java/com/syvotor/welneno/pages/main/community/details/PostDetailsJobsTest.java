@@ -110,11 +110,12 @@ public class PostDetailsJobsTest {
     public void replyAndDeleteInTheMenuOfOnesOwnCommentDoWhatTheySay() throws Exception {
         Member b = Member.join("Bob");
         int post = b.post("First walk in the park", 0, "成都市");
+        b.comment(post, 0, "Sunny today");
         Member a = Member.join("Amy");
         a.comment(post, 0, "Cute!");
         b.comment(post, 0, "Thanks for looking");
         CommunityDetailsActivity seen = details(a.openMain(), post);
-        await(() -> seen.commentsAdapter.getItemCount() == 2);
+        await(() -> seen.commentsAdapter.getItemCount() == 3);
 
         // Another's comment opens no menu.
         comment(seen, 0).getBinding().tvContent.performClick();
@@ -124,13 +125,18 @@ public class PostDetailsJobsTest {
         menu(seen).binding.secondText.performClick();
         write(seen, "Glad you like it");
         await(() -> comment(seen, 1) != null && comment(seen, 1).getItem().getComment().getCommentReply().getList().size() == 1);
-        assertEquals(2, seen.commentsAdapter.getItemCount());
+        assertEquals(3, seen.commentsAdapter.getItemCount());
+        // The reply shows under its comment at once; after the delete the next comment takes the row.
+        idle();
+        assertEquals(1, comment(seen, 1).getBinding().commentList.getAdapter().getItemCount());
 
         comment(seen, 1).getBinding().tvContent.performClick();
         menu(seen).binding.thirdText.performClick();
-        await(() -> seen.commentsAdapter.getItemCount() == 1);
+        await(() -> seen.commentsAdapter.getItemCount() == 2);
+        idle();
+        assertEquals("Sunny today", comment(seen, 1).getBinding().tvContent.getText().toString());
         assertNull(seen.getSupportFragmentManager().findFragmentByTag("editComments"));
-        assertEquals(1, a.details(post).getAsJsonObject("comments").getAsJsonArray("list").size());
+        assertEquals(2, a.details(post).getAsJsonObject("comments").getAsJsonArray("list").size());
     }
 
     @Test
