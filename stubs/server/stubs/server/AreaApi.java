@@ -43,8 +43,10 @@ class AreaApi {
         }
     }
 
+    private static final List<Area> AREAS = read();
+
     static void register(BackendServer server) {
-        List<Area> areas = read();
+        List<Area> areas = AREAS;
         server.open("GET", "other/hotCites", call -> {
             JsonArray cities = new JsonArray();
             for (Area area : areas) {
@@ -65,6 +67,16 @@ class AreaApi {
             return BackendServer.grouped(groups);
         });
         server.open("GET", "other/disclaimer", call -> new JsonPrimitive(DISCLAIMER));
+    }
+
+    /** Whether the catalogue puts an area named inner in one named outer (names match as in PostApi). */
+    static boolean within(String inner, String outer) {
+        for (Area area : AREAS) {
+            for (Area up : AREAS) {
+                if (up.adcode.equals(area.parent) && PostApi.samePlace(inner, area.name) && PostApi.samePlace(outer, up.name)) return true;
+            }
+        }
+        return false;
     }
 
     /** The area in the shape of the app's AreaBean. */

@@ -5,8 +5,9 @@
 // joined by commas, 2 one video link), shown to each viewer with the author's current nickname and
 // icon, the comment count, whether the viewer liked the post and follows its author.
 // Feeds, newest first unless said otherwise:
-// - same city: posts whose place matches each of the province, city and district asked for (a name
-//   matches when one begins with the other, so "成都" matches "成都市");
+// - same city: posts whose place matches the city asked for, and the province and district asked for
+//   where areas.tsv puts the city in that province and that district in the city (a name matches
+//   when one begins with the other, so "成都" matches "成都市");
 // - three helping posts: the three newest posts that nobody has commented on yet, from the city of
 //   the user's last position (user/userPosition); none while the user has sent no position;
 // - square: "new" (sort 0) newest first; "hot" (sort 1) most likes and comments together first;
@@ -71,8 +72,11 @@ class PostApi {
             return feed(store, call, post -> post.get("topicId").getAsInt() == topicId);
         });
         server.secured("GET", "social/sameCityPost", call -> feed(store, call, post -> {
+            String city = call.query.get("city");
             for (String field : new String[]{"province", "city", "district"}) {
-                if (!samePlace(call.query.get(field), Call.text(post, field))) return false;
+                String asked = call.query.get(field);
+                boolean counts = field.equals("city") || (field.equals("province") ? AreaApi.within(city, asked) : AreaApi.within(asked, city));
+                if (counts && !samePlace(asked, Call.text(post, field))) return false;
             }
             return true;
         }));
@@ -260,7 +264,7 @@ class PostApi {
     }
 
     /** No name asked for matches every place; else one name begins with the other. */
-    private static boolean samePlace(String asked, String place) {
+    static boolean samePlace(String asked, String place) {
         if (asked == null || asked.isEmpty() || asked.equals("null")) return true;
         return place != null && !place.isEmpty() && (place.startsWith(asked) || asked.startsWith(place));
     }

@@ -179,6 +179,7 @@ public class CommunityFeedJobsTest {
     public void aPickedAreaChoosesTheSameCityFeed() throws Exception {
         Member b = Member.join("Bob");
         b.post("Snow in the hutong", 0, "北京市");
+        int bund = b.post("On the Bund", 0, "上海市");
         MainActivity main = Member.join("Amy").openMain();
         CommunityCityWideFragment city = (CommunityCityWideFragment) community(main).fragments.get(0);
         await(() -> city.viewModel.getPostPage().getValue() != null);
@@ -191,5 +192,14 @@ public class CommunityFeedJobsTest {
         await(() -> city.rvAdapter.getItems().stream().anyMatch(item -> item.getPost().getContent().equals("Snow in the hutong")));
         assertEquals("北京市", city.binding.publishButton.getText().toString());
         assertTrue(city.viewModel.getPostPage().getValue().getList().stream().allMatch(post -> "北京市".equals(post.getCity())));
+
+        // A hot city comes back alone: the province picked before doesn't hide its posts.
+        city.binding.publishButton.performClick();
+        SelectAreaActivity areas = Boards.open(SelectAreaActivity.class);
+        await(() -> areas.hotCitiesAdapter.getItemCount() > 0);
+        Boards.clickText(areas.binding.rightList, "上海市");
+        Boards.answer(main, areas);
+        rowOf(city, bund);
+        assertEquals("上海市", city.binding.publishButton.getText().toString());
     }
 }

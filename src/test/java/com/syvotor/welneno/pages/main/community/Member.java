@@ -67,7 +67,7 @@ public final class Member {
         post.addProperty("contentType", pictures.length > 0 ? 1 : 0);
         post.addProperty("multimediaFile", String.join(",", pictures));
         post.addProperty("topicId", topicId);
-        post.addProperty("province", city.equals("北京市") ? city : "四川省");
+        post.addProperty("province", city.equals("北京市") || city.equals("上海市") ? city : "四川省");
         post.addProperty("city", city);
         post.addProperty("detailAddress", "人民公园");
         member(user.call("POST", "social/post", post));
