@@ -3,8 +3,10 @@ package com.syvotor.welneno.pages.main.community;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.syvotor.welneno.TestBackend;
@@ -18,14 +20,17 @@ import com.syvotor.welneno.pages.main.community.cityWide.CommunityCityWideFragme
 import com.syvotor.welneno.pages.main.community.details.CommunityDetailsActivity;
 import com.syvotor.welneno.pages.main.community.dialog.FirstEnterCommunityDialogFragment;
 import com.syvotor.welneno.pages.main.community.square.CommunitySquare2Fragment;
+import com.syvotor.welneno.pages.main.welneno.bcs.record.BcsRecordListTest;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import static com.syvotor.welneno.TestBackend.await;
@@ -69,6 +74,17 @@ public class CommunityFeedJobsTest {
         });
     }
 
+    /**
+     * A pull down from that height. Robolectric draws no frame, so the spinner's animation never
+     * tells the layout's children its end, which hands the pull to the listener: it is told here.
+     */
+    static void pull(SwipeRefreshLayout layout, int fromY) throws Exception {
+        BcsRecordListTest.drag(layout, fromY, fromY + 300);
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < layout.getChildCount(); i++) end.invoke(layout.getChildAt(i)); // the spinner among them
+    }
+
     static int indexIn(CommunitySquare2Fragment square, int post) {
         for (int i = 0; i < square.postAdapter.getItemCount(); i++) {
             if (square.postAdapter.getItems().get(i).getPost().getMsgId() == post) return i;
@@ -81,6 +97,7 @@ public class CommunityFeedJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // room below the posts to pull the following feed
     public void communityTabShowsTheSameCitySquareAndFollowingFeeds() throws Exception {
         SPStaticUtils.remove("firstEnterCommunity");
         Member b = Member.join("Bob");
@@ -123,6 +140,14 @@ public class CommunityFeedJobsTest {
         main.communityFragment.binding.viewPager.setCurrentItem(2, false);
         CommunityAttentionFragment following = (CommunityAttentionFragment) tabs.fragments.get(2);
         await(() -> following.adapter.getItemCount() == 2);
+        // Each pull (below the two posts) shows the first page once.
+        for (int pull = 0; pull < 2; pull++) {
+            Object shown = following.vm.getPostPages().getValue();
+            pull(following.binding.refreshLayout, following.binding.recyclerView.getBottom() + 10);
+            await(() -> following.vm.getPostPages().getValue() != shown);
+        }
+        idle();
+        assertEquals(2, following.adapter.getItemCount());
     }
 
     @Test

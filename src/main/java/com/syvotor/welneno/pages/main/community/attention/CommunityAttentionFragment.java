@@ -55,6 +55,7 @@ public class CommunityAttentionFragment extends ViewBindingBaseFragment<Fragment
     }
     
     private void onRefresh() {
+        vm.setPageInfo(null);
         vm.loadFollowing(false);
     }
     

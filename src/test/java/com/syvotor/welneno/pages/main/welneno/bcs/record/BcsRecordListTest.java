@@ -68,7 +68,7 @@ public class BcsRecordListTest {
         fail("the list sent no request");
     }
 
-    private static void drag(View list, float fromY, float toY) {
+    public static void drag(View list, float fromY, float toY) {
         long start = SystemClock.uptimeMillis();
         float x = list.getWidth() / 2f;
         list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, fromY, 0));
