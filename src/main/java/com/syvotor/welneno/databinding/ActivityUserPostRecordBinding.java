@@ -84,7 +84,7 @@ public abstract class ActivityUserPostRecordBinding extends ViewDataBinding {
   public final TextView textView9;
 
   @NonNull
-  public final TextView textView1;
+  public final View textView1;
 
   @NonNull
   public final TextView tvTitle2;
@@ -113,7 +113,7 @@ public abstract class ActivityUserPostRecordBinding extends ViewDataBinding {
       CollapsingToolbarLayout collapsingToolbar, ImageView imageView1, CircleImageView avatarImage,
       ImageView imageView2, ImageView imageView3, TabLayout tabLayout, Toolbar toolbar,
       TextView textView3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv8,
-      TextView textView9, TextView textView1, TextView tvTitle2, TextView tvTitle3, View divider,
+      TextView textView9, View textView1, TextView tvTitle2, TextView tvTitle3, View divider,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;

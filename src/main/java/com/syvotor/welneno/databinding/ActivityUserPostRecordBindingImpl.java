@@ -66,14 +66,14 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
             , (android.widget.ImageView) bindings[20]
             , (com.google.android.material.tabs.TabLayout) bindings[21]
             , (androidx.appcompat.widget.Toolbar) bindings[18]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[17]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[16]
@@ -86,7 +86,7 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
         this.tv5.setTag(null);
         this.tv7.setTag(null);
         this.tv8.setTag(null);
-        this.textView1.setTag(null);
+        this.textView3.setTag(null);
         this.tvTitle2.setTag(null);
         this.tvTitle3.setTag(null);
         setRootTag(root);
@@ -240,12 +240,12 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
             // imageView1 is selected exactly when isFollow is true.
             BindingAdapters.setViewSelected(this.imageView1, viewModelUserInfoLiveDataIsFollow);
             BindingAdapters.loadUserHead(this.avatarImage, viewModelUserInfoLiveDataGetUserIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv5, formattedFansCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, formattedFansCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv7, formattedFollowCount);
             // The nickname is shown twice, in tv8 and in tvTitle2.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv8, viewModelUserInfoLiveDataGetNickname);
-            // textView1 shows the formatted msg count and tvTitle3 the "ID:" text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, formattedMsgCount);
+            // tv5 shows the formatted msg count and tvTitle3 the "ID:" text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv5, formattedMsgCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle2, viewModelUserInfoLiveDataGetNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle3, viewModelUserInfoLiveDataFormat);
         }

@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.community;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,7 @@ import java.time.Duration;
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,15 +142,24 @@ public class TopicsSearchProfileJobsTest {
         Member b = Member.join("Bob");
         int post = b.post("First walk in the park", 0, "成都市");
         Member a = Member.join("Amy");
+        a.follow(b);
         MainActivity main = a.openMain();
         UserPostRecordActivity.launch(main, b.userId);
         UserPostRecordActivity profile = TestBackend.open(UserPostRecordActivity.class);
         await(() -> profile.viewModel.getUserInfoLiveData().getValue());
         idle();
         assertEquals("Bob", profile.binding.tvTitle2.getText().toString());
-        assertEquals("1", profile.binding.textView1.getText().toString());
+        assertEquals("1", profile.binding.tv5.getText().toString());
         CommunityMeFragment posts = (CommunityMeFragment) profile.getSupportFragmentManager().findFragmentByTag("f0");
         await(() -> posts.adapter.getItems().stream().anyMatch(item -> item.getPost() != null && item.getPost().getMsgId() == post));
+
+        // Unfollowing from the menu lowers the fans count and leaves the posts count.
+        assertEquals("1", profile.binding.textView3.getText().toString());
+        profile.binding.imageView3.performClick();
+        idle();
+        ((ThreeUserManagerDialogFragment) profile.getSupportFragmentManager().findFragmentByTag("menu")).binding.thirdText.performClick();
+        await(() -> "0".equals(profile.binding.textView3.getText().toString()));
+        assertEquals("1", profile.binding.tv5.getText().toString());
 
         profile.binding.avatarImage.performClick();
         await(profile.binding.imageView1::isSelected);
@@ -174,5 +185,11 @@ public class TopicsSearchProfileJobsTest {
         idle();
         ((ThreeUserManagerDialogFragment) profile.getSupportFragmentManager().findFragmentByTag("menu")).binding.fourthText.performClick();
         assertNotNull(nextStarted(FeedbackActivity.class));
+
+        // One's own profile shows neither the chat button with its label nor the follow icon.
+        UserPostRecordActivity.launch(main, a.userId);
+        UserPostRecordActivity own = TestBackend.open(UserPostRecordActivity.class);
+        assertFalse(((ViewGroup) own.binding.divider).getChildAt(0).isShown());
+        assertFalse(own.binding.imageView1.isShown());
     }
 }
