@@ -92,6 +92,8 @@ public class PostDetailsJobsTest {
         await(() -> seen.commentsAdapter.getItemCount() == 1);
         idle();
         assertEquals("Cute!", comment(seen, 0).getBinding().tvContent.getText().toString());
+        // A comment without replies shows no "查看全部回复".
+        assertEquals(View.GONE, comment(seen, 0).getBinding().moreText.getVisibility());
         // The picture opens in the viewer (the page waits for the shared-element transition).
         seen.binding.banner.getAdapter().getViewHolder().itemView.performClick();
         assertNotNull(nextStarted(PictureViewerActivity.class));
