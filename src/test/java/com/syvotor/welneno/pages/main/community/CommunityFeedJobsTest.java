@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -127,6 +128,9 @@ public class CommunityFeedJobsTest {
         assertEquals("Bob", textRow(city.binding.recyclerView, row).contentText.getText().toString());
         assertTrue(textRow(city.binding.recyclerView, row).praiseCountText.getText().toString().contains("First walk in the park"));
         assertTrue(city.rvAdapter.getItems().stream().noneMatch(item -> item.getPost().getMsgId() == snow));
+        // The selected tab's word stands whole above its indicator.
+        TextView selected = (TextView) main.communityFragment.binding.tabLayout.getTabAt(0).getCustomView();
+        assertTrue(selected.getHeight() - selected.getCompoundPaddingTop() - selected.getCompoundPaddingBottom() >= selected.getLayout().getHeight());
 
         main.communityFragment.binding.viewPager.setCurrentItem(1, false);
         CommunitySquare2Fragment square = (CommunitySquare2Fragment) tabs.fragments.get(1);
