@@ -3,8 +3,11 @@ package com.syvotor.welneno.pages.main.community;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.syvotor.welneno.TestBackend;
@@ -18,14 +21,17 @@ import com.syvotor.welneno.pages.main.community.cityWide.CommunityCityWideFragme
 import com.syvotor.welneno.pages.main.community.details.CommunityDetailsActivity;
 import com.syvotor.welneno.pages.main.community.dialog.FirstEnterCommunityDialogFragment;
 import com.syvotor.welneno.pages.main.community.square.CommunitySquare2Fragment;
+import com.syvotor.welneno.pages.main.welneno.bcs.record.BcsRecordListTest;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import static com.syvotor.welneno.TestBackend.await;
@@ -69,6 +75,17 @@ public class CommunityFeedJobsTest {
         });
     }
 
+    /**
+     * A pull down from that height. Robolectric draws no frame, so the spinner's animation never
+     * tells the layout's children its end, which hands the pull to the listener: it is told here.
+     */
+    static void pull(SwipeRefreshLayout layout, int fromY) throws Exception {
+        BcsRecordListTest.drag(layout, fromY, fromY + 300);
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < layout.getChildCount(); i++) end.invoke(layout.getChildAt(i)); // the spinner among them
+    }
+
     static int indexIn(CommunitySquare2Fragment square, int post) {
         for (int i = 0; i < square.postAdapter.getItemCount(); i++) {
             if (square.postAdapter.getItems().get(i).getPost().getMsgId() == post) return i;
@@ -81,6 +98,7 @@ public class CommunityFeedJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // room below the posts to pull the following feed
     public void communityTabShowsTheSameCitySquareAndFollowingFeeds() throws Exception {
         SPStaticUtils.remove("firstEnterCommunity");
         Member b = Member.join("Bob");
@@ -110,6 +128,9 @@ public class CommunityFeedJobsTest {
         assertEquals("Bob", textRow(city.binding.recyclerView, row).contentText.getText().toString());
         assertTrue(textRow(city.binding.recyclerView, row).praiseCountText.getText().toString().contains("First walk in the park"));
         assertTrue(city.rvAdapter.getItems().stream().noneMatch(item -> item.getPost().getMsgId() == snow));
+        // The selected tab's word stands whole above its indicator.
+        TextView selected = (TextView) main.communityFragment.binding.tabLayout.getTabAt(0).getCustomView();
+        assertTrue(selected.getHeight() - selected.getCompoundPaddingTop() - selected.getCompoundPaddingBottom() >= selected.getLayout().getHeight());
 
         main.communityFragment.binding.viewPager.setCurrentItem(1, false);
         CommunitySquare2Fragment square = (CommunitySquare2Fragment) tabs.fragments.get(1);
@@ -123,6 +144,14 @@ public class CommunityFeedJobsTest {
         main.communityFragment.binding.viewPager.setCurrentItem(2, false);
         CommunityAttentionFragment following = (CommunityAttentionFragment) tabs.fragments.get(2);
         await(() -> following.adapter.getItemCount() == 2);
+        // Each pull (below the two posts) shows the first page once.
+        for (int pull = 0; pull < 2; pull++) {
+            Object shown = following.vm.getPostPages().getValue();
+            pull(following.binding.refreshLayout, following.binding.recyclerView.getBottom() + 10);
+            await(() -> following.vm.getPostPages().getValue() != shown);
+        }
+        idle();
+        assertEquals(2, following.adapter.getItemCount());
     }
 
     @Test
@@ -179,6 +208,7 @@ public class CommunityFeedJobsTest {
     public void aPickedAreaChoosesTheSameCityFeed() throws Exception {
         Member b = Member.join("Bob");
         b.post("Snow in the hutong", 0, "北京市");
+        int bund = b.post("On the Bund", 0, "上海市");
         MainActivity main = Member.join("Amy").openMain();
         CommunityCityWideFragment city = (CommunityCityWideFragment) community(main).fragments.get(0);
         await(() -> city.viewModel.getPostPage().getValue() != null);
@@ -191,5 +221,14 @@ public class CommunityFeedJobsTest {
         await(() -> city.rvAdapter.getItems().stream().anyMatch(item -> item.getPost().getContent().equals("Snow in the hutong")));
         assertEquals("北京市", city.binding.publishButton.getText().toString());
         assertTrue(city.viewModel.getPostPage().getValue().getList().stream().allMatch(post -> "北京市".equals(post.getCity())));
+
+        // A hot city comes back alone: the province picked before doesn't hide its posts.
+        city.binding.publishButton.performClick();
+        SelectAreaActivity areas = Boards.open(SelectAreaActivity.class);
+        await(() -> areas.hotCitiesAdapter.getItemCount() > 0);
+        Boards.clickText(areas.binding.rightList, "上海市");
+        Boards.answer(main, areas);
+        rowOf(city, bund);
+        assertEquals("上海市", city.binding.publishButton.getText().toString());
     }
 }

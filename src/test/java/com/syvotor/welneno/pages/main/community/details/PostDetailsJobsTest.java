@@ -92,6 +92,8 @@ public class PostDetailsJobsTest {
         await(() -> seen.commentsAdapter.getItemCount() == 1);
         idle();
         assertEquals("Cute!", comment(seen, 0).getBinding().tvContent.getText().toString());
+        // A comment without replies shows no "查看全部回复".
+        assertEquals(View.GONE, comment(seen, 0).getBinding().moreText.getVisibility());
         // The picture opens in the viewer (the page waits for the shared-element transition).
         seen.binding.banner.getAdapter().getViewHolder().itemView.performClick();
         assertNotNull(nextStarted(PictureViewerActivity.class));
@@ -110,11 +112,12 @@ public class PostDetailsJobsTest {
     public void replyAndDeleteInTheMenuOfOnesOwnCommentDoWhatTheySay() throws Exception {
         Member b = Member.join("Bob");
         int post = b.post("First walk in the park", 0, "成都市");
+        b.comment(post, 0, "Sunny today");
         Member a = Member.join("Amy");
         a.comment(post, 0, "Cute!");
         b.comment(post, 0, "Thanks for looking");
         CommunityDetailsActivity seen = details(a.openMain(), post);
-        await(() -> seen.commentsAdapter.getItemCount() == 2);
+        await(() -> seen.commentsAdapter.getItemCount() == 3);
 
         // Another's comment opens no menu.
         comment(seen, 0).getBinding().tvContent.performClick();
@@ -124,13 +127,18 @@ public class PostDetailsJobsTest {
         menu(seen).binding.secondText.performClick();
         write(seen, "Glad you like it");
         await(() -> comment(seen, 1) != null && comment(seen, 1).getItem().getComment().getCommentReply().getList().size() == 1);
-        assertEquals(2, seen.commentsAdapter.getItemCount());
+        assertEquals(3, seen.commentsAdapter.getItemCount());
+        // The reply shows under its comment at once; after the delete the next comment takes the row.
+        idle();
+        assertEquals(1, comment(seen, 1).getBinding().commentList.getAdapter().getItemCount());
 
         comment(seen, 1).getBinding().tvContent.performClick();
         menu(seen).binding.thirdText.performClick();
-        await(() -> seen.commentsAdapter.getItemCount() == 1);
+        await(() -> seen.commentsAdapter.getItemCount() == 2);
+        idle();
+        assertEquals("Sunny today", comment(seen, 1).getBinding().tvContent.getText().toString());
         assertNull(seen.getSupportFragmentManager().findFragmentByTag("editComments"));
-        assertEquals(1, a.details(post).getAsJsonObject("comments").getAsJsonArray("list").size());
+        assertEquals(2, a.details(post).getAsJsonObject("comments").getAsJsonArray("list").size());
     }
 
     @Test
@@ -163,6 +171,14 @@ public class PostDetailsJobsTest {
         write(thread, "You are welcome");
         await(() -> thread.adapter.getItemCount() == 18);
         assertEquals("17 条回复", thread.binding.toolbar.titleText.getText().toString());
+        // The head comment takes a like and gives it back, as a reply does.
+        head(list).ivBadge.performClick();
+        await(() -> head(list).ivBadge.isSelected());
+        assertEquals("1", head(list).tvPraise.getText().toString());
+        assertEquals(1, a.user.call("GET", "social/comment?commentId=" + cute + "&pageNum=1&pageSize=15", null).getAsJsonObject("data").get("likedCount").getAsInt());
+        head(list).tvPraise.performClick();
+        await(() -> !head(list).ivBadge.isSelected());
+        assertEquals("0", head(list).tvPraise.getText().toString());
 
         idle();
         ViewItemCommentsInfoCommentsSubBinding newest = sub(list, 2);
