@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.concurrent.locks.LockSupport;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
@@ -95,6 +96,27 @@ public class PetMoodIdentifyTest {
 
         mood.binding.frameLayout.performClick();
         assertTrue(!mood.binding.frameLayout.isSelected());
+    }
+
+    @Test
+    public void aQuickStopAndStartRecordsAndReportsAsASlowOneDoes() throws Exception {
+        // The microphone hears nothing yet; a read the page's stop interrupts fails a moment later.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                if (!Thread.interrupted()) return 0;
+                LockSupport.parkNanos(50_000_000);
+                return AudioRecord.ERROR_DEAD_OBJECT;
+            }
+        });
+        PetMoodIdentifyActivity mood = openMood(true);
+        mood.binding.firstImage.performClick();
+        mood.binding.frameLayout.performClick();
+        mood.binding.frameLayout.performClick();
+
+        Thread.sleep(100);
+        hear(440, 0.426, 1);
+        await(() -> "开心".contentEquals(mood.binding.radiusTextView.getText()));
     }
 
     @Test
