@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -393,8 +394,18 @@ public class DeviceJobsTest {
                 assertEquals(replies[i], types[i], (int) detected.get(i).get());
             }
 
-            awaitPage(bind, BindDeviceFailedFragment.class, Duration.ofSeconds(30));
+            BindDeviceFailedFragment failed = awaitPage(bind, BindDeviceFailedFragment.class, Duration.ofSeconds(30));
             assertEquals(0, devices(user).size());
+
+            // "重新绑定" brings back the Wi-Fi page alone; with the bowl answering again, its "确定" binds.
+            failed.binding.button.performClick();
+            BindDeviceEnterWifiPasswordFragment wifi = awaitPage(bind, BindDeviceEnterWifiPasswordFragment.class, Duration.ofSeconds(5));
+            assertEquals(1, ((ViewGroup) wifi.requireView().getParent()).getChildCount());
+            System.clearProperty("esptouch.device");
+            wifi.binding.confirmButton.performClick();
+            awaitSuccess(bind);
+            returnResult(list, bind);
+            await(() -> list.adapter.getItemCount() == 1);
         } finally {
             System.clearProperty("esptouch.device");
         }

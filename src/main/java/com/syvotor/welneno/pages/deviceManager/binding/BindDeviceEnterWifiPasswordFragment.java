@@ -46,9 +46,12 @@ public class BindDeviceEnterWifiPasswordFragment extends ViewBindingBaseFragment
 
     @Override
     public void onViewReady() {
-        // Each fetchIpPort result continues in applyConnectInfo. The owner is the activity, so
-        // this observer follows the activity's lifecycle, not the fragment's.
-        bindVM.getIpPort().observe(requireActivity(), connectInfo -> applyConnectInfo(connectInfo));
+        // Each fetchIpPort result continues in applyConnectInfo while this view lives; the result
+        // an earlier visit of the page got, still held, does not.
+        IPPortBean earlier = bindVM.getIpPort().getValue();
+        bindVM.getIpPort().observe(getViewLifecycleOwner(), connectInfo -> {
+            if (connectInfo != earlier) applyConnectInfo(connectInfo);
+        });
     }
 
     @Override
