@@ -51,6 +51,8 @@ public class AdoptBoardTest {
         assertEquals("中华田园猫", card.binding.detailText.getText().toString());
         assertEquals("待领养", card.binding.statusText.getText().toString());
         assertTrue(card.binding.nameText.getText().toString().endsWith("3.1kg"));
+        // The photo fills the card's square picture area.
+        assertEquals(card.binding.thumbImage.getHeight(), card.binding.photoImage.getHeight());
 
         card.binding.healthIcon.performClick();
         assertTrue(card.binding.healthIcon.isSelected());
