@@ -1,5 +1,6 @@
 package com.syvotor.welneno.pages.main.me;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -237,6 +238,8 @@ public class MeJobsTest {
         MyFocusOnActivity follows = open(MyFocusOnActivity.class);
         TextView follow = focusButton(follows.binding.recyclerView);
         assertTrue(follow.isSelected());
+        // Its word reads in white on the selected button's teal.
+        assertEquals(Color.WHITE, follow.getCurrentTextColor());
         follow.performClick();
         await(() -> !follow.isSelected());
         assertEquals(0, data(a, "GET", "social/follow?pageNum=1&pageSize=15", null).getAsJsonArray("list").size());
