@@ -1,7 +1,12 @@
 package com.syvotor.welneno.pages.main.community.second;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.ColorUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.community.Boards;
 
@@ -52,6 +57,13 @@ public class SecondHandMarketTest {
         SecondHandItemViewModel row = forSale.getItems().stream()
                 .filter(item -> item.getSecondHandBean().getId() == catTree).findFirst().get();
         assertEquals("Cat tree", row.name.get());
+        // Its tile shows the name in the title's place and style, the price in the price's (red).
+        Boards.idle();
+        ViewGroup tile = (ViewGroup) ((ViewGroup) list(market, 1).binding.listView
+                .findViewHolderForAdapterPosition(forSale.getItems().indexOf(row)).itemView).getChildAt(0);
+        assertEquals("Cat tree", ((TextView) tile.getChildAt(1)).getText().toString());
+        assertEquals("¥80.0", ((TextView) tile.getChildAt(2)).getText().toString());
+        assertEquals(ColorUtils.getColor(R.color.red), ((TextView) tile.getChildAt(2)).getCurrentTextColor());
         await(() -> !list(market, 2).adapter.getItems().isEmpty() || list(market, 2).viewModel.getSecondPageData().getValue() != null);
         assertTrue(!lists(list(market, 2).adapter, catTree));
 
