@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -35,6 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +88,9 @@ public class StartActivityTest {
         assertNotNull(dialog);
         assertTrue(dialog.getDialog().isShowing());
         assertFalse(dialog.isCancelable());
+        // Its title comes first, then the agreement text, then "同意" and "暂不使用".
+        View[] order = {dialog.binding.protocolText, dialog.binding.contentText, dialog.binding.privacyText, dialog.binding.titleText};
+        for (int i = 0; i < order.length; i++) assertSame(order[i], dialog.binding.getRoot().getChildAt(i));
     }
 
     @Test
