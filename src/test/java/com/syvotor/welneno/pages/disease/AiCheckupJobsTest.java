@@ -2,12 +2,16 @@ package com.syvotor.welneno.pages.disease;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.syvotor.welneno.R;
+import com.syvotor.welneno.databinding.ViewBgWhiteToolbarBinding;
 import com.syvotor.welneno.databinding.ViewItemPetPartCheckupBinding;
 import com.syvotor.welneno.pages.disease.checkup.AiCheckupActivity;
 import com.syvotor.welneno.pages.disease.checkup.AiCheckupRecordsActivity;
@@ -74,6 +78,12 @@ public class AiCheckupJobsTest {
         AIAllCheckupActivity all = open(AIAllCheckupActivity.class);
         await(() -> all.adapter.getItemCount() == 4);
         return all;
+    }
+
+    /** Whether the toolbar's title reads on its background (contrast at least 4.5). */
+    private static boolean titleReads(ViewBgWhiteToolbarBinding toolbar) {
+        return ColorUtils.calculateContrast(toolbar.titleText.getCurrentTextColor(),
+                ((ColorDrawable) toolbar.toolbarLayout.getBackground()).getColor()) >= 4.5;
     }
 
     /** A photo for each part of the full checkup, then its scan. */
@@ -186,14 +196,18 @@ public class AiCheckupJobsTest {
 
         openPartCheckup(hub).binding.includeTitle.rightIcon.performClick();
         AiCheckupRecordsActivity partRecords = open(AiCheckupRecordsActivity.class);
+        assertTrue(titleReads(partRecords.binding.toolbar));
         await(() -> partRecords.adapter.getItemCount() == 1);
         assertTrue(partRecords.adapter.getItems().get(0).subtitle.get().startsWith("耳朵/"));
         row(partRecords.binding.recyclerView, 0).getRoot().performClick();
         AiPartCheckupResultActivity part = open(AiPartCheckupResultActivity.class);
         await(() -> part.getString(R.string.check_part_prompt, "耳朵").contentEquals(part.binding.toolbar.titleText.getText()));
 
-        openFullCheckup(hub).binding.toolbar.rightIcon.performClick();
+        AIAllCheckupActivity full = openFullCheckup(hub);
+        assertTrue(titleReads(full.binding.toolbar));
+        full.binding.toolbar.rightIcon.performClick();
         AiCheckupRecordsActivity allRecords = open(AiCheckupRecordsActivity.class);
+        assertTrue(titleReads(allRecords.binding.toolbar));
         await(() -> allRecords.adapter.getItemCount() == 1);
         row(allRecords.binding.recyclerView, 0).getRoot().performClick();
         AiAllCheckupResultActivity all = open(AiAllCheckupResultActivity.class);
