@@ -29,6 +29,7 @@ import com.syvotor.welneno.pages.main.me.myPublish.MyPublishAdoptFragment;
 import com.syvotor.welneno.pages.main.me.myPublish.MyPublishLookingForFragment;
 import com.syvotor.welneno.pages.main.me.myPublish.MyPublishSecondHandFragment;
 import com.syvotor.welneno.pages.main.me.vip.VipActivity;
+import com.syvotor.welneno.pages.petManager.addPet.AddPetInfo2Activity;
 import com.syvotor.welneno.pages.setting.SettingsActivity;
 import com.syvotor.welneno.pages.user.ChangePhoneNumDialogFragment;
 import com.syvotor.welneno.pages.user.SelectSexDialogFragment;
@@ -81,12 +82,18 @@ public class MeJobsTest {
         Member a = Member.join("Amy");
         b.follow(a);
         a.user.addPet("Mimi", SignedInUser.CAT_BREED, 4f);
+        a.user.addPet("Wangcai", SignedInUser.DOG_BREED, 12f);
         MainActivity main = a.openMain();
         MeMainFragment me = meTab(main);
         assertEquals("Amy", me.binding.sixthText.getText().toString());
         assertEquals("1", me.binding.thirdText.getText().toString());
         assertEquals("0", me.binding.fifthText.getText().toString());
-        await(() -> me.petRoomAdapter.getItemCount() == 2);
+        // Two pets and the add tile side by side; the tile opens the add-pet form.
+        RecyclerView pets = me.binding.contentLayout.petRecyclerView;
+        View addTile = row(pets, 2);
+        assertTrue(addTile.getHeight() > 0 && pets.findViewHolderForAdapterPosition(0).itemView.getLeft() == 0);
+        addTile.performClick();
+        assertNotNull(nextStarted(AddPetInfo2Activity.class));
         assertEquals(View.VISIBLE, me.binding.contentLayout.openVipView.getVisibility());
 
         me.binding.firstRadiusImage.performClick();
