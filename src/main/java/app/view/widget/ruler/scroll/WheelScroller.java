@@ -1,8 +1,7 @@
 package app.view.widget.ruler.scroll;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.view.Choreographer;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.Scroller;
@@ -30,8 +29,8 @@ public class WheelScroller {
     private final ScrollingListener listener;
     private final Scroller scroller;
     private final GestureDetector gestureDetector;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable step = this::onStep;
+    private final Choreographer choreographer = Choreographer.getInstance();
+    private final Choreographer.FrameCallback step = frameTimeNanos -> onStep();
     private float lastTouchX;
     private int lastScrollX;
     private boolean scrolling;
@@ -49,7 +48,7 @@ public class WheelScroller {
                 lastScrollX = 0;
                 flinging = true;
                 scroller.fling(0, 0, (int) -velocityX, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
-                handler.post(step);
+                choreographer.postFrameCallback(step);
                 return true;
             }
         });
@@ -88,12 +87,12 @@ public class WheelScroller {
         lastScrollX = 0;
         scroller.startScroll(0, 0, distance, 0, time != 0 ? time : DEFAULT_DURATION);
         start();
-        handler.post(step);
+        choreographer.postFrameCallback(step);
     }
 
     private void stopMotion() {
         scroller.forceFinished(true);
-        handler.removeCallbacks(step);
+        choreographer.removeFrameCallback(step);
         flinging = false;
     }
 
@@ -106,7 +105,7 @@ public class WheelScroller {
             listener.onScroll(delta);
         }
         if (moving && !scroller.isFinished()) {
-            handler.post(step);
+            choreographer.postFrameCallback(step);
         } else if (flinging) {
             flinging = false;
             justify();

@@ -73,8 +73,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class PetJobsTest {
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n', 0, 0, 0, 0};
 
-    /** A finger drags the ruler that many ticks to the left, holds still, and lets go. */
-    private static void drag(RulerView ruler, int ticks) {
+    /** A finger drags the ruler that many ticks to the left, holds still, and lets go: the ruler rests on a tick. */
+    private static void drag(RulerView ruler, float ticks) {
         long t = SystemClock.uptimeMillis();
         float x = 300, toX = x - ticks * ruler.tickSpacing;
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 40, 0));
@@ -82,6 +82,7 @@ public class PetJobsTest {
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_MOVE, toX, 40, 0));
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, toX, 40, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, ruler.scrollOffset);
     }
 
     /** The picker hands back the picture the user took and cropped. */
@@ -240,7 +241,8 @@ public class PetJobsTest {
         ModifyPetInfoActivity modify = open(ModifyPetInfoActivity.class);
         ModifyPetWeightFragment page = (ModifyPetWeightFragment) modify.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals("中华田园猫", text(page.binding.minText));
-        drag(page.binding.rulerView, 5);
+        // Half a tick past 5 ticks: the ruler snaps back to the tick.
+        drag(page.binding.rulerView, 5.5f);
         modify.binding.toolbarBinding.confirmButton.performClick();
         await(modify::isFinishing);
         returnResult(centre, modify);
