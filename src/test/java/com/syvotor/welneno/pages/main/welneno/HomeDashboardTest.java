@@ -1,5 +1,6 @@
 package com.syvotor.welneno.pages.main.welneno;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -82,8 +83,10 @@ public class HomeDashboardTest {
         assertEquals(View.GONE, home.binding.petBinding.cardLayout.getVisibility());
         home.binding.buttonGroupBinding.buttonVaccine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(home.getChildFragmentManager().findFragmentByTag("addPetInfo"));
-        assertTrue(home.getChildFragmentManager().findFragmentByTag("addPetInfo") instanceof NoticeDialogFragment);
+        NoticeDialogFragment notice = (NoticeDialogFragment) home.getChildFragmentManager().findFragmentByTag("addPetInfo");
+        // Its text reads dark on its own white background.
+        assertEquals(Color.WHITE, ((ColorDrawable) notice.binding.getRoot().getBackground()).getColor());
+        assertFalse(ColorUtils.isLightColor(notice.binding.titleText.getCurrentTextColor()));
     }
 
     @Test
