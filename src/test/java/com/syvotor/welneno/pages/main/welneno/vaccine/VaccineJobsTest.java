@@ -3,6 +3,8 @@ package com.syvotor.welneno.pages.main.welneno.vaccine;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.pages.main.SignedInUser;
@@ -29,6 +31,7 @@ import app.util.DisplayFormat;
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.open;
+import static com.syvotor.welneno.TestBackend.tapRow;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.delete;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.home;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.listed;
@@ -152,7 +155,11 @@ public class VaccineJobsTest {
             vaccines.binding.toolbarBinding.rightIcon.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             ScreeningPetDialogFragment filter = (ScreeningPetDialogFragment) vaccines.getSupportFragmentManager().findFragmentByTag("pet selected");
-            rows(filter.binding.recyclerView, 2).get(1).performClick();
+            RecyclerView pets = filter.binding.recyclerView;
+            await(() -> filter.adapter.getItemCount() == 2);
+            tapRow(pets, 1);
+            // Both pets showed side by side on the dialog's list.
+            assertTrue(pets.getChildAt(1).getRight() <= pets.getWidth());
             await(() -> all.adapter.getItemCount() == count);
         }
         assertEquals(-1, vaccines.viewModel.getSelectedPetId());
