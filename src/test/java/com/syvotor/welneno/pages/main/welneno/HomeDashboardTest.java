@@ -1,6 +1,7 @@
 package com.syvotor.welneno.pages.main.welneno;
 
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.main.welneno.vaccine.add.AddVaccineActivity;
 import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 
@@ -71,6 +73,11 @@ public class HomeDashboardTest {
         assertEquals(View.VISIBLE, home.binding.bottomLayout.getVisibility());
         await(() -> home.petHeadAdapter.getItemCount() == 2);
         assertEquals(ConvertUtils.dp2px(3 * 38 + 6), home.binding.linearLayout.getLayoutParams().width);
+        // The vaccine row shows on the first screen; its add button opens the add-vaccine form.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(home.binding.petBinding.buttonAddVaccine.getGlobalVisibleRect(new Rect()));
+        home.binding.petBinding.buttonAddVaccine.performClick();
+        assertNotNull(nextStarted(AddVaccineActivity.class));
     }
 
     @Test
