@@ -1,5 +1,7 @@
 package com.syvotor.welneno.pages.main.welneno;
 
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.bcs.BcsTestJobsTest;
+import com.syvotor.welneno.pages.main.welneno.vaccine.add.AddVaccineActivity;
 import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 
@@ -72,6 +75,11 @@ public class HomeDashboardTest {
         assertEquals(View.VISIBLE, home.binding.bottomLayout.getVisibility());
         await(() -> home.petHeadAdapter.getItemCount() == 2);
         assertEquals(ConvertUtils.dp2px(3 * 38 + 6), home.binding.linearLayout.getLayoutParams().width);
+        // The vaccine row shows on the first screen; its add button opens the add-vaccine form.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(home.binding.petBinding.buttonAddVaccine.getGlobalVisibleRect(new Rect()));
+        home.binding.petBinding.buttonAddVaccine.performClick();
+        assertNotNull(nextStarted(AddVaccineActivity.class));
     }
 
     @Test
@@ -95,8 +103,10 @@ public class HomeDashboardTest {
         assertEquals(View.GONE, home.binding.petBinding.cardLayout.getVisibility());
         home.binding.buttonGroupBinding.buttonVaccine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(home.getChildFragmentManager().findFragmentByTag("addPetInfo"));
-        assertTrue(home.getChildFragmentManager().findFragmentByTag("addPetInfo") instanceof NoticeDialogFragment);
+        NoticeDialogFragment notice = (NoticeDialogFragment) home.getChildFragmentManager().findFragmentByTag("addPetInfo");
+        // Its text reads dark on its own white background.
+        assertEquals(Color.WHITE, ((ColorDrawable) notice.binding.getRoot().getBackground()).getColor());
+        assertFalse(ColorUtils.isLightColor(notice.binding.titleText.getCurrentTextColor()));
     }
 
     @Test
