@@ -46,10 +46,9 @@ class AreaApi {
     private static final List<Area> AREAS = read();
 
     static void register(BackendServer server) {
-        List<Area> areas = AREAS;
         server.open("GET", "other/hotCites", call -> {
             JsonArray cities = new JsonArray();
-            for (Area area : areas) {
+            for (Area area : AREAS) {
                 if (area.hot) cities.add(area.name);
             }
             return cities;
@@ -59,7 +58,7 @@ class AreaApi {
             // Provinces stand under no parent; a city or district level needs the parent's adcode.
             String parent = "province".equals(level) ? "" : call.query("adcode");
             Map<String, JsonArray> groups = new TreeMap<>();
-            for (Area area : areas) {
+            for (Area area : AREAS) {
                 if (area.level.equals(level) && Objects.equals(area.parent, parent)) {
                     groups.computeIfAbsent(area.initial, initial -> new JsonArray()).add(bean(area));
                 }

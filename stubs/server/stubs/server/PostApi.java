@@ -71,15 +71,14 @@ class PostApi {
             int topicId = call.queryInt("topicId");
             return feed(store, call, post -> post.get("topicId").getAsInt() == topicId);
         });
-        server.secured("GET", "social/sameCityPost", call -> feed(store, call, post -> {
-            String city = call.query.get("city");
-            for (String field : new String[]{"province", "city", "district"}) {
-                String asked = call.query.get(field);
-                boolean counts = field.equals("city") || (field.equals("province") ? AreaApi.within(city, asked) : AreaApi.within(asked, city));
-                if (counts && !samePlace(asked, Call.text(post, field))) return false;
-            }
-            return true;
-        }));
+        server.secured("GET", "social/sameCityPost", call -> {
+            String province = call.query.get("province"), city = call.query.get("city"), district = call.query.get("district");
+            // Looked up once per request: whether the province and district asked for lie around the city.
+            boolean inProvince = AreaApi.within(city, province), hasDistrict = AreaApi.within(district, city);
+            return feed(store, call, post -> samePlace(city, Call.text(post, "city"))
+                    && (!inProvince || samePlace(province, Call.text(post, "province")))
+                    && (!hasDistrict || samePlace(district, Call.text(post, "district"))));
+        });
         server.secured("GET", "social/threeHelpingPost", call -> {
             List<JsonObject> positions = store.records(call.userId, "positions");
             String city = positions.isEmpty() ? null : Call.text(positions.get(positions.size() - 1), "city");
