@@ -31,6 +31,7 @@ import java.util.function.Supplier;
 import app.common.core.manager.ActivityStack;
 import app.session.ServerUrls;
 import app.util.LocationHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -57,6 +58,7 @@ public final class TestBackend {
         try {
             if (server == null) {
                 server = BackendServer.start(0);
+                dropEarlierTestsWork();
             }
             if (!server.apiUrl().equals(ServerUrls.apiUrl)) {
                 ServerUrls.apiUrl = server.apiUrl();
@@ -70,6 +72,23 @@ public final class TestBackend {
         } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The tests of a sandbox share its threads: work the app scheduled under an earlier test (a late
+     * answer, a retry 3 s after an error) is dropped instead of run under a later one, where it would
+     * run during Robolectric's set-up, before that test's application exists (a failed request's
+     * toast there ends the test JVM).
+     */
+    private static void dropEarlierTestsWork() {
+        RxJavaPlugins.setScheduleHandler(work -> {
+            Application owner = RuntimeEnvironment.application;
+            return () -> {
+                if (owner != null && owner == RuntimeEnvironment.application) {
+                    work.run();
+                }
+            };
+        });
     }
 
     /** A phone number no other test uses. */
