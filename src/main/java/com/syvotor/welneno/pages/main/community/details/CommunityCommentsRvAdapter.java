@@ -72,7 +72,7 @@ public class CommunityCommentsRvAdapter extends RvDataBindingBaseAdapter<Comment
                             replyCommentParam.setSuperiorComment(viewModel.getComment().getCommentId());
                             // The position is read when the text is submitted, not when the row
                             // was bound, so it reflects where the row is at that moment.
-                            CommunityCommentsRvAdapter.this.viewModel.replyComment(replyCommentParam, CommunityCommentsRvAdapter.this, holder.getItemPosition());
+                            CommunityCommentsRvAdapter.this.viewModel.replyComment(replyCommentParam, CommunityCommentsRvAdapter.this, getItems().indexOf(viewModel));
                         }
                     });
                 }
@@ -117,7 +117,7 @@ public class CommunityCommentsRvAdapter extends RvDataBindingBaseAdapter<Comment
         replyCommentParam.setReferencedCommentId(itemData.getComment().getCommentId());
         replyCommentParam.setReferencedId(itemData.getComment().getUserId());
         replyCommentParam.setSuperiorComment(itemData.getComment().getCommentId());
-        viewModel.replyComment(replyCommentParam, this, holder.getItemPosition());
+        viewModel.replyComment(replyCommentParam, this, getItems().indexOf(itemData));
     }
 
     /**

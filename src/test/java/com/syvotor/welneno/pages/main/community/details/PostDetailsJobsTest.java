@@ -142,6 +142,40 @@ public class PostDetailsJobsTest {
     }
 
     @Test
+    public void replyShowsUnderItsCommentAfterACommentIsAddedOrDeletedAbove() throws Exception {
+        Member b = Member.join("Bob");
+        int post = b.post("First walk in the park", 0, "成都市");
+        for (String text : new String[]{"three", "two", "one"}) b.comment(post, 0, text);
+        CommunityDetailsActivity seen = details(Member.join("Amy").openMain(), post);
+        await(() -> seen.commentsAdapter.getItemCount() == 3);
+        seen.binding.actionButton.performClick();
+        write(seen, "Cute!");
+        await(() -> seen.commentsAdapter.getItemCount() == 4);
+        idle();
+
+        // Under the new comment: one, two, three.
+        reply(seen, 2, "two", "For two");
+        reply(seen, 3, "three", "For three");
+        assertEquals(View.GONE, comment(seen, 1).getBinding().commentList.getVisibility());
+
+        comment(seen, 0).getBinding().tvContent.performClick();
+        menu(seen).binding.thirdText.performClick();
+        await(() -> seen.commentsAdapter.getItemCount() == 3);
+        idle();
+        reply(seen, 2, "three", "Three again");
+    }
+
+    /** Replies through the row's comment icon: the reply shows under that row's comment. */
+    static void reply(CommunityDetailsActivity details, int row, String comment, String text) {
+        int before = comment(details, row).getBinding().commentList.getAdapter().getItemCount();
+        comment(details, row).getBinding().commentIcon.performClick();
+        write(details, text);
+        await(() -> comment(details, row).getBinding().commentList.getAdapter().getItemCount() == before + 1);
+        assertEquals(comment, comment(details, row).getBinding().tvContent.getText().toString());
+        assertTrue(comment(details, row).getItem().getComment().getCommentReply().getList().stream().anyMatch(r -> text.equals(r.getContent())));
+    }
+
+    @Test
     public void commentThreadPagesRepliesAndTakesAReplyALikeAndADelete() throws Exception {
         Member b = Member.join("Bob");
         int post = b.post("First walk in the park", 0, "成都市");
