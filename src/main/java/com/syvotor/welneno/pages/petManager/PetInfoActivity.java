@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Shows one pet's details in three lists: basic info, food and device. Edits go through PetInfoVM.
- * After a successful request the session is reloaded instead of changing fields here, except for
+ * After a successful request the pet is reloaded instead of changing fields here, except for
  * command 10, which closes the screen.
  */
 public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBinding> {
@@ -76,8 +76,7 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
 
     @Override
     public void onPostInit() {
-        // The pet info LiveData belongs to UserSession, not to this screen. Any session refresh
-        // re-renders the rows through showPetInfo.
+        // Each reload of the pet this screen was opened for re-renders the rows through showPetInfo.
         viewModel.getPetInfoLiveData().observe(this, this::showPetInfo);
         viewModel.getPictureUrlLiveData().observe(this, this::updateHead);
         viewModel.getStateLiveData().observe(this, this::handleRequestState);
@@ -124,7 +123,7 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
     }
 
     /**
-     * Any success other than command 10 reloads session data so the rows pick up the change.
+     * Any success other than command 10 reloads the pet so the rows pick up the change.
      * Failures only show a snackbar.
      */
     private void handleRequestState(RequestState state) {

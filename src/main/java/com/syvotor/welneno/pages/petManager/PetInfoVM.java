@@ -33,11 +33,10 @@ public class PetInfoVM extends BaseVM {
     }
 
     /**
-     * Returns the session-wide LiveData. Its content is whatever pet the session holds, which is
-     * not checked against petId.
+     * The pet with petId, which need not be the session's selected pet.
      */
     public MutableLiveData<PetInfoBean> getPetInfoLiveData() {
-        return UserSession.getInstance().getSelectedPetLiveData();
+        return petInfoLiveData;
     }
 
     public int getPetId() {
@@ -116,9 +115,20 @@ public class PetInfoVM extends BaseVM {
     }
 
     /**
-     * The reloaded data arrives through UserSession's LiveData, not through this view model.
+     * Reloads the pet with petId here, and the session's selected pet for the other screens.
      */
     public void refreshData() {
+        petInfoModel.getPetInfo(petId, new HttpObserver<PetInfoBean>() {
+            @Override
+            public void onSucceed(String message, PetInfoBean data) {
+                petInfoLiveData.setValue(data);
+            }
+
+            @Override
+            public void onFailed(RequestState state) {
+                stateLiveData.setValue(state);
+            }
+        });
         UserSession.getInstance().refresh();
     }
 }

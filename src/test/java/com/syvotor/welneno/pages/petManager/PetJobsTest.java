@@ -19,6 +19,7 @@ import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.pages.deviceManager.ListDeviceActivity;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.main.me.MeSteps;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 import com.syvotor.welneno.pages.main.welneno.bcs.BcsTestActivity;
 import com.syvotor.welneno.pages.main.welneno.plan.records.PlanRecordsActivity;
@@ -229,6 +230,28 @@ public class PetJobsTest {
         await(centre::isFinishing);
         assertEquals(0, pets(user).size());
         assertEquals(0, user.profile().get("selectedPet").getAsInt());
+    }
+
+    @Test
+    public void petTappedOnTheMeTabThatIsNotSelectedOpensItsOwnCentreWhereItIsRenamed() throws Exception {
+        SignedInUser user = SignedInUser.signUp();
+        user.addPet("Momo", SignedInUser.DOG_BREED, 12.0f);
+        int cat = user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
+        MainActivity main = user.openMain();
+        await(() -> main.viewModel.getPetInfoLiveData().getValue());
+        MeSteps.row(MeSteps.meTab(main).binding.contentLayout.petRecyclerView, 1).performClick();
+        PetInfoActivity centre = open(PetInfoActivity.class);
+        await(() -> "Mimi".equals(centre.nameItem.valueText.get()));
+        assertEquals("中华田园猫", centre.varietyItem.valueText.get());
+        assertEquals("4.0kg", centre.weightItem.valueText.get());
+
+        tapRow(centre.binding.thirdList, 0);
+        SetUserNicknameDialogFragment name = (SetUserNicknameDialogFragment) centre.getSupportFragmentManager().findFragmentByTag("设置宠物名");
+        name.binding.etNickname.setText("Huahua");
+        name.binding.layoutButtons.okButton.performClick();
+        await(() -> "Huahua".equals(centre.nameItem.valueText.get()));
+        assertEquals("Huahua", user.pet(cat).get("petName").getAsString());
+        assertEquals("Momo", main.viewModel.getPetInfoLiveData().getValue().getPetName());
     }
 
     @Test
