@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.widget.CalendarView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -109,6 +110,14 @@ public class PetJobsTest {
         }
     }
 
+    /** Taps the name row (the list's first) and sends the name in the dialog it opens. */
+    private static void rename(FragmentActivity page, RecyclerView rows, String name) {
+        tapRow(rows, 0);
+        SetUserNicknameDialogFragment dialog = (SetUserNicknameDialogFragment) page.getSupportFragmentManager().findFragmentByTag("设置宠物名");
+        dialog.binding.etNickname.setText(name);
+        dialog.binding.layoutButtons.okButton.performClick();
+    }
+
     private static String text(TextView view) {
         return view.getText().toString();
     }
@@ -133,10 +142,7 @@ public class PetJobsTest {
         RecyclerView rows = form.binding.recyclerView;
         assertFalse(form.binding.radiusTextView.isEnabled());
 
-        tapRow(rows, 0);
-        SetUserNicknameDialogFragment name = (SetUserNicknameDialogFragment) form.getSupportFragmentManager().findFragmentByTag("设置宠物名");
-        name.binding.etNickname.setText("Mimi");
-        name.binding.layoutButtons.okButton.performClick();
+        rename(form, rows, "Mimi");
 
         tapRow(rows, 1);
         EditPetTypeActivity type = open(EditPetTypeActivity.class);
@@ -206,10 +212,7 @@ public class PetJobsTest {
         assertEquals("2.0岁", centre.ageItem.valueText.get());
         assertEquals("4.0kg", centre.weightItem.valueText.get());
 
-        tapRow(centre.binding.thirdList, 0);
-        SetUserNicknameDialogFragment name = (SetUserNicknameDialogFragment) centre.getSupportFragmentManager().findFragmentByTag("设置宠物名");
-        name.binding.etNickname.setText("Momo");
-        name.binding.layoutButtons.okButton.performClick();
+        rename(centre, centre.binding.thirdList, "Momo");
         await(() -> "Momo".equals(centre.nameItem.valueText.get()));
         assertEquals("Momo", user.pet(cat).get("petName").getAsString());
 
@@ -245,10 +248,7 @@ public class PetJobsTest {
         assertEquals("中华田园猫", centre.varietyItem.valueText.get());
         assertEquals("4.0kg", centre.weightItem.valueText.get());
 
-        tapRow(centre.binding.thirdList, 0);
-        SetUserNicknameDialogFragment name = (SetUserNicknameDialogFragment) centre.getSupportFragmentManager().findFragmentByTag("设置宠物名");
-        name.binding.etNickname.setText("Huahua");
-        name.binding.layoutButtons.okButton.performClick();
+        rename(centre, centre.binding.thirdList, "Huahua");
         await(() -> "Huahua".equals(centre.nameItem.valueText.get()));
         assertEquals("Huahua", user.pet(cat).get("petName").getAsString());
         assertEquals("Momo", main.viewModel.getPetInfoLiveData().getValue().getPetName());
@@ -300,10 +300,7 @@ public class PetJobsTest {
         // Deleted meanwhile on another phone.
         user.call("DELETE", "petInfo?petId=" + cat, null);
 
-        tapRow(centre.binding.thirdList, 0);
-        SetUserNicknameDialogFragment name = (SetUserNicknameDialogFragment) centre.getSupportFragmentManager().findFragmentByTag("设置宠物名");
-        name.binding.etNickname.setText("Momo");
-        name.binding.layoutButtons.okButton.performClick();
+        rename(centre, centre.binding.thirdList, "Momo");
         TextView message = await(() -> centre.findViewById(com.google.android.material.R.id.snackbar_text));
         assertEquals("宠物不存在", text(message));
         assertFalse(centre.isFinishing());
