@@ -52,7 +52,8 @@ public class CircleJobsTest {
     @Test
     public void aNewCircleGetsItsAvatarNameAndIntroThenTheMembersPickedAndItsChatOpens() throws Exception {
         ChatUser anna = ChatUser.signUp("Anna");
-        ChatUser bert = ChatUser.signUp("Bert");
+        // A name no other test gives: the stand-in keeps the users of earlier tests in this JVM.
+        ChatUser.signUp("Bertrand");
         MainActivity main = anna.openMain();
         main.binding.titleText.performClick();
         idle();
@@ -73,7 +74,9 @@ public class CircleJobsTest {
 
         Intent adding = await(() -> nextStarted(AddCircleMemberActivity.class));
         AddCircleMemberActivity add = Robolectric.buildActivity(AddCircleMemberActivity.class, adding).setup().get();
-        add.binding.etSearch.setText("Bert");
+        // The list of all users comes first, as a person sees it before typing.
+        await(() -> add.binding.rvUsers.getAdapter().getItemCount() > 0);
+        add.binding.etSearch.setText("Bertrand");
         // The search runs 200 ms after the last keystroke.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         await(() -> add.binding.rvUsers.getAdapter().getItemCount() == 1);
