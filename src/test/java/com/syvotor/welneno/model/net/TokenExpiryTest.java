@@ -41,9 +41,11 @@ public class TokenExpiryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("确定", notice.binding.okButtons.okButton.getText().toString());
         notice.binding.okButtons.okButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", SPStaticUtils.getString("token", ""));
-        assertNotNull(nextStarted(LoginActivity.class));
+        Intent login = nextStarted(LoginActivity.class);
+        assertNotNull(login);
+        // The login screen comes up, as on a device, before a later answer to the old token lands.
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.awt.Color;
 import java.io.File;
@@ -139,8 +140,12 @@ public class AiCheckupJobsTest {
         assertNotNull(nextStarted(PictureSelectorActivity.class));
         File photo = png(Color.RED);
         pick(photo);
-        open(AiCheckupScanActivity.class);
-        // The scan line sweeps until the result is in.
+        // Frames come only as time is let pass: left running, idling the looper plays the whole
+        // sweep at once, before the answer arrives.
+        ShadowChoreographer.setPaused(true);
+        AiCheckupScanActivity scan = open(AiCheckupScanActivity.class);
+        await(() -> scan.resultReady);
+        // The scan line sweeps until its next turn, then the result opens.
         AiPartCheckupResultActivity result = startedAsTimePasses(AiPartCheckupResultActivity.class);
 
         await(() -> "100".contentEquals(result.binding.titleText.getText()));
@@ -164,7 +169,8 @@ public class AiCheckupJobsTest {
         makeMember(user);
         scanEveryPart(openFullCheckup(openHub(user)));
 
-        AiAllCheckupResultActivity result = startedAsTimePasses(AiAllCheckupResultActivity.class);
+        // The result opens with the answer, before the scan's one-minute limit on the clock.
+        AiAllCheckupResultActivity result = open(AiAllCheckupResultActivity.class);
         assertEquals("100", result.binding.scoreText.getText().toString());
         assertEquals("Mimi", result.binding.petName.getText().toString());
         assertEquals(result.getString(R.string.ai_checkup_detail_title_template, 100, 0), result.binding.illnessCountText.getText().toString());
