@@ -3,9 +3,11 @@ package com.syvotor.welneno.pages.main.welneno.wash.details;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.model.bean.WashDetails;
 import com.syvotor.welneno.model.bean.WashDetailsBean;
+import com.syvotor.welneno.pages.main.SignedInUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -35,8 +38,9 @@ public class WashDetailsBindingTest {
     }
 
     @Test
-    public void theScreenShowsTheViewModelsRecordAndFollowsItsChanges() {
-        TestBackend.server();
+    public void theScreenShowsTheViewModelsRecordAndFollowsItsChanges() throws IOException {
+        // Signed in, whatever token an earlier test left stored: its answer is the record or a failure.
+        SPUtils.getInstance().put("token", SignedInUser.signUp().token);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WashDetailsActivity.class)
                 .putExtra("washId", 7);
         WashDetailsActivity activity = Robolectric.buildActivity(WashDetailsActivity.class, intent).setup().get();
