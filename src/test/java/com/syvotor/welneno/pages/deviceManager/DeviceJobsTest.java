@@ -303,6 +303,7 @@ public class DeviceJobsTest {
         ListDeviceActivity list = openList(user);
         row(list, 0).bindWifiButton.performClick();
         BindDeviceActivity bind = open(BindDeviceActivity.class);
+        await(() -> "Mimi".equals(text(bind.binding.firstText)));
         sendWifi(bind);
 
         awaitSuccess(bind);
