@@ -78,14 +78,23 @@ public final class TestBackend {
      * The tests of a sandbox share its threads: work the app scheduled under an earlier test (a late
      * answer, a retry 3 s after an error) is dropped instead of run under a later one, where it would
      * run during Robolectric's set-up, before that test's application exists (a failed request's
-     * toast there ends the test JVM).
+     * toast there ends the test JVM), or with none of that test's screens open. Work scheduled from
+     * inside other work (a request's answer, handed to the main thread) belongs to the test that
+     * scheduled the outer work.
      */
     private static void dropEarlierTestsWork() {
+        ThreadLocal<Application> running = new ThreadLocal<>();
         RxJavaPlugins.setScheduleHandler(work -> {
-            Application owner = RuntimeEnvironment.application;
+            Application owner = running.get() != null ? running.get() : RuntimeEnvironment.application;
             return () -> {
                 if (owner != null && owner == RuntimeEnvironment.application) {
-                    work.run();
+                    Application outer = running.get();
+                    running.set(owner);
+                    try {
+                        work.run();
+                    } finally {
+                        running.set(outer);
+                    }
                 }
             };
         });

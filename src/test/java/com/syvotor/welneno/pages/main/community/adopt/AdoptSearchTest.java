@@ -18,7 +18,7 @@ public class AdoptSearchTest {
     @Test
     public void aKeywordListsTheListingsThatHoldItAndARowOpensItsDetail() throws Exception {
         SignedInUser b = SignedInUser.signUp();
-        int adoption = Boards.adoption(b, 2, "柯基犬", "四川省", "成都市", "Short legs, loves walks");
+        int adoption = Boards.adoption(b, 2, "柯基犬", "四川省", "成都市", "Stubby legs, loves walks");
         AdoptActivity board = AdoptBoardTest.board(SignedInUser.signUp());
 
         board.binding.secondImage.performClick();
@@ -31,7 +31,7 @@ public class AdoptSearchTest {
         search.binding.searchInput.setText("no such words");
         await(() -> search.resultAdapter.getItemCount() == 0);
 
-        search.binding.searchInput.setText("Short legs");
+        search.binding.searchInput.setText("Stubby legs");
         await(() -> search.resultAdapter.getItemCount() == 1);
         Boards.clickRow(search.binding.recyclerView, 0);
         assertEquals(adoption, nextStarted(AdoptInfoActivity.class).getIntExtra("id", -1));
