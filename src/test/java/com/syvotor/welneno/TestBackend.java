@@ -78,23 +78,14 @@ public final class TestBackend {
      * The tests of a sandbox share its threads: work the app scheduled under an earlier test (a late
      * answer, a retry 3 s after an error) is dropped instead of run under a later one, where it would
      * run during Robolectric's set-up, before that test's application exists (a failed request's
-     * toast there ends the test JVM), or with none of that test's screens open. Work scheduled from
-     * inside other work (a request's answer, handed to the main thread) belongs to the test that
-     * scheduled the outer work.
+     * toast there ends the test JVM).
      */
     private static void dropEarlierTestsWork() {
-        ThreadLocal<Application> running = new ThreadLocal<>();
         RxJavaPlugins.setScheduleHandler(work -> {
-            Application owner = running.get() != null ? running.get() : RuntimeEnvironment.application;
+            Application owner = RuntimeEnvironment.application;
             return () -> {
                 if (owner != null && owner == RuntimeEnvironment.application) {
-                    Application outer = running.get();
-                    running.set(owner);
-                    try {
-                        work.run();
-                    } finally {
-                        running.set(outer);
-                    }
+                    work.run();
                 }
             };
         });

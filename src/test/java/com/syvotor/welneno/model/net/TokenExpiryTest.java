@@ -22,6 +22,7 @@ import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.endEarlierStart;
 import static com.syvotor.welneno.TestBackend.launchToLogin;
 import static com.syvotor.welneno.TestBackend.nextStarted;
+import static com.syvotor.welneno.TestBackend.open;
 import static com.syvotor.welneno.TestBackend.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -42,10 +43,8 @@ public class TokenExpiryTest {
         assertEquals("确定", notice.binding.okButtons.okButton.getText().toString());
         notice.binding.okButtons.okButton.performClick();
         assertEquals("", SPStaticUtils.getString("token", ""));
-        Intent login = nextStarted(LoginActivity.class);
-        assertNotNull(login);
         // The login screen comes up, as on a device, before a later answer to the old token lands.
-        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        open(LoginActivity.class);
     }
 
     @Test

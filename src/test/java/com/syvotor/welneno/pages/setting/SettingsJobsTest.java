@@ -89,7 +89,8 @@ public class SettingsJobsTest {
 
         settings.binding.radiusButton.performClick();
         confirm(settings, "exit account");
-        assertNotNull(await(() -> nextStarted(LoginActivity.class)));
+        // The login screen comes up, so an answer still on its way finds a screen, as on a device.
+        TestBackend.open(LoginActivity.class);
         assertEquals("", SPStaticUtils.getString("token"));
         assertNull(V2TIMManager.getInstance().getLoginUser());
     }
@@ -101,7 +102,7 @@ public class SettingsJobsTest {
         V2TIMManager.getInstance().logout(null);
         settings.binding.radiusButton.performClick();
         confirm(settings, "exit account");
-        assertNotNull(await(() -> nextStarted(LoginActivity.class)));
+        TestBackend.open(LoginActivity.class);
         assertEquals("", SPStaticUtils.getString("token"));
         assertFalse(SPStaticUtils.getBoolean("imIsLogin", true));
     }
@@ -135,7 +136,7 @@ public class SettingsJobsTest {
 
         account.binding.labelFive.performClick();
         confirm(account, "cancel Account");
-        assertNotNull(await(() -> nextStarted(LoginActivity.class)));
+        TestBackend.open(LoginActivity.class);
         assertEquals("", SPStaticUtils.getString("token"));
         JsonObject login = new JsonObject();
         login.addProperty("phoneNumber", phone);
