@@ -1,5 +1,6 @@
 package com.syvotor.welneno.pages.setting;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,10 +90,11 @@ public class SettingsJobsTest {
 
         settings.binding.radiusButton.performClick();
         confirm(settings, "exit account");
-        // The login screen comes up, so an answer still on its way finds a screen, as on a device.
-        TestBackend.open(LoginActivity.class);
+        Intent login = await(() -> nextStarted(LoginActivity.class));
         assertEquals("", SPStaticUtils.getString("token"));
         assertNull(V2TIMManager.getInstance().getLoginUser());
+        // The login screen comes up, so an answer still on its way finds a screen, as on a device.
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
     }
 
     @Test
@@ -102,9 +104,10 @@ public class SettingsJobsTest {
         V2TIMManager.getInstance().logout(null);
         settings.binding.radiusButton.performClick();
         confirm(settings, "exit account");
-        TestBackend.open(LoginActivity.class);
+        Intent login = await(() -> nextStarted(LoginActivity.class));
         assertEquals("", SPStaticUtils.getString("token"));
         assertFalse(SPStaticUtils.getBoolean("imIsLogin", true));
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
     }
 
     @Test
@@ -136,12 +139,13 @@ public class SettingsJobsTest {
 
         account.binding.labelFive.performClick();
         confirm(account, "cancel Account");
-        TestBackend.open(LoginActivity.class);
+        Intent loginScreen = await(() -> nextStarted(LoginActivity.class));
         assertEquals("", SPStaticUtils.getString("token"));
         JsonObject login = new JsonObject();
         login.addProperty("phoneNumber", phone);
         login.addProperty("password", "abc123");
         assertEquals("40101", TestBackend.call("POST", "user/login", login).get("responseCode").getAsString());
+        Robolectric.buildActivity(LoginActivity.class, loginScreen).setup();
     }
 
     @Test

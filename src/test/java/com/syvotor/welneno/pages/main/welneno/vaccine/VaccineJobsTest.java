@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 import com.syvotor.welneno.pages.main.welneno.vaccine.add.AddVaccineActivity;
@@ -99,8 +99,9 @@ public class VaccineJobsTest {
     }
 
     @Test
-    public void aRemindTimePickedByHandWinsOverTheComputedOne() {
-        TestBackend.server();
+    public void aRemindTimePickedByHandWinsOverTheComputedOne() throws Exception {
+        // Signed in, whatever token an earlier test left stored: its pet request ends in no dialog.
+        SPUtils.getInstance().put("token", SignedInUser.signUp().token);
         AddVaccineActivity add = Robolectric.buildActivity(AddVaccineActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddVaccineActivity.class)).setup().get();
         enterFrequency(add, "1");
