@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
@@ -32,11 +33,13 @@ import app.common.core.manager.ActivityStack;
 import app.session.ServerUrls;
 import app.util.LocationHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import retrofit2.Retrofit;
 import stubs.server.BackendServer;
 
 import static org.junit.Assert.assertTrue;
@@ -199,6 +202,25 @@ public final class TestBackend {
     public static Fragment loginPage(LoginActivity login) {
         NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Waits until every request the app sent has its answer on the main thread: the screens'
+     * start-up requests, answered in any order, then no longer land after a later one.
+     */
+    public static void awaitAnswers() {
+        await(() -> {
+            try {
+                Object api = Proxy.getInvocationHandler(RetrofitUtil.getApiService());
+                Field retrofit = api.getClass().getDeclaredField("this$0");
+                retrofit.setAccessible(true);
+                Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(api)).callFactory()).dispatcher();
+                return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

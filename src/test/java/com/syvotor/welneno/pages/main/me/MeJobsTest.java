@@ -97,6 +97,8 @@ public class MeJobsTest {
         assertNotNull(nextStarted(AddPetInfo2Activity.class));
         assertEquals(View.VISIBLE, me.binding.contentLayout.openVipView.getVisibility());
 
+        // The start's user info answers are in, so none lands after the one the new background brings.
+        TestBackend.awaitAnswers();
         me.binding.firstRadiusImage.performClick();
         MeSteps.pickPicture();
         String background = await(() -> profile(main).getBackground());

@@ -35,6 +35,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.server;
 import static org.junit.Assert.assertArrayEquals;
@@ -117,6 +118,8 @@ public class HomeDashboardTest {
         MainActivity main = user.openMain();
         Welneno2MainFragment home = home(main, "Mimi");
         await(() -> home.petHeadAdapter.getItemCount() == 2);
+        // The start's user info answers are in, so none lands after the one the tap brings.
+        awaitAnswers();
         // The second avatar as the list lays it out.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         View second = home.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView;
