@@ -209,17 +209,16 @@ public final class TestBackend {
      * start-up requests, answered in any order, then no longer land after a later one.
      */
     public static void awaitAnswers() {
-        await(() -> {
-            try {
-                Object api = Proxy.getInvocationHandler(RetrofitUtil.getApiService());
-                Field retrofit = api.getClass().getDeclaredField("this$0");
-                retrofit.setAccessible(true);
-                Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(api)).callFactory()).dispatcher();
-                return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        Dispatcher calls;
+        try {
+            Object api = Proxy.getInvocationHandler(RetrofitUtil.getApiService());
+            Field retrofit = api.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            calls = ((OkHttpClient) ((Retrofit) retrofit.get(api)).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
