@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.open;
 import static com.syvotor.welneno.TestBackend.returnResult;
@@ -69,6 +70,8 @@ public class DewormingJobsTest {
         rows(internal.binding.recyclerView, 1).get(0).performClick();
         InsectRepellentDetailsActivity details = open(InsectRepellentDetailsActivity.class);
         await(() -> "1 tablet".equals(details.binding.tvDose.getText().toString()) && details.binding.ivRemind.isChecked());
+        // The switch turned on by the load sent its own save; its answer comes first.
+        awaitAnswers();
         details.binding.ivRemind.performClick();
         JsonObject record = listed(user, "expellingParasites?type=1").get(0).getAsJsonObject();
         String path = "expellingParasite?logExpellingParasiteId=" + record.get("logExpellingParasiteId").getAsInt();

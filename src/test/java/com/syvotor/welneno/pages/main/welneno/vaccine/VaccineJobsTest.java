@@ -29,6 +29,7 @@ import android.content.Intent;
 import app.util.DisplayFormat;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.open;
 import static com.syvotor.welneno.TestBackend.tapRow;
@@ -179,6 +180,8 @@ public class VaccineJobsTest {
         home.binding.petBinding.layoutVaccine.performClick();
         VaccineDetailsActivity details = open(VaccineDetailsActivity.class);
         await(() -> "Rabies".equals(details.binding.nameView.getText().toString()) && details.binding.remindSwitch.isChecked());
+        // The switch turned on by the load sent its own save; its answer comes first.
+        awaitAnswers();
         details.binding.remindSwitch.performClick();
         await(() -> listed(user, "vaccineLogs").get(0).getAsJsonObject().get("remindSwitch").getAsInt() == 0);
 

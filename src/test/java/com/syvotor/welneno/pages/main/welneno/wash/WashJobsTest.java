@@ -18,6 +18,7 @@ import java.util.Calendar;
 import app.util.DisplayFormat;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.open;
 import static com.syvotor.welneno.TestBackend.returnResult;
@@ -76,6 +77,8 @@ public class WashJobsTest {
         JsonObject wash = listed(user, "logWashes").get(0).getAsJsonObject();
         assertEquals(4.3f, wash.get("petWeight").getAsFloat(), 0.001f);
 
+        // The switch turned on by the load sent its own save; its answer comes first.
+        awaitAnswers();
         details.binding.remindSwitch.performClick();
         String path = "logWash?logWashId=" + wash.get("logWashId").getAsInt();
         await(() -> data(user, path).getAsJsonObject("logWash").get("remindSwitch").getAsInt() == 0);
