@@ -38,6 +38,7 @@ import im.group.member.item.ContactItemViewModel;
 import stubs.imsdk.ImServer;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.pages.chat.ChatUser.find;
 import static com.syvotor.welneno.pages.chat.ChatUser.idle;
@@ -74,8 +75,10 @@ public class CircleJobsTest {
 
         Intent adding = await(() -> nextStarted(AddCircleMemberActivity.class));
         AddCircleMemberActivity add = Robolectric.buildActivity(AddCircleMemberActivity.class, adding).setup().get();
-        // The list of all users comes first, as a person sees it before typing.
+        // The list of all users comes first, as a person sees it before typing, and it is loaded
+        // again once the members are in: both answers come before the search's.
         await(() -> add.binding.rvUsers.getAdapter().getItemCount() > 0);
+        awaitAnswers();
         add.binding.etSearch.setText("Bertrand");
         // The search runs 200 ms after the last keystroke.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

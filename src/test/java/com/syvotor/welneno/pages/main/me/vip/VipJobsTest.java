@@ -142,7 +142,8 @@ public class VipJobsTest {
         weChatAnswers(0);
         assertEquals(DialogText.PAY_SUCCESS, confirmNotice(centre));
         await(() -> "续费菁悦会.银卡".contentEquals(centre.binding.firstTextView.getText()));
-        assertTrue(cardState(centre, 0).startsWith("到期时间："));
+        // The cards are rebuilt in a new adapter: the old card can still be found until it goes.
+        await(() -> cardState(centre, 0).startsWith("到期时间："));
     }
 
     @Test
