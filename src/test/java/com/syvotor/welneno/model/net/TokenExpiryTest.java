@@ -1,7 +1,6 @@
 package com.syvotor.welneno.model.net;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.endEarlierStart;
 import static com.syvotor.welneno.TestBackend.launchToLogin;
 import static com.syvotor.welneno.TestBackend.nextStarted;
@@ -28,7 +28,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A token the server no longer knows: its answer 40102 makes the app say so and log out. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +38,8 @@ public class TokenExpiryTest {
     }
 
     private static void confirmAndExpectLogin(NoticeOKDialogFragment notice) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // The person reads the notice while the start's other requests are answered.
+        awaitAnswers();
         assertEquals("确定", notice.binding.okButtons.okButton.getText().toString());
         notice.binding.okButtons.okButton.performClick();
         assertEquals("", SPStaticUtils.getString("token", ""));
