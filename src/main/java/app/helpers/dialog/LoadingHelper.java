@@ -30,9 +30,10 @@ public class LoadingHelper {
     public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.setCancelable(false);
-            // The tag lookup stops repeated calls from adding a second dialog fragment.
+            // The tag lookup stops repeated calls from adding a second dialog fragment: showNow
+            // adds it before returning, so the next call finds it.
             if (activity.getSupportFragmentManager().findFragmentByTag("loading") == null){
-                loadingDialog.show(activity.getSupportFragmentManager(), "loading");
+                loadingDialog.showNow(activity.getSupportFragmentManager(), "loading");
             }
         }
     }

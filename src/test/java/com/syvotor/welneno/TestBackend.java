@@ -209,17 +209,35 @@ public final class TestBackend {
      * start-up requests, answered in any order, then no longer land after a later one.
      */
     public static void awaitAnswers() {
-        Dispatcher calls;
+        Dispatcher calls = appCalls();
+        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The same without running the main looper: the answers wait there together, as they can on
+     * a busy device, until the test idles it.
+     */
+    public static void awaitAnswersQueued() throws InterruptedException {
+        Dispatcher calls = appCalls();
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            assertTrue("Requests still open", System.currentTimeMillis() < deadline);
+            Thread.sleep(5);
+        }
+        // An answer is posted to the main looper just after its call ends.
+        Thread.sleep(200);
+    }
+
+    private static Dispatcher appCalls() {
         try {
             Object api = Proxy.getInvocationHandler(RetrofitUtil.getApiService());
             Field retrofit = api.getClass().getDeclaredField("this$0");
             retrofit.setAccessible(true);
-            calls = ((OkHttpClient) ((Retrofit) retrofit.get(api)).callFactory()).dispatcher();
+            return ((OkHttpClient) ((Retrofit) retrofit.get(api)).callFactory()).dispatcher();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
