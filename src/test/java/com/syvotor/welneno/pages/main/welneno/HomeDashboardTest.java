@@ -102,6 +102,7 @@ public class HomeDashboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(home.binding.topLayout.getHeight() > 0);
         assertEquals(View.GONE, home.binding.petBinding.cardLayout.getVisibility());
+        assertEquals(View.GONE, home.binding.middleLayout.getVisibility());
         home.binding.buttonGroupBinding.buttonVaccine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NoticeDialogFragment notice = (NoticeDialogFragment) home.getChildFragmentManager().findFragmentByTag("addPetInfo");
