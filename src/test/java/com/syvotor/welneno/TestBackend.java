@@ -26,13 +26,18 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.IntSupplier;
 import java.util.function.Supplier;
 
 import app.common.core.manager.ActivityStack;
 import app.session.ServerUrls;
 import app.util.LocationHelper;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -52,6 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class TestBackend {
     private static final AtomicInteger PHONES = new AtomicInteger();
+    /** Work handed to the io scheduler and not yet done: a request there is sent before OkHttp counts it. */
+    private static final AtomicInteger IO_WORK = new AtomicInteger();
     private static BackendServer server;
 
     private TestBackend() {
@@ -62,6 +69,7 @@ public final class TestBackend {
             if (server == null) {
                 server = BackendServer.start(0);
                 dropEarlierTestsWork();
+                countIoWork();
             }
             if (!server.apiUrl().equals(ServerUrls.apiUrl)) {
                 ServerUrls.apiUrl = server.apiUrl();
@@ -92,6 +100,29 @@ public final class TestBackend {
                 }
             };
         });
+    }
+
+    /**
+     * The app's requests run on the io scheduler, which is here a pool that counts its work. The
+     * work ends after the answer is posted to the main looper.
+     */
+    private static void countIoWork() {
+        ExecutorService pool = Executors.newCachedThreadPool(work -> {
+            Thread thread = new Thread(work, "io");
+            thread.setDaemon(true);
+            return thread;
+        });
+        Scheduler io = Schedulers.from(work -> {
+            IO_WORK.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    work.run();
+                } finally {
+                    IO_WORK.decrementAndGet();
+                }
+            });
+        }, true);
+        RxJavaPlugins.setIoSchedulerHandler(original -> io);
     }
 
     /** A phone number no other test uses. */
@@ -209,8 +240,8 @@ public final class TestBackend {
      * start-up requests, answered in any order, then no longer land after a later one.
      */
     public static void awaitAnswers() {
-        Dispatcher calls = appCalls();
-        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        IntSupplier open = openRequests();
+        await(() -> open.getAsInt() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -219,14 +250,18 @@ public final class TestBackend {
      * a busy device, until the test idles it.
      */
     public static void awaitAnswersQueued() throws InterruptedException {
-        Dispatcher calls = appCalls();
+        IntSupplier open = openRequests();
         long deadline = System.currentTimeMillis() + 15_000;
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+        while (open.getAsInt() > 0) {
             assertTrue("Requests still open", System.currentTimeMillis() < deadline);
             Thread.sleep(5);
         }
-        // An answer is posted to the main looper just after its call ends.
-        Thread.sleep(200);
+    }
+
+    /** Requests sent and not yet answered on the main looper. */
+    private static IntSupplier openRequests() {
+        Dispatcher calls = appCalls();
+        return () -> IO_WORK.get() + calls.runningCallsCount() + calls.queuedCallsCount();
     }
 
     private static Dispatcher appCalls() {

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Feedback;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.server;
 import static com.syvotor.welneno.pages.main.community.Boards.idle;
@@ -51,7 +52,10 @@ public class SettingsJobsTest {
     static SettingsActivity settings(Member member) {
         MainActivity main = member.openMain();
         MeSteps.meTab(main).binding.contentLayout.settingsItem.performClick();
-        return open(SettingsActivity.class);
+        SettingsActivity settings = open(SettingsActivity.class);
+        // Each user-info answer of the start logs in to IM; the last one lands before any logout.
+        awaitAnswers();
+        return settings;
     }
 
     /** Taps the row of that title in the settings list. */

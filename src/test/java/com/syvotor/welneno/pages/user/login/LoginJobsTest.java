@@ -36,6 +36,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.launchToLogin;
 import static com.syvotor.welneno.TestBackend.loginPage;
 import static com.syvotor.welneno.TestBackend.newPhoneNumber;
@@ -185,6 +186,8 @@ public class LoginJobsTest {
             assertArrayEquals(pixels, stored.body().bytes());
         }
 
+        // The avatar's answer lands before the name is sent: both share the screen's one observer.
+        awaitAnswers();
         assertFalse(profilePage.binding.confirmButton.isEnabled());
         profilePage.binding.nameEdit.setText("Momo");
         profilePage.binding.confirmButton.performClick();
