@@ -8,7 +8,7 @@ public class TextViewBindings {
     @BindingAdapter("startDrawable")
     public static void setStartDrawable(TextView textView, int resourceId) {
         // Only the start slot is set. A 0 clears the other three drawables.
-        textView.setCompoundDrawablesWithIntrinsicBounds(resourceId, 0, 0 ,0);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(resourceId, 0, 0 ,0);
     }
     /**
      * color and textColor both take a resolved color int, not a resource id.
