@@ -68,7 +68,7 @@ public class CommentViewModel {
     this.time = DisplayFormat.formatShortDateTime(comment.getTime());
     this.content = comment.getContent();
     this.commentCountText = DisplayFormat.formatCount(comment.getCommentCount());
-    this.likedCountText = DisplayFormat.formatCount(comment.getLikedCount());
+    this.likedCountText = DisplayFormat.formatLargeCount(comment.getLikedCount());
     this.liked = comment.getLikedStatus() == 1;
   }
 
