@@ -44,6 +44,7 @@ public class LoadingHelper {
      * tag check and starts with message "0".
      */
     public IndexListener showLoadingDialog(boolean hasCancel){
+        dismissLoading();
         Bundle bundle = new Bundle();
         bundle.putString("message", "0");
         if (hasCancel){
