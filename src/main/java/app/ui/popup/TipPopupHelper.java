@@ -113,9 +113,11 @@ public class TipPopupHelper {
 
             @Override
             public int getYOffset() {
-                // Half the layout height in px, converted to dp and negated; e.g. a height of 200
+                // Half the layout height in px (the laid-out height when the layout height is
+                // wrap-content or match-parent), converted to dp and negated; e.g. a height of 200
                 // px is shifted to 100 before px2dp.
-                return -ConvertUtils.px2dp(layoutParams.height >> 1);
+                int height = layoutParams.height >= 0 ? layoutParams.height : anchorView.getHeight();
+                return -ConvertUtils.px2dp(height >> 1);
             }
 
             @Override
