@@ -98,7 +98,7 @@ public class DisplayFormat {
     }
 
     public static boolean isEmail(String email) {
-        String emailRegular = "^([a-zA-Z0-9]*[-_]?[a-zA-Z0-9]+)*@([a-zA-Z0-9]*[-_]?[a-zA-Z0-9]+)+[\\.][A-Za-z]{2,3}([\\.][A-Za-z]{2})?$";
+        String emailRegular = "^([-_]?[a-zA-Z0-9])*@([-_]?[a-zA-Z0-9])+[\\.][A-Za-z]{2,3}([\\.][A-Za-z]{2})?$";
         return Pattern.matches(emailRegular, email);
     }
 
@@ -289,7 +289,7 @@ public class DisplayFormat {
         double a = Math.toRadians(p1.latitude), b = Math.toRadians(p2.latitude);
         double c = Math.toRadians(p2.longitude - p1.longitude);
         double r = 6371000.0;
-        return r * Math.acos(Math.sin(a) * Math.sin(b) + Math.cos(a) * Math.cos(b) * Math.cos(c));
+        return r * Math.acos(Math.max(-1.0, Math.min(1.0, Math.sin(a) * Math.sin(b) + Math.cos(a) * Math.cos(b) * Math.cos(c))));
     }
 
 
