@@ -72,6 +72,7 @@ public class TaskScheduler {
      * TimerTask cannot be scheduled again.
      */
     public void schedule(int delay, int period){
+        cancelTask(tag);
         ScheduledTask scheduledTask = new ScheduledTask(tag);
         tasks.put(tag, scheduledTask);
         scheduledTask.reset();
