@@ -382,6 +382,9 @@ public class APP extends Application {
     // Replaces Typeface.SERIF through reflection with this application's typeface
     public void overrideTypefaceSerif() {
         try {
+            if (typeface == null) {
+                return;
+            }
             Field field = Typeface.class.getDeclaredField("SERIF");
             field.setAccessible(true);
             // SERIF is a static field, so the target object is null.
