@@ -245,9 +245,9 @@ public class ActivityInsectRepellentDetailsBindingImpl extends ActivityInsectRep
                     type = vmLogExpellingParasite.getType();
                 }
 
-                // String.valueOf turns a null medicine name or dose into the text "null", while
-                // the note and pet name are passed on as null.
-                medicineNameText = String.valueOf(vmLogExpellingParasiteMedicineName);
+                // A null medicine name or dose, like the note and pet name, is passed on as
+                // null.
+                medicineNameText = vmLogExpellingParasiteMedicineName;
                 dateText = DisplayFormat.formatDate(date);
                 remindDateText = DisplayFormat.formatShortDateTime(remindDate);
                 // Any non-zero switch value checks the switch, but only 1 shows the reminder
@@ -255,7 +255,7 @@ public class ActivityInsectRepellentDetailsBindingImpl extends ActivityInsectRep
                 remindChecked = remindSwitch != 0;
                 boolean remindOn = remindSwitch == 1;
                 createDateText = DisplayFormat.formatShortDateTime(createDate);
-                doseText = String.valueOf(dose);
+                doseText = dose;
                 boolean typeIsOne = type == 1;
             if((dirtyFlags & 0x7L) != 0) {
                 if(remindOn) {
