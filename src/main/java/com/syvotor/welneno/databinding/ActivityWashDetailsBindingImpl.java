@@ -255,7 +255,7 @@ public class ActivityWashDetailsBindingImpl extends ActivityWashDetailsBinding  
             // The remind date views are only shown when the reminder is set to 1.
             boolean remindOn = remindSwitchValue == 1;
             remindDateString = DisplayFormat.formatDateTime(remindDate);
-            washAddrString = String.valueOf(washAddr);
+            washAddrString = washAddr;
             dirtyFlags |= remindOn ? 0x10L : 0x8L;
             remindVisibility = remindOn ? View.VISIBLE : View.GONE;
         } else {
