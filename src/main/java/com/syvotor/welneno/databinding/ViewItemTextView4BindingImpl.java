@@ -60,9 +60,9 @@ public class ViewItemTextView4BindingImpl extends ViewItemTextView4Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 16 is the only one this layout knows; other ids leave the binding untouched and
+    // Variable id 42 is the only one this layout knows; other ids leave the binding untouched and
     // return false.
-    if (16 == variableId) {
+    if (42 == variableId) {
       setText((String) variable);
     }
     else {
@@ -76,7 +76,7 @@ public class ViewItemTextView4BindingImpl extends ViewItemTextView4Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(42);
     super.requestRebind();
   }
 
