@@ -225,10 +225,10 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     Drawable icon = null;
     if ((dirtyFlags & 0x67L) != 0) {
       // Without an app, the subtitle and icon stay null and the views receive null.
-      if ((dirtyFlags & 0x65L) != 0 && app != null) {
+      if ((dirtyFlags & 0x65L) != 0 && app != null && itemSubtitleResGet != 0) {
         subtitle = app.getString(itemSubtitleResGet);
       }
-      if ((dirtyFlags & 0x63L) != 0 && app != null) {
+      if ((dirtyFlags & 0x63L) != 0 && app != null && itemIconGet != 0) {
         icon = app.getDrawable(itemIconGet);
       }
     }
