@@ -334,9 +334,9 @@ public final class ViewPetFoodInfoEnterLayoutBinding implements ViewBinding {
       }
 
       return new ViewPetFoodInfoEnterLayoutBinding((ConstraintLayout) rootView, editText1, editText2,
-          editText3, editText4, editText5, editText6, group, textView1, textView10, textView11,
-          textView12, textView2, textView3, textView4, textView5, textView6, textView7, textView8,
-          textView9, view1, view2, view3, view4, view5, view6, view7);
+          editText3, editText4, editText5, editText6, group, textView1, textView2, textView3,
+          textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11,
+          textView12, view1, view2, view3, view4, view5, view6, view7);
     }
     // getResourceName gives the full package:type/name form of the failing ID for the exception
     // text.
