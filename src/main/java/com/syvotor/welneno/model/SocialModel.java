@@ -45,7 +45,11 @@ public class SocialModel {
         // The instance is created on the first call. The constructor is private, so getInstance is
         // the only way to obtain one.
         if (instance == null) {
-            instance = new SocialModel();
+            synchronized (SocialModel.class) {
+                if (instance == null) {
+                    instance = new SocialModel();
+                }
+            }
         }
         return instance;
     }
