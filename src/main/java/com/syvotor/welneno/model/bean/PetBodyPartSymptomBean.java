@@ -71,7 +71,7 @@ public class PetBodyPartSymptomBean implements Parcelable , Comparable<PetBodyPa
 
     @Override
     public int hashCode() {
-        return Objects.hash(symptomId, symptomDescription, symptomImage, bodyPartId);
+        return Objects.hash(symptomId, symptomDescription, bodyPartId);
     }
 
     public void setBodyPartId(int bodyPartId) {
