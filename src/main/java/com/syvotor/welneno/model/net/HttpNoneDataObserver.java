@@ -38,7 +38,7 @@ public abstract class HttpNoneDataObserver implements Observer<HttpResultState> 
     public void onComplete() {}
 
     public int getCmd() {
-        return this.getCmd();
+        return this.requestState.getCmd();
     }
 
     @Override
