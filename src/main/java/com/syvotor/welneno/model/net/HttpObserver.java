@@ -42,7 +42,7 @@ public abstract class HttpObserver<T> implements Observer<HttpResult<T>> {
     public void onComplete() {}
 
     public int getCmd() {
-        return this.getCmd();
+        return this.requestState.getCmd();
     }
 
     @Override
