@@ -55,9 +55,16 @@ public class AddHelloFoodRecordDialogFragment
     private void onConfirmClick(View view) {
         // report the entered amount, if any, then close
         if(onFoodAddedListener != null && !StringUtils.isEmpty(binding.editText.getText())) {
-            // The trimmed text must parse as a whole number within int range. Otherwise parseInt
-            // throws NumberFormatException before dismiss runs.
-            onFoodAddedListener.onData(Integer.parseInt(binding.editText.getText().toString().trim()));
+            // The trimmed text must parse as a whole number within int range. Otherwise nothing
+            // is reported and the sheet just dismisses.
+            Integer amount = null;
+            try {
+                amount = Integer.parseInt(binding.editText.getText().toString().trim());
+            } catch (NumberFormatException ignored) {
+            }
+            if (amount != null) {
+                onFoodAddedListener.onData(amount);
+            }
         }
         // Closes whether or not a value was reported, so empty input or no listener just
         // dismisses.
