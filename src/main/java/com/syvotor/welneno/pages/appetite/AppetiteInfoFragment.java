@@ -102,7 +102,7 @@ public class AppetiteInfoFragment extends ViewBindingBaseFragment<FragmentAppeti
 
     /**
      * Fraction to image level: 0 gives 1, (0, 0.25] gives 2, (0.25, 0.5] gives 3, (0.5, 0.75]
-     * gives 4, and 1 or more gives 5.
+     * gives 4, and more than 0.75 gives 5.
      */
     public final void setProgressLevel(float percent) {
         if (percent == 0) {
@@ -120,7 +120,7 @@ public class AppetiteInfoFragment extends ViewBindingBaseFragment<FragmentAppeti
             binding.e.setImageLevel(4);
         }
 
-        if (percent >= 1) {
+        if (percent > 0.75) {
             binding.e.setImageLevel(5);
         }
     }
