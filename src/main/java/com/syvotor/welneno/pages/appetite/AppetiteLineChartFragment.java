@@ -53,7 +53,7 @@ public class AppetiteLineChartFragment extends ViewBindingBaseFragment<FragmentA
 
     @Override
     public void onViewReady() {
-        viewModel.getAppetiteInfoLiveData().observe(requireActivity(), this::updateRemindAndLogs);
+        viewModel.getAppetiteInfoLiveData().observe(getViewLifecycleOwner(), this::updateRemindAndLogs);
     }
 
     @Override
