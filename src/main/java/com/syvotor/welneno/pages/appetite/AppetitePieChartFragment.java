@@ -165,9 +165,9 @@ public class AppetitePieChartFragment extends ViewBindingBaseFragment<FragmentAp
 
     @Override
     public void onViewReady() {
-        viewModel.getAppetiteInfoLiveData().observe(requireActivity(), this::updateCalories);
-        viewModel.getStateLiveData().observe(requireActivity(), this::showRequestError);
-        viewModel.getWeightPlanLiveData().observe(requireActivity(), this::updateWeightPlan);
+        viewModel.getAppetiteInfoLiveData().observe(getViewLifecycleOwner(), this::updateCalories);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::showRequestError);
+        viewModel.getWeightPlanLiveData().observe(getViewLifecycleOwner(), this::updateWeightPlan);
     }
 
     @Override
