@@ -46,13 +46,13 @@ public class AppetiteRadarChartFragment extends ViewBindingBaseFragment<Fragment
     }
 
     /**
-     * The observer is bound to the activity's lifecycle, not the fragment's, so it stays
-     * registered as long as the activity is alive.
+     * The observer is bound to the fragment's view lifecycle, so it is removed when the view
+     * is destroyed.
      */
     @Override
     public void onViewReady() {
         // 接收数据更新雷达图
-        viewModel.getAppetiteInfoLiveData().observe(requireActivity(), appetiteInfoBean -> updateNutrition(appetiteInfoBean));
+        viewModel.getAppetiteInfoLiveData().observe(getViewLifecycleOwner(), appetiteInfoBean -> updateNutrition(appetiteInfoBean));
     }
 
     /**
