@@ -73,6 +73,7 @@ public class SelectAreaActivity extends ViewBindingBaseActivity<ActivitySelectAr
             selectAreaVm.setProvince(area);
             // Picking a province clears any city chosen under an earlier province.
             selectAreaVm.setCity(null);
+            binding.toolbar.confirmButton.setVisibility(View.GONE);
         } else if ("city".equals(area.getLevel())) {
             selectAreaVm.loadAdministrativeAreas(area.getAdcode(), "district");
             // tab设置
