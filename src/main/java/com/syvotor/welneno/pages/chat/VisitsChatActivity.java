@@ -58,7 +58,7 @@ public class VisitsChatActivity extends ChatViewBindingBaseActivity<ActivityVisi
 
     public static void startForResult(BaseActivity activity, ChatInfo chatInfo, ActivityResultCallback<ActivityResult> activityResultCallback) {
         ActivityResultLauncher<Intent> launch = activity.getActivityResultRegistry().register(VisitsChatActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), activityResultCallback);
-        launch.launch(new Intent(activity, VisitsChatActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        launch.launch(new Intent(activity, VisitsChatActivity.class)
                 .putExtra("chatInfo", chatInfo));
     }
 
