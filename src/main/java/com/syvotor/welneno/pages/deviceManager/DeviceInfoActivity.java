@@ -72,6 +72,9 @@ public class DeviceInfoActivity extends DataBindingBaseActivity<ActivityDeviceIn
 
     /* 删除按钮点击事件 */
     private void onDeleteClicked(View view) {
+        if (viewModel.getDeviceInfo().getValue() == null) {
+            return;
+        }
         // The device is deleted only after the user confirms in the dialog.
         NoticeDialogFragment noticeDialogFragment = NoticeDialogFragment.newInstance(DialogText.DELETE_DEVICE);
         noticeDialogFragment
@@ -93,6 +96,9 @@ public class DeviceInfoActivity extends DataBindingBaseActivity<ActivityDeviceIn
     private void onBindClicked(View view) {
         // Whether pet info is present decides the flow. With no pet, the user picks one to bind;
         // with a pet, the user is asked to confirm unbinding.
+        if (viewModel.getDeviceInfo().getValue() == null) {
+            return;
+        }
         if (viewModel.getDeviceInfo().getValue().getPetInfo() == null) {
             // 绑定宠物
             SelectPetDialogFragment selectPetDialogFragment = SelectPetDialogFragment.newInstance();
