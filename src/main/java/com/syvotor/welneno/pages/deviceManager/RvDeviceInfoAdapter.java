@@ -50,7 +50,9 @@ public class RvDeviceInfoAdapter extends RvDataBindingBaseAdapter<DeviceInfoView
      */
     private void onBindWifiClick(View view, DeviceInfoViewModel deviceInfo) {
         if (!deviceInfo.hasPet.get()) {
-            SelectPetDialogFragment.newInstance().setOnSelectItemListener(this::onPetSelected);
+            SelectPetDialogFragment dialog = SelectPetDialogFragment.newInstance();
+            dialog.setOnSelectItemListener(this::onPetSelected);
+            dialog.show(((BaseActivity) context).getSupportFragmentManager(), "SelectPetDialogFragment");
         } else {
             // Relies on getPetInfo() being non-null whenever hasPet is true.
             int petId = deviceInfo.getDeviceInfo().getPetInfo().getPetId();
