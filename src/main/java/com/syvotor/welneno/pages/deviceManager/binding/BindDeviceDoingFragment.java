@@ -105,6 +105,14 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
         return FragmentBindDeviceDoingBinding.inflate(inflater, container, false);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * 以下为本类所有的操作流程
@@ -238,7 +246,9 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
         }
 
         if (results.size() > 1) {
-            NoticeOKDialogFragment.newInstance(DialogText.SEARCH_MORE_THAN_ONE_DEVICE).setOnOkOrCancelListener(new BindDeviceDoingCallback(this));
+            NoticeOKDialogFragment dialog = NoticeOKDialogFragment.newInstance(DialogText.SEARCH_MORE_THAN_ONE_DEVICE);
+            dialog.setOnOkOrCancelListener(new BindDeviceDoingCallback(this));
+            dialog.show(getChildFragmentManager(), null);
         }
 
         // Every result becomes a request to port 8266 with the same deviceId and sequence;
