@@ -44,7 +44,7 @@ public class DiagnosisVM extends BaseVM {
             @Override
             public void onSucceed(String message, PetIllnessLogBean data) {
                 illnessLog.setValue(data);
-                if (illnessLog != null && data.getIllnesses()!= null) {
+                if (data != null && data.getIllnesses()!= null) {
                     diseases.setValue(data.getIllnesses());
                 } else {
                     diseases.setValue(new ArrayList<>());
