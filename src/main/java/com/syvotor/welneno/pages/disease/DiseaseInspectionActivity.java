@@ -128,6 +128,9 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
     }
 
     private void onPetSelected(View v, PetInfoBean pet) {
+        selectedSymptoms.clear();
+        selectedParts.clear();
+        binding.labelsView.setLabels(selectedParts, (label, position, data) -> data.getBodyPartName());
         showPetInfo(pet);
     }
 
