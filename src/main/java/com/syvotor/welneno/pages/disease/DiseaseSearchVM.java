@@ -16,6 +16,7 @@ import java.util.List;
 public class DiseaseSearchVM extends BaseVM {
     public final DiseaseModel diseaseModel;
     public final MutableLiveData<List<DiseaseInfoBean>> resultsLiveData = new MutableLiveData<>();
+    private int searchSeq;
 
     public DiseaseSearchVM(DiseaseModel diseaseModel) {
         this.diseaseModel = diseaseModel;
@@ -23,12 +24,16 @@ public class DiseaseSearchVM extends BaseVM {
 
     /**
      * keywords may be null, which the activity sends for an empty box. Each call starts a separate
-     * request, and responses overwrite resultsLiveData in arrival order.
+     * request, and only the response to the latest call updates resultsLiveData.
      */
     public void searchDiseases(String keywords) {
+        final int seq = ++searchSeq;
         diseaseModel.findDiseaseByKeywords(keywords, new HttpObserver<List<DiseaseInfoBean>>() {
             @Override
             public void onSucceed(String msg, List<DiseaseInfoBean> illnesses) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 resultsLiveData.setValue(illnesses);
             }
 
