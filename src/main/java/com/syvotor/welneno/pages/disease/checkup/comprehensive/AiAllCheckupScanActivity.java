@@ -19,6 +19,7 @@ import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
  */
 public class AiAllCheckupScanActivity extends ViewBindingBaseActivity<ActivityAiAllCheckupScanBinding> {
     public AiAllCheckupScanVm scanVm;
+    private final Runnable scanTimeout = this::onScanTimeout;
     @Override
     public void onPostInit() {
         super.onPostInit();
@@ -38,7 +39,7 @@ public class AiAllCheckupScanActivity extends ViewBindingBaseActivity<ActivityAi
         // later main-thread pass.
         binding.ivScan.post(this::showLoading);
         // Gives up on the scan after one minute
-        binding.ivScan.postDelayed(this::onScanTimeout, 60000);
+        binding.ivScan.postDelayed(scanTimeout, 60000);
         scanVm.setParam(getIntent().getParcelableExtra("param"));
         scanVm.startUpload();
     }
@@ -56,6 +57,7 @@ public class AiAllCheckupScanActivity extends ViewBindingBaseActivity<ActivityAi
 
     @Override
     public void onDestroy() {
+        binding.ivScan.removeCallbacks(scanTimeout);
         super.onDestroy();
     }
 
