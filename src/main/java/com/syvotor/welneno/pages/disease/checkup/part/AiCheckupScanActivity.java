@@ -56,6 +56,15 @@ public class AiCheckupScanActivity extends ViewBindingBaseActivity<ActivityAiChe
     }
 
     @Override
+    public void onDestroy() {
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public ActivityAiCheckupScanBinding inflateBinding() {
         return ActivityAiCheckupScanBinding.inflate(getLayoutInflater());
     }
