@@ -73,9 +73,9 @@ public class UserPostRecordActivity extends DataBindingBaseActivity<ActivityUser
             PostViewModel record = new PostViewModel(post);
             // 根据时间戳获取年份
             int year = Integer.parseInt(record.getPostKey());
-            // The first post of a page never gets a header. For example, keys Y, Y, Y-1 with
-            // currentYear Y give: post, post, header Y-1, post.
-            if (records.size() > 0 && year < currentYear) {
+            // Any post, the first of a page included, gets a header when its year drops. For example,
+            // keys Y, Y, Y-1 with currentYear Y give: post, post, header Y-1, post.
+            if (year < currentYear) {
                 records.add(new PostViewModel(year, PostRecordType.PUBLISH_POST_RECORD_DATE_YEAR));
                 currentYear = year;
             }
