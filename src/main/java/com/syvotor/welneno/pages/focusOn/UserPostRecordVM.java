@@ -98,7 +98,6 @@ public class UserPostRecordVM extends BaseVM {
 
                 @Override
                 public void onSucceed(RequestState result) {
-                    userInfoLiveData.getValue().setFollow(false);
                     view.setSelected(false);
                     if (userInfoLiveData.getValue() != null) {
                         userInfoLiveData.getValue().setFollow(false);
