@@ -40,6 +40,7 @@ import app.callbacks.ListenerUtils;
 import app.callbacks.PictureResultListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -352,7 +353,10 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
 
     @Override
     public void initData() {
-        checkPermissions(this);
+        // Without location permission, storage is asked for together with location below.
+        if (PermissionUtils.hasLocationPermission(this)) {
+            checkPermissions(this);
+        }
         // The view model and adapters must exist before they are bound to the layout below.
         viewModel = new ViewModelProvider(this, new PublishVMFactory()).get(PublishVM.class);
         pictureAdapter = new PublishPictureRvAdapter(this);
@@ -380,11 +384,13 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
             }
         } else {
             shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
-            registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> {
-                if (result) {
+            String[] requested = Arrays.copyOf(PERMISSIONS, PERMISSIONS.length + 1);
+            requested[PERMISSIONS.length] = Manifest.permission.ACCESS_FINE_LOCATION;
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                if (Boolean.TRUE.equals(result.get(Manifest.permission.ACCESS_FINE_LOCATION))) {
                     LocationHelper.getInstance().restartLocation();
                 }
-            }).launch(Manifest.permission.ACCESS_FINE_LOCATION);
+            }).launch(requested);
         }
     }
 
