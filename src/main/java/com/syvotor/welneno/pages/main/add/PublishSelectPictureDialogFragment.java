@@ -33,15 +33,19 @@ public class PublishSelectPictureDialogFragment extends ViewBindingBaseBottomDia
     }
 
     /**
-     * A listener must be set before this is shown, or a tap throws a NullPointerException.
+     * A listener must be set before this is shown; without one, a tap only closes the sheet.
      */
     private void onCameraClick(View view) {
-        listener.onSelected(false);
+        if (listener != null) {
+            listener.onSelected(false);
+        }
         dismiss();
     }
 
     private void onAlbumClick(View view) {
-        listener.onSelected(true);
+        if (listener != null) {
+            listener.onSelected(true);
+        }
         dismiss();
     }
 
