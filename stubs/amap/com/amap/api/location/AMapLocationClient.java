@@ -46,4 +46,8 @@ public class AMapLocationClient {
             if (listener != null) listener.onLocationChanged(location);
         });
     }
+
+    public void onDestroy() {
+        listener = null;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -165,13 +166,13 @@ public class SelectLocationActivity extends
      * @param aMapLocation 定位结果
      */
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // Every result, failed ones included, is published to the shared LiveData and kept as
-        // currentLocation.
-        LocationHelper.getInstance().getLocationLiveData().setValue(aMapLocation);
-        currentLocation = aMapLocation;
         // Error code 0 means success. On failure only a toast is shown, and the refresh spinner
         // stays on.
         if (aMapLocation.getErrorCode() == 0) {
+            // Only successful results are published to the shared LiveData and kept as
+            // currentLocation.
+            LocationHelper.getInstance().getLocationLiveData().setValue(aMapLocation);
+            currentLocation = aMapLocation;
             // Reuses whatever keyword is already typed. An empty field sends an empty keyword.
             PoiSearch.Query query = new PoiSearch.Query(binding.searchInput.getText().toString(), "", "");// 第一个参数表名查询关键字，第二个参数表名查询分类，第三个表名查询城市区号或者城市名
             query.setPageSize(20);// 设置每页最多返回多少条poiitem
@@ -192,6 +193,10 @@ public class SelectLocationActivity extends
      */
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            binding.refreshLayout.setRefreshing(false);
+            return;
+        }
         ArrayList<PoiItem> pois = poiResult.getPois();
         List<LocationItemViewModel> data = new ArrayList<>();
         for (PoiItem poi : pois) {
@@ -225,5 +230,13 @@ public class SelectLocationActivity extends
 
     private void onBackClick(View view) {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 }
