@@ -139,8 +139,14 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
                 instance.restartLocation();
             }
         } else {
+            if (selectedItem != null) {
+                LatLng target = new LatLng(selectedItem.getLatLonPoint().getLatitude(),
+                        selectedItem.getLatLonPoint().getLongitude());
+                aMap.moveCamera(CameraUpdateFactory.changeLatLng(target));
+            }
             shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
-            // Only a grant restarts location. On denial the map stays at DEFAULT_LOCATION.
+            // Only a grant restarts location. On denial the map stays at DEFAULT_LOCATION, or at
+            // the preselected item when there is one.
             registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                             result -> {
                                 if (result) {
@@ -292,7 +298,6 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
             binding.searchInput.setAdapter(aAdapter);
             aAdapter.notifyDataSetChanged();
         } else {
-            Toast.makeText(this, "", Toast.LENGTH_SHORT).show();
             DisplayFormat.toastAmapError(this, code);
         }
     }
