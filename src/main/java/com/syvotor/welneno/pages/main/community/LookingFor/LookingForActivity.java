@@ -143,7 +143,6 @@ public class LookingForActivity extends ViewBindingBaseActivity<ActivityLookingF
                 // A zero latitude or longitude means no search centre has been stored yet, so no
                 // reload happens.
                 if (currentFeedPublishLatLng.latitude == 0 || currentFeedPublishLatLng.longitude == 0) return;
-                if (selectedMarker == null) return;
                 // Reload when the camera centre has moved more than 1000 (in
                 // DisplayFormat.distance units) from the last search centre, or when zoom dropped
                 // by at least one level. Zooming in never reloads. zoomLevel changes only here, so
@@ -284,6 +283,13 @@ public class LookingForActivity extends ViewBindingBaseActivity<ActivityLookingF
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 binding.avatarImage.setImageDrawable(placeholder);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
+                                binding.avatarImage.setImageDrawable(errorDrawable);
+                                marker.setIcon(BitmapDescriptorFactory.fromView(binding.getRoot()));
                             }
 
                             @Override
