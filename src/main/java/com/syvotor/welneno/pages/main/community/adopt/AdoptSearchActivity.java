@@ -54,6 +54,7 @@ public class AdoptSearchActivity extends ViewBindingBaseActivity<ActivityAdoptSe
     private void onKeywordChanged(Editable s) {
         //判断是否为空
         if (StringUtils.isEmpty(s.toString())) {
+            vm.getParam().setKeyWord("");
             resultAdapter.clearItems();
         } else {
             vm.getParam().setKeyWord(s.toString().trim());
