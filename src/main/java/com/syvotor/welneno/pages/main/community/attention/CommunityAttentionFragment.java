@@ -80,8 +80,8 @@ public class CommunityAttentionFragment extends ViewBindingBaseFragment<Fragment
     
     @Override
     public void onViewReady() {
-        vm.getPostPages().observe(this, this::onPageLoaded);
-        vm.getStateLiveData().observe(this, this::onRequestState);
+        vm.getPostPages().observe(getViewLifecycleOwner(), this::onPageLoaded);
+        vm.getStateLiveData().observe(getViewLifecycleOwner(), this::onRequestState);
     }
     
     @Override
