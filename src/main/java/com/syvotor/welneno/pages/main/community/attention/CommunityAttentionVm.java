@@ -112,17 +112,19 @@ public class CommunityAttentionVm extends BaseVM {
             socialModel.cancelPraisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState state) {
-                    holder.getItem().setLiked(false);
+                    item.setLiked(false);
                     // The new count is derived from the post's count. For example, 10 becomes 9
                     // here, or 11 in the like branch.
-                    holder.getItem().setLikedCount(post.getLikedCount() - 1);
-
-                    icon.setSelected(false);
-                    countView.setSelected(false);
+                    item.setLikedCount(post.getLikedCount() - 1);
 
                     icon.setEnabled(true);
                     countView.setEnabled(true);
-                    countView.setText(holder.getItem().getLikedCount());
+                    if (holder.getItem() != item) {
+                        return;
+                    }
+                    icon.setSelected(false);
+                    countView.setSelected(false);
+                    countView.setText(item.getLikedCount());
                 }
 
                 @Override
@@ -137,15 +139,17 @@ public class CommunityAttentionVm extends BaseVM {
             socialModel.praisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState state) {
-                    holder.getItem().setLiked(true);
-                    holder.getItem().setLikedCount(post.getLikedCount() + 1);
-
-                    icon.setSelected(true);
-                    countView.setSelected(true);
+                    item.setLiked(true);
+                    item.setLikedCount(post.getLikedCount() + 1);
 
                     icon.setEnabled(true);
                     countView.setEnabled(true);
-                    countView.setText(holder.getItem().getLikedCount());
+                    if (holder.getItem() != item) {
+                        return;
+                    }
+                    icon.setSelected(true);
+                    countView.setSelected(true);
+                    countView.setText(item.getLikedCount());
                 }
 
                 @Override
