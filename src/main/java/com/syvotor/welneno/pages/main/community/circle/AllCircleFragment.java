@@ -32,7 +32,7 @@ public class AllCircleFragment extends ViewBindingBaseFragment<FragmentCircleLis
     @Override
     public void onViewReady() {
         // Any newly delivered page ends the pull-to-refresh spinner.
-        circleVm.getAllGroupPages().observe(requireActivity(), this::onCirclesLoaded);
+        circleVm.getAllGroupPages().observe(getViewLifecycleOwner(), this::onCirclesLoaded);
         circleVm.getStateLiveData().observe(this, this::onRequestState);
     }
 
