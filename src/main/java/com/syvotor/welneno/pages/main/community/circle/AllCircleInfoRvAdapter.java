@@ -136,9 +136,11 @@ public class AllCircleInfoRvAdapter extends RvDataBindingBaseAdapter<GroupInfoVi
 
     private void onGroupPageLoaded(PageInfoBean<ChatGroupInfoBean> pageInfo) {
         List<ChatGroupInfoBean> list = pageInfo.getList();
-        // A null or empty list clears every item, even when it arrives for a later page.
+        // A null or empty first page clears every item, while an empty later page keeps them.
         if (list == null || list.size() == 0) {
-            clearItems();
+            if (pageInfo.isFirstPage()) {
+                clearItems();
+            }
             return;
         }
 
