@@ -70,9 +70,8 @@ public class CommunityCircleFragment extends ViewBindingBaseFragment<FragmentCom
 
     @Override
     public void initData() {
-        // Scoped to this fragment. The child pages request their own instance from the activity
-        // scope.
-        circleVm = new ViewModelProvider(this).get(CommunityCircleVm.class);
+        // Scoped to the activity, so this fragment shares the instance the child pages request.
+        circleVm = new ViewModelProvider(requireActivity()).get(CommunityCircleVm.class);
 
         // Page order must match the title order in R.array.community_circle, because titles are
         // picked by position.
