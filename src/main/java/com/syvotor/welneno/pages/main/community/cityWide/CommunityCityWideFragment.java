@@ -63,9 +63,9 @@ public class CommunityCityWideFragment extends ViewBindingBaseFragment<FragmentC
 
     @Override
     public void onViewReady() {
-        // Observed with the activity as owner. Every location received overwrites province, city
+        // Observed with the fragment's view as owner. Every location received overwrites province, city
         // and district and reloads posts.
-        LocationHelper.getInstance().getLocationLiveData().observe(requireActivity(), this::onLocationReceived);
+        LocationHelper.getInstance().getLocationLiveData().observe(getViewLifecycleOwner(), this::onLocationReceived);
         // Page results are appended, while a full post list replaces the adapter's items.
         viewModel.getPostPage().observe(this, this::onPageLoaded);
         viewModel.getPostList().observe(this, this::showPosts);
