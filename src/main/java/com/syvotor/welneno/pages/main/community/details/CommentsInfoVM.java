@@ -105,6 +105,10 @@ public class CommentsInfoVM extends BaseVM {
         socialModel.getCommentInfo(superiorCommentId, page, 15, new HttpObserver<CommentBean>() {
             @Override
             public void onSucceed(String message, CommentBean data) {
+                // A comment without replies may come without a reply page.
+                if (data.getCommentReply() == null) {
+                    data.setCommentReply(new PageInfoBean<>());
+                }
                 currentComment = data;
                 commentLiveData.setValue(data);
             }
