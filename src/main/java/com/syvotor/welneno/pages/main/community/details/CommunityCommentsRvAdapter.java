@@ -140,6 +140,7 @@ public class CommunityCommentsRvAdapter extends RvDataBindingBaseAdapter<Comment
         // The reply list is hidden when the comment has no reply page or the page's list is empty.
         if (commentReply == null || CollectionUtils.isEmpty(commentReply.getList())) {
             binding.commentList.setVisibility(View.GONE);
+            binding.moreText.setVisibility(View.GONE);
         } else {
             binding.commentList.setVisibility(View.VISIBLE);
             List<ReplyItemViewModel> items = new ArrayList<>();
