@@ -75,13 +75,15 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
 
 
     /**
-     * Every result stops the refresh spinner. Failures only show the message. Successes are
-     * handled by command code.
+     * Every result stops the refresh spinner. Failures show the message and re-enable the like
+     * controls. Successes are handled by command code.
      */
     private void onActionResult(RequestState requestState) {
         binding.refreshLayout.setRefreshing(false);
         if (!requestState.isSuccess()) {
             Toast.makeText(this, requestState.getMessage(), Toast.LENGTH_SHORT).show();
+            binding.likeCountText.setEnabled(true);
+            binding.moreIcon.setEnabled(true);
             return;
         }
         PostBean value = viewModel.getPostLiveData().getValue();
