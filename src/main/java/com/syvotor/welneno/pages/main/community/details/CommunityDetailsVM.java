@@ -197,13 +197,15 @@ public class CommunityDetailsVM extends BaseVM {
             socialModel.cancelPraiseComment(new PraiseParam(comment.getCommentId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState requestState) {
-                    holder.getItem().setLiked(false);
+                    viewModel.setLiked(false);
                     // The new count is the comment's count minus one. On praise it is plus one, so
                     // 4 becomes 3 or 5.
-                    holder.getItem().setLikedCount(comment.getLikedCount() - 1);
-                    binding.likeIcon.setSelected(false);
-                    binding.tvPraise.setSelected(false);
-                    binding.tvPraise.setText(holder.getItem().getLikedCountText());
+                    viewModel.setLikedCount(comment.getLikedCount() - 1);
+                    if (holder.getItem() == viewModel) {
+                        binding.likeIcon.setSelected(false);
+                        binding.tvPraise.setSelected(false);
+                        binding.tvPraise.setText(viewModel.getLikedCountText());
+                    }
                     binding.tvPraise.setEnabled(true);
                     binding.likeIcon.setEnabled(true);
                 }
@@ -218,13 +220,15 @@ public class CommunityDetailsVM extends BaseVM {
             socialModel.praiseComment(new PraiseParam(comment.getCommentId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState requestState) {
-                    holder.getItem().setLiked(true);
-                    holder.getItem().setLikedCount(comment.getLikedCount() + 1);
-                    binding.likeIcon.setSelected(true);
-                    binding.tvPraise.setSelected(true);
+                    viewModel.setLiked(true);
+                    viewModel.setLikedCount(comment.getLikedCount() + 1);
+                    if (holder.getItem() == viewModel) {
+                        binding.likeIcon.setSelected(true);
+                        binding.tvPraise.setSelected(true);
+                        binding.tvPraise.setText(viewModel.getLikedCountText());
+                    }
                     binding.tvPraise.setEnabled(true);
                     binding.likeIcon.setEnabled(true);
-                    binding.tvPraise.setText(holder.getItem().getLikedCountText());
                 }
 
                 @Override
@@ -252,6 +256,9 @@ public class CommunityDetailsVM extends BaseVM {
             public void onSucceed(RequestState requestState) {
                 // This list has no header row: the row's own index is notified.
                 int position = adapter.getItems().indexOf(item);
+                if (position < 0) {
+                    return;
+                }
                 adapter.getItems().remove(position);
                 adapter.notifyItemRemoved(position);
             }
