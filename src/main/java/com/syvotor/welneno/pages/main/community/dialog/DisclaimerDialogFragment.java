@@ -35,10 +35,10 @@ public class DisclaimerDialogFragment extends ViewBindingBaseDialogFragment<Dial
     @Override
     public void onViewReady() {
         super.onViewReady();
-        // viewModel is null until initView runs. Both observers are bound to the activity's
-        // lifecycle, not this dialog's.
-        viewModel.getDisclaimerLiveData().observe(activity, this::showText);
-        viewModel.getStateLiveData().observe(activity, this::showError);
+        // viewModel is null until initView runs. Both observers are bound to this dialog's
+        // lifecycle, not the activity's.
+        viewModel.getDisclaimerLiveData().observe(this, this::showText);
+        viewModel.getStateLiveData().observe(this, this::showError);
     }
 
     @Override
