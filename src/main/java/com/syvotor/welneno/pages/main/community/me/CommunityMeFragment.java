@@ -64,10 +64,9 @@ public class CommunityMeFragment extends ViewBindingBaseFragment<FragmentCommuni
         for (PostBean bean : postBeans) {
             PostViewModel model = new PostViewModel(bean);
             int dateYear = Integer.parseInt(model.getPostKey());
-            // A separator row is never the first row a page adds. When this page's first post is
-            // from an older year, it still sits under the previous year until a second, older post
-            // arrives.
-            if (items.size() > 0 && dateYear < lastDateYear) {
+            // A separator row precedes any post from a year older than the last one shown,
+            // including the first post a page adds.
+            if (dateYear < lastDateYear) {
                 items.add(new PostViewModel(dateYear,
                         PostRecordType.PUBLISH_POST_RECORD_DATE_YEAR));
                 lastDateYear = dateYear;
