@@ -73,13 +73,15 @@ public class CommunityMeVM extends BaseVM {
             socialModel.cancelPraisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState requestState) {
-                    ((PostViewModel) holder.getItem()).setLiked(false);
-                    ((PostViewModel) holder.getItem()).setLikedCount(post.getLikedCount() - 1);
-                    ivPraise.setSelected(false);
-                    tvPraise.setSelected(false);
+                    postViewModel.setLiked(false);
+                    postViewModel.setLikedCount(post.getLikedCount() - 1);
                     ivPraise.setEnabled(true);
                     tvPraise.setEnabled(true);
-                    tvPraise.setText(((PostViewModel) holder.getItem()).getLikedCountText());
+                    if (holder.getItem() == postViewModel) {
+                        ivPraise.setSelected(false);
+                        tvPraise.setSelected(false);
+                        tvPraise.setText(postViewModel.getLikedCountText());
+                    }
                 }
 
                 @Override
@@ -94,13 +96,15 @@ public class CommunityMeVM extends BaseVM {
             socialModel.praisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState requestState) {
-                    ((PostViewModel) holder.getItem()).setLiked(true);
-                    ((PostViewModel) holder.getItem()).setLikedCount(post.getLikedCount() + 1);
-                    ivPraise.setSelected(true);
-                    tvPraise.setSelected(true);
+                    postViewModel.setLiked(true);
+                    postViewModel.setLikedCount(post.getLikedCount() + 1);
                     ivPraise.setEnabled(true);
                     tvPraise.setEnabled(true);
-                    tvPraise.setText(((PostViewModel) holder.getItem()).getLikedCountText());
+                    if (holder.getItem() == postViewModel) {
+                        ivPraise.setSelected(true);
+                        tvPraise.setSelected(true);
+                        tvPraise.setText(postViewModel.getLikedCountText());
+                    }
                 }
 
                 @Override
