@@ -79,10 +79,6 @@ public class ConversationFragment extends ViewBindingBaseFragment<FragmentConver
         popupWindow.dismiss();
     }
 
-    private void dismissPopup() {
-        popupWindow.dismiss();
-    }
-
     private void showRequestResult(RequestState state) {
         // Stop the spinner on every state, including success, so a failed refresh does not leave
         // it spinning.
@@ -178,9 +174,8 @@ public class ConversationFragment extends ViewBindingBaseFragment<FragmentConver
         menuAdapter.setActions(menuActions);
         popupWindow = PopWindowUtil.popupWindow(contentView, menuBinding.getRoot(), (int) x, (int) y);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        // Auto-close after 10 000 ms. The delayed call reads the popupWindow field when it fires,
-        // so it closes whichever menu is current at that moment.
-        menuBinding.getRoot().postDelayed(this::dismissPopup, 1000 * 10);
+        // Auto-close after 10 000 ms. The delayed call closes the menu shown here, not a later one.
+        menuBinding.getRoot().postDelayed(popupWindow::dismiss, 1000 * 10);
     }
 
     public final void openConversation(ConversationInfo conversationInfo) {
@@ -205,11 +200,11 @@ public class ConversationFragment extends ViewBindingBaseFragment<FragmentConver
 
     @Override
     public void onViewReady() {
-        viewModel.getChatGroupPage().observe(this, this::showChatGroups);
-        viewModel.getStateLiveData().observe(this, this::showRequestResult);
-        // Banners are bound to the activity's lifecycle, not the fragment's, so they keep
-        // observing while the activity lives.
-        viewModel.getBannerLive().observe(requireActivity(), this::showBanners);
+        // All three are bound to the fragment view's lifecycle, so they stop observing when the
+        // view is destroyed.
+        viewModel.getChatGroupPage().observe(getViewLifecycleOwner(), this::showChatGroups);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::showRequestResult);
+        viewModel.getBannerLive().observe(getViewLifecycleOwner(), this::showBanners);
     }
 
     @Override
