@@ -38,9 +38,11 @@ public class CircleMemberRvAdapter extends RvDataBindingBaseAdapter<ContactItemV
 
     private void onUsersLoaded(PageInfoBean<UserInfoBean> userPageInfo) {
         List<UserInfoBean> users = userPageInfo.getList();
-        // A null or empty list clears all items, even when it is a later page.
+        // A null or empty first page clears all items; a later one adds nothing.
         if (users == null || users.size() == 0) {
-            clearItems();
+            if (userPageInfo.isFirstPage()) {
+                clearItems();
+            }
         } else {
             List<ContactItemViewModel> models = new ArrayList<>();
             for (UserInfoBean userInfoBean : users) {
