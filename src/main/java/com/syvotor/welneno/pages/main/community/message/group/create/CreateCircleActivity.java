@@ -115,10 +115,10 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            // An empty check on the raw text, so whitespace-only input counts as filled here. The
-            // value is trimmed only in onSaveClicked.
+            // A check on the trimmed text, so whitespace-only input does not count as filled. The
+            // value itself is trimmed in onSaveClicked.
             public void afterTextChanged(Editable s) {
-                CreateCircleActivity.this.nameFilled = !StringUtils.isEmpty(s.toString());
+                CreateCircleActivity.this.nameFilled = !StringUtils.isTrimEmpty(s.toString());
                 CreateCircleActivity.this.updateSaveButton();
             }
 
@@ -154,7 +154,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
         } else {
             if (state.isSuccess() && state.getCmd() == 277) {
                 // For cmd 277 the state message is passed on as the group id.
-                AddCircleMemberActivity.start(this, state.getMessage(), this::onAddMemberResult);
+                this.launchAddMember(state.getMessage());
             } else if (state.isSuccess() && state.getCmd() == 290) {
                 this.setResult(-1);
                 this.finish();
@@ -204,17 +204,6 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
     }
 
 
-    private void onAddMemberResult(ActivityResult result) {
-        if (result.getResultCode() == -1) {
-            if (result.getData() != null) {
-                // The ViewModel's group id is set only in edit mode, by initData.
-                result.getData().putExtra("groupId", this.viewModel.getGroupId());
-            }
-            this.setResult(-1, result.getData());
-            this.finish();
-        }
-    }
-
     private void onBackClicked(View v) {
         this.onBackPressed();
     }
@@ -247,6 +236,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
             this.viewModel.getCreateParam().setName(name);
             this.viewModel.getCreateParam().setIntroduction(intro);
             this.viewModel.getCreateParam().setOwner_Account(String.valueOf(UserSession.getInstance().getUserId2()));
+            viewModel.getCreateParam().getMemberList().clear();
             viewModel.getCreateParam().getMemberList().add(new CreateGroupParam.GroupMember(String.valueOf(UserSession.getInstance().getUserId2())));
             this.viewModel.createGroup2();
         } else {
@@ -284,6 +274,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
         // Example: a 1080px-wide screen at density 3 gives 1080 - 96 = 984px for each side.
         params.height = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(32.0F);
         params.width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(32.0F);
+        ((ActivityCreateCircleBinding) this.binding).cardView.setLayoutParams(params);
     }
 
     /**
