@@ -142,6 +142,7 @@ public class CreateCircleVm extends BaseVM {
             RequestState state = new RequestState(this.code, APP.getInstance().getString(R.string.error_input_form_blank));
             state.setSuccess(false);
             state.setCmd(15);
+            this.stateLiveData.setValue(state);
             this.loadingLiveData.setValue(false);
         } else {
             this.uploadModel.uploadPicture(new File(this.picturePath), new HttpObserver<String>() {
@@ -152,10 +153,12 @@ public class CreateCircleVm extends BaseVM {
                                 public void onSucceed(String s, String groupID) {
                                     // The activity observes this id to open the add-member screen.
                                     CreateCircleVm.this.getCreatedGroupIdLive().setValue(groupID);
+                                    CreateCircleVm.this.loadingLiveData.setValue(false);
                                 }
 
                                 public void onFailed(RequestState state) {
                                     CreateCircleVm.this.stateLiveData.setValue(state);
+                                    CreateCircleVm.this.loadingLiveData.setValue(false);
                                 }
                             });
                 }
