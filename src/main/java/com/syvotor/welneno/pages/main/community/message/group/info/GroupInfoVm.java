@@ -206,10 +206,11 @@ public class GroupInfoVm extends BaseVM {
 
     public void quitGroup2() {
         // 判断是否是群主
-        String ownerId = selfMemberLiveData.getValue().getUserID();
+        V2TIMGroupMemberFullInfo ownerInfo = selfMemberLiveData.getValue();
+        String ownerId = ownerInfo == null ? null : ownerInfo.getUserID();
         // The owner dissolves the group through ChatModel. Everyone else leaves through the IM
         // SDK.
-        if (ownerId.equals(String.valueOf(UserSession.getInstance().getUserId2()))) {
+        if (String.valueOf(UserSession.getInstance().getUserId2()).equals(ownerId)) {
             // 解散群
             chatModel.delGroup(groupId, observer);
         } else {
