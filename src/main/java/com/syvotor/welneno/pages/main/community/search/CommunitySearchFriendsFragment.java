@@ -38,7 +38,7 @@ public class CommunitySearchFriendsFragment extends DataBindingBaseFragment<Frag
     @Override
     public void onViewReady() {
         // 注册观察
-        viewModel.getUsersLiveData().observe(activity,this::onListLoaded);
+        viewModel.getUsersLiveData().observe(this,this::onListLoaded);
         // 状态监听
         viewModel.getStateLiveData().observe(this,this::handleState);
     }
