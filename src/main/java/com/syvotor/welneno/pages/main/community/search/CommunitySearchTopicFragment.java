@@ -84,11 +84,12 @@ public class CommunitySearchTopicFragment extends DataBindingBaseFragment<Fragme
             public void onLoadMore() {
                 // Loads more only when the saved page has a next page. Unlike the other tabs, no
                 // toast is shown when none remain.
-                if(viewModel.getTopicPage().isHasNextPage()){
+                if(viewModel.getTopicPage() != null && viewModel.getTopicPage().isHasNextPage()){
                     viewModel.loadMoreTopics();
+                } else {
+                    // Runs only when no more was requested; otherwise the response completes it.
+                    binding.recyclerView.loadMoreComplete();
                 }
-                // Runs on both paths, whether or not more was requested.
-                binding.recyclerView.loadMoreComplete();
 
             }
             @Override
