@@ -36,11 +36,11 @@ public class SecondHandListFragment extends ViewBindingBaseFragment<FragmentSeco
     @Override
     public void onViewReady() {
         super.onViewReady();
-        // Observers are bound to the activity, not the fragment. Either page arriving, or any
+        // Observers are bound to the fragment's view lifecycle. Either page arriving, or any
         // shared request state, stops this fragment's spinner whichever type it belongs to.
-        viewModel.getFirstPageData().observe(requireActivity(), this::onFirstPageLoaded);
-        viewModel.getSecondPageData().observe(requireActivity(), this::onSecondPageLoaded);
-        viewModel.getStateLiveData().observe(requireActivity(), this::onRequestResult);
+        viewModel.getFirstPageData().observe(getViewLifecycleOwner(), this::onFirstPageLoaded);
+        viewModel.getSecondPageData().observe(getViewLifecycleOwner(), this::onSecondPageLoaded);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::onRequestResult);
     }
 
     private void onSecondPageLoaded(PageInfoBean<SecondHandInfoBean> pageInfoBean){
