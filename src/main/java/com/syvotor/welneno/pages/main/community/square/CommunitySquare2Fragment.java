@@ -117,10 +117,10 @@ public class CommunitySquare2Fragment extends ViewBindingBaseFragment<FragmentCo
     @Override
     public void onViewReady() {
         super.onViewReady();
-        // These observers use the activity as lifecycle owner, not the fragment's view.
-        viewModel.getPostsLiveData().observe(requireActivity(), this::onPostsLoaded);
-        viewModel.getTopicsLiveData().observe(requireActivity(), this::onTopicsLoaded);
-        viewModel.getStateLiveData().observe(requireActivity(), this::onLoadStateChanged);
+        // These observers use the fragment's view as lifecycle owner, not the activity.
+        viewModel.getPostsLiveData().observe(getViewLifecycleOwner(), this::onPostsLoaded);
+        viewModel.getTopicsLiveData().observe(getViewLifecycleOwner(), this::onTopicsLoaded);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::onLoadStateChanged);
     }
 
     @Override
