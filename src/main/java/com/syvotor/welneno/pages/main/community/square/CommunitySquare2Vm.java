@@ -107,15 +107,17 @@ public class CommunitySquare2Vm extends BaseVM {
             socialModel.cancelPraisePost(new PraiseParam(postViewModel.getPost().getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState state) {
-                    holder.getItem().updateLikedStatus(false);
+                    postViewModel.updateLikedStatus(false);
                     // The count is derived from the post's current value, e.g. 5 becomes 4. The
                     // text is read back after the update.
-                    holder.getItem().updateLikeCount(postViewModel.getPost().getLikedCount() - 1);
-                    viewItemCommunitySquare2Binding.imageThird.setSelected(false);
-                    viewItemCommunitySquare2Binding.textFifth.setSelected(false);
+                    postViewModel.updateLikeCount(postViewModel.getPost().getLikedCount() - 1);
                     viewItemCommunitySquare2Binding.imageThird.setEnabled(true);
                     viewItemCommunitySquare2Binding.textFifth.setEnabled(true);
-                    viewItemCommunitySquare2Binding.textFifth.setText(postViewModel.likeCountText.get());
+                    if (holder.getItem() == postViewModel) {
+                        viewItemCommunitySquare2Binding.imageThird.setSelected(false);
+                        viewItemCommunitySquare2Binding.textFifth.setSelected(false);
+                        viewItemCommunitySquare2Binding.textFifth.setText(postViewModel.likeCountText.get());
+                    }
                 }
 
                 @Override
@@ -130,14 +132,16 @@ public class CommunitySquare2Vm extends BaseVM {
             socialModel.praisePost(new PraiseParam(postViewModel.getPost().getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState state) {
-                    holder.getItem().updateLikedStatus(true);
+                    postViewModel.updateLikedStatus(true);
                     // For example, 5 becomes 6.
-                    holder.getItem().updateLikeCount(postViewModel.getPost().getLikedCount() + 1);
-                    viewItemCommunitySquare2Binding.imageThird.setSelected(true);
-                    viewItemCommunitySquare2Binding.textFifth.setSelected(true);
+                    postViewModel.updateLikeCount(postViewModel.getPost().getLikedCount() + 1);
                     viewItemCommunitySquare2Binding.imageThird.setEnabled(true);
                     viewItemCommunitySquare2Binding.textFifth.setEnabled(true);
-                    viewItemCommunitySquare2Binding.textFifth.setText(postViewModel.likeCountText.get());
+                    if (holder.getItem() == postViewModel) {
+                        viewItemCommunitySquare2Binding.imageThird.setSelected(true);
+                        viewItemCommunitySquare2Binding.textFifth.setSelected(true);
+                        viewItemCommunitySquare2Binding.textFifth.setText(postViewModel.likeCountText.get());
+                    }
                 }
 
                 @Override
