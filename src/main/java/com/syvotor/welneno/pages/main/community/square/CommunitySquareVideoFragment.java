@@ -78,9 +78,9 @@ public class CommunitySquareVideoFragment extends ViewBindingBaseFragment<Fragme
 
     @Override
     public void onViewReady() {
-        // Page data uses the activity as owner. State uses the fragment.
-        viewModel.getPageLiveData().observe(activity, this::onVideosLoaded);
-        viewModel.getStateLiveData().observe(this, this::onLoadStateChanged);
+        // Page data and state both use the fragment's view lifecycle as owner.
+        viewModel.getPageLiveData().observe(getViewLifecycleOwner(), this::onVideosLoaded);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::onLoadStateChanged);
     }
 
     @Override
