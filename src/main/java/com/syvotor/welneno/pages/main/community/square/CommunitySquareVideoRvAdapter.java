@@ -36,13 +36,17 @@ public class CommunitySquareVideoRvAdapter extends RvDataBindingBaseAdapter<Vide
         VideoItemViewModel itemVM = holder.getItem();
         bd.setItem(itemVM);
         // 按视频宽高比设置封面图片控件的尺寸
+        ViewGroup.LayoutParams layoutParams = bd.coverImage.getLayoutParams();
         if (itemVM.getHeight() != 0 && itemVM.getWidth() != 0) {
-            ViewGroup.LayoutParams layoutParams = bd.coverImage.getLayoutParams();
             // For example, a 1080 px screen with 48 dp as 144 px gives (1080 - 144) / 2 = 468 px.
             layoutParams.width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(48f)) / 2;
             // Multiplying before dividing keeps integer precision. For example, 468 * 1920 / 1080
             // = 832.
             layoutParams.height = layoutParams.width * itemVM.getHeight() / itemVM.getWidth();
+        } else {
+            // Without a known size the cover keeps the layout's wrap_content.
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(itemVM.getFrameUrl())
