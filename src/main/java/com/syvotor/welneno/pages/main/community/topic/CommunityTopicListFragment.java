@@ -33,16 +33,16 @@ public class CommunityTopicListFragment
     private SelectTopicRvAdapter adapter;
 
     /**
-     * The fragment is the lifecycle owner, so pages and errors are delivered only while it is
-     * active.
+     * The fragment's view is the lifecycle owner, so pages and errors are delivered only while the
+     * view is active.
      */
     @Override
     public void onViewReady() {
         // 监听话题加载
-        viewModel.getPageLiveData().observe(this, page -> onTopicsLoaded(page));
+        viewModel.getPageLiveData().observe(getViewLifecycleOwner(), page -> onTopicsLoaded(page));
 
         // 监听请求错误
-        viewModel.getStateLiveData().observe(this, state -> onRequestState(state));
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), state -> onRequestState(state));
     }
 
     @Override
@@ -55,7 +55,9 @@ public class CommunityTopicListFragment
         binding.setAdapter(adapter);
 
         // 更新话题列表
-        viewModel.reload();
+        if (viewModel.getPageInfo() == null) {
+            viewModel.reload();
+        }
 
         // 刷新颜色
         binding.refreshLayout.setColorSchemeResources(2131099721);
