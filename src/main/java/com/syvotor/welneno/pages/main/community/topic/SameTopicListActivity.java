@@ -90,6 +90,8 @@ public class SameTopicListActivity extends DataBindingBaseActivity<ActivitySameT
     private void showRequestError(RequestState st) {
         if (!st.isSuccess()) {
             Toast.makeText(this, st.getMessage(), Toast.LENGTH_SHORT).show();
+            binding.recyclerView.loadMoreComplete();
+            binding.recyclerView.refreshComplete();
         }
     }
 
