@@ -161,11 +161,11 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
 
     /** 绑定话题连接 */
     public final void bindTopicLinks(TextView textView, PostBean post) {
-        // A tap on a topic launches with the post's topic id. The last callback opens the post
+        // A tap on a topic launches with the post's message id. The last callback opens the post
         // details.
         TextLinkUtils.setTopicContent(textView,
                 post,
-                topic -> CommunityDetailsActivity.launch(textView.getContext(), post.getTopicId()),
+                topic -> CommunityDetailsActivity.launch(textView.getContext(), post.getMsgId()),
                 this::openPostDetails);
     }
 
