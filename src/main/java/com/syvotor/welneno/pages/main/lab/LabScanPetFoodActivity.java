@@ -20,6 +20,8 @@ import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
  */
 public class LabScanPetFoodActivity extends ViewBindingBaseActivity<ActivityLabScanPetFoodBinding> {
 
+    private boolean scanStarted;
+
     public static void startWithFoodId(@NonNull Context context, int foodId) {
         context
                 .startActivity(new Intent(context, LabScanPetFoodActivity.class).putExtra("foodId", foodId));
@@ -98,7 +100,8 @@ public class LabScanPetFoodActivity extends ViewBindingBaseActivity<ActivityLabS
         super.onWindowFocusChanged(hasFocus);
         // Only a focused window is guaranteed to have been laid out, which the height measurements
         // need.
-        if (hasFocus) {
+        if (hasFocus && !scanStarted) {
+            scanStarted = true;
             playScanAnimation();
         }
     }
