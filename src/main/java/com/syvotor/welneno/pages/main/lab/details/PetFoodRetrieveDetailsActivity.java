@@ -254,6 +254,7 @@ public class PetFoodRetrieveDetailsActivity
         }
         binding.vegetableProteinBar.setBackground(drawable);
         binding.vegetableProteinBar.getLayoutParams().width = widthValue;
+        binding.vegetableProteinBar.requestLayout();
     }
 
     @Override
