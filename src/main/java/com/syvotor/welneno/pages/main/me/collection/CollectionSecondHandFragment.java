@@ -44,8 +44,8 @@ public class CollectionSecondHandFragment extends ViewBindingBaseFragment<Fragme
 	@Override
 	public void onViewReady() {
 		super.onViewReady();
-		viewModel.getSecondHandPages().observe(requireActivity(), this::onSecondHandLoaded);
-		viewModel.getStateLiveData().observe(requireActivity(), this::onRequestState);
+		viewModel.getSecondHandPages().observe(getViewLifecycleOwner(), this::onSecondHandLoaded);
+		viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::onRequestState);
 	}
 
 	/**
