@@ -32,6 +32,8 @@ import java.util.List;
 public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBinding> {
     public MyFansVM viewModel;
     public MyFansRvAdapter adapter;
+    // Page kept by the ViewModel from before this activity was recreated; not shown again.
+    private PageInfoBean<FocusOnUserBean> stalePages;
 
 
     @Override
@@ -50,6 +52,7 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
 
         // The load runs in the background. An observer registered later still receives the latest
         // value, because LiveData delivers its current value when observation starts.
+        stalePages = viewModel.getFansPages().getValue();
         viewModel.refresh();
     }
 
@@ -95,6 +98,10 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
     }
 
     private void onFansLoaded(PageInfoBean<FocusOnUserBean> pages) {
+        if (stalePages != null && pages == stalePages) {
+            stalePages = null;
+            return;
+        }
         List<FocusOnUserBean> focusOnUserBeans = pages.getList();
         List<FocusOnUserItem> items = new ArrayList<>();
         for (FocusOnUserBean focusOnUserBean : focusOnUserBeans) {
