@@ -95,7 +95,7 @@ public class MyFansVM extends BaseVM {
 
             @Override
             public void onFailed(RequestState state) {
-
+                stateLiveData.setValue(state);
             }
         });
     }
