@@ -86,7 +86,7 @@ public class ListCommentMessageActivity extends DataBindingBaseActivity<Activity
             @Override
             public void onLoadMore() {
                 // Asks for more only when the last stored page reports a next page.
-                if (viewModel.getPageInfo().isHasNextPage()) {
+                if (viewModel.getPageInfo() != null && viewModel.getPageInfo().isHasNextPage()) {
                     viewModel.loadMore();
                 } else {
                     binding.recyclerView.loadMoreComplete();
