@@ -83,7 +83,7 @@ public class ListFansMessageActivity extends DataBindingBaseActivity<ActivityLis
             @Override
             public void onLoadMore() {
                 // Asks for more only when the last stored page reports a next page.
-                if (viewModel.getPageInfo().isHasNextPage()) {
+                if (viewModel.getPageInfo() != null && viewModel.getPageInfo().isHasNextPage()) {
                     viewModel.loadMore();
                 } else {
                     binding.recyclerView.loadMoreComplete();
@@ -107,12 +107,15 @@ public class ListFansMessageActivity extends DataBindingBaseActivity<ActivityLis
     }
 
     /**
-     * Turns one received page into list items. The empty hint follows the size of this page alone.
+     * Turns one received page into list items. The empty hint is shown only when a refreshed first
+     * page is empty, and is hidden when a page holds items.
      */
     private void showList(PageInfoBean<MessageBean> pageBean) {
         List<MessageBean> messageList = pageBean.getList();
         if (messageList.size() == 0) {
-            binding.emptyText.setVisibility(View.VISIBLE);
+            if (viewModel.getPageInfo() == null) {
+                binding.emptyText.setVisibility(View.VISIBLE);
+            }
         } else {
             binding.emptyText.setVisibility(View.GONE);
         }
