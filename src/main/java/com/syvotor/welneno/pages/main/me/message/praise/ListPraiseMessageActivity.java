@@ -74,7 +74,7 @@ public class ListPraiseMessageActivity extends DataBindingBaseActivity<ActivityL
             public void onLoadMore() {
                 // Reads the page that showPage last stored. When there is no next page, the
                 // ViewModel is not asked for more.
-                if (viewModel.getPageInfo().isHasNextPage()) {
+                if (viewModel.getPageInfo() != null && viewModel.getPageInfo().isHasNextPage()) {
                     viewModel.loadNextPage();
                 } else {
                     binding.recyclerView.loadMoreComplete();
