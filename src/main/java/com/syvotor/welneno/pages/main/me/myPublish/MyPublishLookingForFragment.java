@@ -33,10 +33,10 @@ public class MyPublishLookingForFragment extends ViewBindingBaseFragment<Fragmen
     @Override
     public void onViewReady() {
         super.onViewReady();
-        // The activity is the lifecycle owner, so these observers live as long as the activity,
-        // not this fragment's view.
-        viewModel.lookingForLiveData().observe(requireActivity(), this::showLookingForList);
-        viewModel.getStateLiveData().observe(requireActivity(), this::showRequestState);
+        // The fragment's view is the lifecycle owner, so these observers are removed when the
+        // view is destroyed.
+        viewModel.lookingForLiveData().observe(getViewLifecycleOwner(), this::showLookingForList);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::showRequestState);
     }
 
     @Override
