@@ -69,10 +69,10 @@ public class MyPublishSecondHandFragment extends ViewBindingBaseFragment<Fragmen
     @Override
     public void onViewReady() {
         super.onViewReady();
-        // Requires viewModel from initData. The observers are bound to the activity lifecycle, not
-        // this fragment's view.
-        viewModel.secondHandLiveData().observe(requireActivity(), this::showPageInfo);
-        viewModel.getStateLiveData().observe(requireActivity(), this::stopRefreshing);
+        // Requires viewModel from initData. The observers are bound to this fragment's view
+        // lifecycle.
+        viewModel.secondHandLiveData().observe(getViewLifecycleOwner(), this::showPageInfo);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::stopRefreshing);
     }
 
     @Override
