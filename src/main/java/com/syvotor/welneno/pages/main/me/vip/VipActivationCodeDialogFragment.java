@@ -55,8 +55,8 @@ public class VipActivationCodeDialogFragment extends ViewBindingBaseDialogFragme
 
     @Override
     public void onViewReady() {
-        // The owner is the activity, while the view model is scoped to this fragment.
-        viewModel.getStateLiveData().observe(requireActivity(), this::onActivationResult);
+        // The owner is this fragment, matching the scope of the view model.
+        viewModel.getStateLiveData().observe(this, this::onActivationResult);
     }
 
     @Override
