@@ -286,9 +286,12 @@ public class VipActivity extends ViewBindingBaseActivity<ActivityVipBinding> {
      * 点击支付
      */
     private void onPayClick(View view) {
-        // Relies on bindCardPrice having stored an Integer goods id in the tag before the button
-        // is clicked.
-        VipPayDialogFragment payDialogFragment = VipPayDialogFragment.newInstance((int) binding.firstTextView.getTag());
+        // Does nothing until bindCardPrice has stored an Integer goods id in the tag.
+        Object goodsId = binding.firstTextView.getTag();
+        if (goodsId == null) {
+            return;
+        }
+        VipPayDialogFragment payDialogFragment = VipPayDialogFragment.newInstance((int) goodsId);
         payDialogFragment.show(getSupportFragmentManager(), "dialog");
     }
 
