@@ -65,10 +65,15 @@ public class VipPayDialogFragment extends ViewBindingBaseDialogFragment<DialogFr
 
     @Override
     public void onViewReady() {
-        // These observers follow the activity's lifecycle, not this dialog's.
-        viewModel.getPriceLiveData().observe(requireActivity(), this::onPriceListLoaded);
-        viewModel.getOrderLiveData().observe(requireActivity(), this::launchWeChatPay);
-        viewModel.getStateLiveData().observe(requireActivity(), this::showPayError);
+        // These observers follow this dialog's lifecycle.
+        viewModel.getPriceLiveData().observe(this, this::onPriceListLoaded);
+        final WeChatOrderBean previousOrder = viewModel.getOrderLiveData().getValue();
+        viewModel.getOrderLiveData().observe(this, order -> {
+            if (order != null && order != previousOrder) {
+                launchWeChatPay(order);
+            }
+        });
+        viewModel.getStateLiveData().observe(this, this::showPayError);
     }
 
     @Override
