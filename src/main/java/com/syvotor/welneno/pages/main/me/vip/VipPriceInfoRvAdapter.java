@@ -47,8 +47,8 @@ public class VipPriceInfoRvAdapter
         binding.setPriceInfo(holder.getItem());
         // Sets the same click listener again on every bind.
         setOnItemClickListener(this::onItemClick);
-        // setFlags replaces all of the paint's existing flags with strike-through only.
-        binding.subtitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint's existing flags.
+        binding.subtitle.getPaint().setFlags(binding.subtitle.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
