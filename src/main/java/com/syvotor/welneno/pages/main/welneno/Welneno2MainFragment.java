@@ -83,17 +83,17 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
     @Override
     public void onViewReady() {
         super.onViewReady();
-        // Observers owned by the activity stay registered until the activity is destroyed. The
-        // pet-info and request-state observers stop with this fragment's lifecycle.
-        viewModel.getUserInfoLiveData().observe(requireActivity(), this::updateSelectedPetState);
+        // All observers are bound to this fragment's view lifecycle and stop when the view is
+        // destroyed.
+        viewModel.getUserInfoLiveData().observe(getViewLifecycleOwner(), this::updateSelectedPetState);
 
-        viewModel.getPetInfoLiveData().observe(this, this::showPetBackground);
+        viewModel.getPetInfoLiveData().observe(getViewLifecycleOwner(), this::showPetBackground);
 
-        viewModel.getPetListLiveData().observe(requireActivity(), this::showPetHead);
-        viewModel.getWeightPlanLiveData().observe(requireActivity(), this::showWeightPlan);
-        viewModel.getHealthCardLiveData().observe(requireActivity(), this::showHealthCard);
+        viewModel.getPetListLiveData().observe(getViewLifecycleOwner(), this::showPetHead);
+        viewModel.getWeightPlanLiveData().observe(getViewLifecycleOwner(), this::showWeightPlan);
+        viewModel.getHealthCardLiveData().observe(getViewLifecycleOwner(), this::showHealthCard);
 
-        viewModel.getStateLiveData().observe(this, this::onRequestState);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::onRequestState);
     }
 
     @Override
@@ -585,6 +585,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         }
 
         VaccineDate vaccine = card.getVaccineDate();
+        binding.petBinding.layoutVaccine.setTag(null);
         if (vaccine == null) {
             binding.petBinding.layoutVaccineProgress.setVisibility(View.GONE);
             binding.petBinding.buttonAddVaccine.setVisibility(View.VISIBLE);
