@@ -126,7 +126,7 @@ public class WelnenoMainFragment extends DataBindingBaseFragment<FragmentMainWel
             showPetInfo(petInfoBean);
         });
 
-        viewModel.getBannerLiveData().observe(requireActivity(), bannerBeans -> {
+        viewModel.getBannerLiveData().observe(getViewLifecycleOwner(), bannerBeans -> {
             showBanners(bannerBeans);
         });
 
