@@ -149,8 +149,12 @@ public class BcsTestResultActivity extends ViewBindingBaseActivity<ActivityBcsTe
 
         binding.ninthText.setText(String.valueOf(resultVm.getScore()));
         showScoreLevel();
-        // A record is saved every time initData runs. Its outcome arrives through onRecordSaved.
-        resultVm.saveRecord();
+        // A record is saved only the first time initData runs for this intent. Its outcome arrives
+        // through onRecordSaved.
+        if (!getIntent().getBooleanExtra("recordSaved", false)) {
+            getIntent().putExtra("recordSaved", true);
+            resultVm.saveRecord();
+        }
     }
 
     @Override
