@@ -135,9 +135,9 @@ public class BcsTestQuestionFragment extends ViewBindingBaseFragment<FragmentBcs
 
  @Override
  public void onViewReady() {
-  // Observes with the activity's lifecycle, so earlier page instances stay subscribed;
-  // awaitingFirstLoad keeps them from acting.
-  viewModel.getBcsListLiveData().observe(requireActivity(), this::onBcsListLoaded);
+  // Observes with the view's lifecycle, so the subscription ends when this page's view is
+  // destroyed; awaitingFirstLoad keeps re-created views from acting.
+  viewModel.getBcsListLiveData().observe(getViewLifecycleOwner(), this::onBcsListLoaded);
  }
 
  @Override
