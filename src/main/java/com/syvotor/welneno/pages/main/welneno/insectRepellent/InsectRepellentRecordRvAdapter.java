@@ -89,9 +89,11 @@ public class InsectRepellentRecordRvAdapter extends RvDataBindingBaseAdapter<Ins
 
  public final void appendPage(PageInfoBean<InsectRepellentRecordBean> page /* page data fetched using pagination */) {
   List<InsectRepellentRecordBean> recordBeans = page/* page data fetched using pagination */.getList();
-  // A null or empty page clears every row, even when it is not the first page.
+  // A null or empty first page clears every row; an empty later page keeps the loaded rows.
   if (recordBeans == null || recordBeans.size() == 0) {
-   clearItems();
+   if (page.isFirstPage()) {
+    clearItems();
+   }
   } else { // append
    List<InsectRepellentItem> itemList = new ArrayList<>();
    for (InsectRepellentRecordBean recordBean : recordBeans) {
