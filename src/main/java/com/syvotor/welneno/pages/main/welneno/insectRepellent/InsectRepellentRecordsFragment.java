@@ -80,11 +80,11 @@ public class InsectRepellentRecordsFragment extends DataBindingBaseFragment<Frag
 
     @Override
     public void onViewReady() {
-        // The activity is the lifecycle owner, so these observers stay registered for as long as
-        // the activity lives, not just this fragment's view.
-        viewModel.getStateLiveData().observe(requireActivity(), this::showError);
-        viewModel.getInternalRecords().observe(requireActivity(), this::onInternalRecords);
-        viewModel.getExternalRecords().observe(requireActivity(), this::onExternalRecords);
+        // This fragment's view is the lifecycle owner, so these observers stay registered only for
+        // as long as this fragment's view lives.
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::showError);
+        viewModel.getInternalRecords().observe(getViewLifecycleOwner(), this::onInternalRecords);
+        viewModel.getExternalRecords().observe(getViewLifecycleOwner(), this::onExternalRecords);
     }
 
     @Override
