@@ -30,7 +30,6 @@ import com.bumptech.glide.Glide;
 import app.util.DisplayFormat;
 
 import java.util.Calendar;
-import java.util.Objects;
 
 public class AddInsectRepellentRecordActivity extends ViewBindingBaseActivity<ActivityAddInsectRepellentRecordBinding> {
     public AddInsectRepellentRecordVm viewModel;
@@ -59,8 +58,11 @@ public class AddInsectRepellentRecordActivity extends ViewBindingBaseActivity<Ac
                     remindDate = viewModel.getParam().getRemindDate();
                 }
                 PetInfoBean petInfoBean = viewModel.getPetInfoLiveData().getValue();
-                // Throws if pet info never loaded. Saving after a failed pet load ends here.
-                Objects.requireNonNull(petInfoBean);
+                // Without loaded pet info there is no name to show, so the screen just closes.
+                if (petInfoBean == null) {
+                    finish();
+                    return;
+                }
                 RecordAddFinishedDialogFragment fragment = RecordAddFinishedDialogFragment.newInstance(
                         petInfoBean.getPetName(),
                         remindDate,
@@ -132,9 +134,8 @@ public class AddInsectRepellentRecordActivity extends ViewBindingBaseActivity<Ac
     }
 
     private void onRemindDateSelected(Long aLong) {
-        // autoRemind stays true, so a later date or pet change recomputes and overwrites this
-        // pick.
-        autoRemind = true;
+        // autoRemind turns off, so a later date or pet change keeps this pick.
+        autoRemind = false;
         viewModel.getParam().setRemindDate(aLong);
         binding.textView6.setText(DisplayFormat.formatShortDateTime(aLong));
     }
