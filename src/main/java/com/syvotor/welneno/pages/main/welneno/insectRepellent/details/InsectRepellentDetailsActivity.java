@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -70,8 +71,8 @@ public class InsectRepellentDetailsActivity extends DataBindingBaseActivity<Acti
         binding.tvNextRemindDate.setVisibility(visibility);
         binding.tvNextDate.setVisibility(visibility);
 
-        // Every toggle is sent to the server at once. saveRemindDate reports neither success nor
-        // failure back to this screen.
+        // Every toggle is sent to the server at once. saveRemindDate reports only a failure back to
+        // this screen, and then reloads the record.
         viewModel.getRemindDateParam().setRemindSwitch(checked ? 1 : 0);
         viewModel.saveRemindDate();
     }
@@ -91,8 +92,13 @@ public class InsectRepellentDetailsActivity extends DataBindingBaseActivity<Acti
      */
     public static void start(BaseActivity activity, int id,
                              ActivityResultCallback<ActivityResult> callback) {
-        activity.getActivityResultRegistry().register(InsectRepellentDetailsActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
-                .launch(new Intent(activity, InsectRepellentDetailsActivity.class)
+        @SuppressWarnings("unchecked")
+        final ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register(InsectRepellentDetailsActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), result -> {
+            launcher[0].unregister();
+            callback.onActivityResult(result);
+        });
+        launcher[0].launch(new Intent(activity, InsectRepellentDetailsActivity.class)
                         .putExtra("insectRepellent", id));
     }
 
