@@ -13,7 +13,7 @@ import com.syvotor.welneno.viewmodel.BaseVM;
 
 /**
  * Holds the record id and the reminder parameters for one record. details feeds the layout.
- * stateLiveData carries delete outcomes and load failures.
+ * stateLiveData carries delete outcomes, load failures and reminder save failures.
  */
 public class InsectRepellentDetailsVm extends BaseVM {
     public final MutableLiveData<InsectRepellentDetailsBean> details = new MutableLiveData<>();
@@ -80,13 +80,15 @@ public class InsectRepellentDetailsVm extends BaseVM {
     }
 
     /**
-     * Results are dropped, and the UI is not reverted if the save fails.
+     * A success result is dropped. A failure is posted to stateLiveData and the details are
+     * reloaded, so the UI goes back to the server's reminder values.
      */
     public void saveRemindDate() {
         petHealthModel.modifyRemindDate(remindDateParam, new HttpNoneDataObserver() {
             @Override
             public void onFailed(RequestState state) {
-
+                stateLiveData.setValue(state);
+                loadDetails();
             }
 
             @Override
