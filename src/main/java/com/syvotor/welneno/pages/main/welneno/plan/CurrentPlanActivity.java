@@ -194,7 +194,7 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
 
     private void onFinishPlanClick(View sender) {
         PetCurrentWeightPlanBean currentPlan = viewModel.getCurrentPlan().getValue();
-        if (currentPlan == null) {
+        if (currentPlan == null || currentPlan.getLogPetWeightChangeList().size() == 0) {
             return;
         }
 
@@ -212,8 +212,8 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
         } else {
             float weightDiff = Math.abs(targetWeight - currentWeight);
             String message = getString(R.string.WeightDifferenceTips, weightDiff);
-            // A gap that formats as "0.0" at one decimal uses the no-difference message instead.
-            if ("0.0".equals(getString(R.string.FloatOneDecimal, weightDiff))) {
+            // A gap that formats as zero at one decimal uses the no-difference message instead.
+            if (getString(R.string.FloatOneDecimal, 0.0f).equals(getString(R.string.FloatOneDecimal, weightDiff))) {
                 message = getString(R.string.WeightDifferenceTips_0);
             }
 
