@@ -58,7 +58,7 @@ public class AddPlanEnterEatFragment extends ViewBindingBaseFragment<FragmentAdd
         super.onViewReady();
         // Writing the loaded appetite into inputField fires the text watcher, which stores the
         // same value back through setRecentAppetite.
-        weightPlanVm.getNearFutureAppetiteLive().observe(requireActivity(),this::setAmountText);
+        weightPlanVm.getNearFutureAppetiteLive().observe(getViewLifecycleOwner(),this::setAmountText);
     }
 
     /**
@@ -79,7 +79,7 @@ public class AddPlanEnterEatFragment extends ViewBindingBaseFragment<FragmentAdd
     private void onAmountChanged(Editable s) {
         // An empty field stores 0 rather than keeping the previous appetite. Otherwise the text is
         // trimmed and parsed, so " 35 " stores 35.
-        if (StringUtils.isEmpty(s.toString())) {
+        if (StringUtils.isTrimEmpty(s.toString())) {
             // 设置饮食量为默认值0
             weightPlanVm.setRecentAppetite(0);
             return;
