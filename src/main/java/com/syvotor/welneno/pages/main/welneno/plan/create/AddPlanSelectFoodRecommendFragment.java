@@ -35,7 +35,7 @@ public class AddPlanSelectFoodRecommendFragment extends ViewBindingBaseFragment<
         super.onViewReady();
 
         // 观察推荐饮食，显示推荐热量范围
-        weightPlanVm.getRecommendFoodLive().observe(requireActivity(),this::showRecommendCalories);
+        weightPlanVm.getRecommendFoodLive().observe(getViewLifecycleOwner(),this::showRecommendCalories);
     }
 
     @Override
