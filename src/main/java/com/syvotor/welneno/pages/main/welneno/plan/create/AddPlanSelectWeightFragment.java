@@ -32,9 +32,9 @@ public class AddPlanSelectWeightFragment extends ViewBindingBaseFragment<Fragmen
     @Override
     public void onViewReady() {
         super.onViewReady();
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not just this view.
-        viewModel.getWeightRangeLive().observe(requireActivity(), this::applyWeightRange);
+        // The view is the lifecycle owner here, so this observer lives as long as this view,
+        // not the activity.
+        viewModel.getWeightRangeLive().observe(getViewLifecycleOwner(), this::applyWeightRange);
     }
 
     private void applyWeightRange(List<Float> weightRange) {
