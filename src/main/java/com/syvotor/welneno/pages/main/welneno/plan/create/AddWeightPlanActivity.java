@@ -114,6 +114,8 @@ public class AddWeightPlanActivity extends ViewBindingBaseActivity<ActivityAddWe
                 binding.submitButton.setText(R.string.next);
             }
         } else if (viewModel.isAddFoodBySelf()) {
+            // Set first: a field the food lacks fails at once, and that failure ends loading.
+            setLoading(true);
             viewModel.addFoodBySelf();
         } else {
             viewModel.createWeightPlan();
@@ -197,9 +199,9 @@ public class AddWeightPlanActivity extends ViewBindingBaseActivity<ActivityAddWe
     private void onRequestState(RequestState state) {
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
-            // Only cmd 311 ends the loading state. Other failures show the message and keep
-            // loading on.
-            if (state.getCmd() == 311){
+            // Only cmd 311 (the plan) and 58 (the food entered by hand) end the loading state.
+            // Other failures show the message and keep loading on.
+            if (state.getCmd() == 311 || state.getCmd() == 58){
                 setLoading(false);
             }
         }
