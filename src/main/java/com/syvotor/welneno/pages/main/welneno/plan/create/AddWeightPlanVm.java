@@ -67,12 +67,12 @@ public class AddWeightPlanVm extends BaseVM {
     }
 
     /**
-     * The species and pet id come from the session's selected pet, not from petId. That pet and
+     * The species comes from the session's selected pet and the pet id from petId. That pet and
      * its breed must be set.
      */
     public void addFoodBySelf(){
         addFoodParam.setSpeciesId(UserSession.getInstance().getSelectedPet2().getBreed().getSpeciesId());
-        addFoodParam.setPetId(UserSession.getInstance().getSelectedPetId());
+        addFoodParam.setPetId(petId);
         petFoodModel.addFoodBySelf(addFoodParam, new HttpObserver<Integer>() {
             @Override
             public void onSucceed(String msg, Integer data) {
