@@ -42,8 +42,8 @@ public class PlanWeightRecordCalendarFragment
     public void onViewReady() {
         super.onViewReady();
         // Relies on initData having assigned viewModel first. The observer is tied to the
-        // activity's lifecycle, not to this fragment's view.
-        viewModel.getWeightPlanLiveData().observe(requireActivity(), this::renderWeightSchemes);
+        // lifecycle of this fragment's view.
+        viewModel.getWeightPlanLiveData().observe(getViewLifecycleOwner(), this::renderWeightSchemes);
     }
 
     private void renderWeightSchemes(PetCurrentWeightPlanBean currentWeightPlanBean) {
