@@ -42,11 +42,11 @@ public class PlanWeightRecordProgressFragment
         super.onViewReady();
 
         // Registered with an empty body, so log list updates do not change this page.
-        viewModel.getLogListLiveData().observe(requireActivity(), list -> {
+        viewModel.getLogListLiveData().observe(getViewLifecycleOwner(), list -> {
 
         });
 
-        viewModel.getWeightPlanLiveData().observe(requireActivity(), this::updateProgressView);
+        viewModel.getWeightPlanLiveData().observe(getViewLifecycleOwner(), this::updateProgressView);
     }
 
     private void updateProgressView(PetCurrentWeightPlanBean currentWeightPlanBean) {
@@ -65,9 +65,10 @@ public class PlanWeightRecordProgressFragment
         float changeValue = currentWeight - startWeight;
         float targetChangeValue = targetWeight - startWeight;
 
-        // If the target equals the start, the divisor is zero. Under float rules percent is then
-        // NaN or infinite.
-        float percent = changeValue / targetChangeValue;
+        // If the target equals the start, the divisor is zero, so percent is taken as 0.
+        float percent = targetChangeValue == 0 ? 0f : changeValue / targetChangeValue;
+        // Percent is kept between 0 and 1 so that neither pie slice goes negative.
+        percent = Math.max(0f, Math.min(1f, percent));
 
         // True only when the target is above the start.
         boolean keepReducing = targetChangeValue > 0;
