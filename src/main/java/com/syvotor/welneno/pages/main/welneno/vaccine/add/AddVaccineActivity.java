@@ -126,6 +126,9 @@ public class AddVaccineActivity extends ViewBindingBaseActivity<ActivityAddVacci
     }
 
     private void onSaveClick(View v) {
+        if (binding.editText1.hasFocus()) {
+            onFrequencyFocusChanged(binding.editText1, false);
+        }
         String name = binding.editText5.getText().toString();
         // Stays -1 when the field is empty or unparsable, and validate rejects any count <= 0, so
         // bad input still stops the submit after the toast.
@@ -147,8 +150,8 @@ public class AddVaccineActivity extends ViewBindingBaseActivity<ActivityAddVacci
     }
 
     /**
-     * Frequency is only read here, when the field loses focus, so the stored value is whatever was
-     * there at the last focus change.
+     * Frequency is only read here, when the field loses focus or when save is tapped while it still
+     * has focus, so the stored value is whatever was there at the last such read.
      */
     private void onFrequencyFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
