@@ -88,6 +88,7 @@ public class VaccineDetailsVm extends BaseVM {
             requestState.setSuccess(false);
             requestState.setCmd(132);
             stateLiveData.setValue(requestState);
+            return;
         }
         vaccineModel.modifyRemindTime(vaccineId, remindSwitch, remindTime, observer);
     }
