@@ -123,12 +123,14 @@ public class VaccineRecordTimeRvAdapter extends RvDataBindingBaseAdapter<Vaccina
             stub.setLogVaccineId(logVaccine.getLogVaccineId());
             VaccinationLogViewModel item1 = new VaccinationLogViewModel(stub);
 
-            // The pending date counts from the last logged needle.
-            long lastVaccinationTime = logVaccinations.get(logVaccinations.size() - 1).getVaccinationTime();
+            // The pending date counts from the last logged needle, or is the first vaccination
+            // time when no needle is logged yet.
+            long pendingTime = logVaccinations.isEmpty() ? firstVaccinationTime
+                    : logVaccinations.get(logVaccinations.size() - 1).getVaccinationTime()
+                            + vaccineFrequency * 24 * 60 * 60 * 1000L;
 
             item1.vaccineName.set(context.getString(R.string.needle_num,logVaccinations.size() + 1));
-            item1.vaccinationDateText.set(formatDate(DisplayFormat.formatShortDate(
-                    lastVaccinationTime + vaccineFrequency * 24 * 60 * 60 * 1000L)));
+            item1.vaccinationDateText.set(formatDate(DisplayFormat.formatShortDate(pendingTime)));
             item1.vaccinationTimeText.set(context.getString(R.string.click_to_set));
 
             //最后一个list条目是未接种的条目
