@@ -151,6 +151,10 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
         String washAddr = binding.thirdEdit.getText().toString();
         String note = binding.firstEdit.getText().toString();
         String weight = binding.labelTwelve.getText().toString();
+        if (StringUtils.isEmpty(weight)) {
+            Toast.makeText(AddWashRecordActivity.this, R.string.warning_select_pet_again, Toast.LENGTH_SHORT).show();
+            return;
+        }
         viewModel.getRecordParam().setProductName(productName);
         viewModel.getRecordParam().setWashAddr(washAddr);
         viewModel.getRecordParam().setNote(note);
@@ -180,7 +184,7 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
         viewModel.getRecordParam().setPetId(petInfoBean.getPetId());
         binding.labelThree.setText(petInfoBean.getPetName());
         binding.labelThree.setVisibility(View.VISIBLE);
-        (Glide.with(AddWashRecordActivity.this).load(petInfoBean.getPetIcon()))
+        (Glide.with(AddWashRecordActivity.this).load(petInfoBean.getPetIcon() == null ? DisplayFormat.getPetSpeciesIcon(petInfoBean) : petInfoBean.getPetIcon()).error(DisplayFormat.getPetSpeciesIcon(petInfoBean)))
                 .into(binding.avatarImage);
         updateRemindDate();
     }
