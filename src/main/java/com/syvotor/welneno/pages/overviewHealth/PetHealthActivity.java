@@ -76,8 +76,8 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         // 2.
         int days = (int) (bean.getLastTime() / 24 / 60 / 60 / 1000);
         // Each name was followed by "/" and the last one is cut off, so ["a","b"] gives "a/b".
-        // This expects at least one food name.
-        binding.s.setText(foodStr.substring(0, foodStr.length() - 1));
+        // An empty name list gives an empty string.
+        binding.s.setText(foodStr.length() > 0 ? foodStr.substring(0, foodStr.length() - 1) : "");
         binding.q.setText(getString(2131952965, bean.getMinDayEat()));
         binding.u.setText(getString(2131952966, bean.getPetWeight()));
         binding.o.setText(getString(2131952467, startTime, endTime, days));
