@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.overviewHealth;
 
 import android.content.Context;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ViewItemPetHealthAppetiteTimeBinding;
 import com.syvotor.welneno.model.bean.PetHealthAppetiteTimeBean;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
@@ -75,6 +76,6 @@ public class PetHealthAppetiteTimeRvAdapter extends RvDataBindingBaseAdapter<App
 
     @Override
     public int getLayoutId() {
-        return 2131558989;
+        return R.layout.view_item_pet_health_appetite_time;
     }
 }
