@@ -41,9 +41,9 @@ public class PetHealthStarListFragment extends ViewBindingBaseFragment<FragmentP
 
     @Override
     public void onViewReady() {
-        // viewModel must already be set by initData. The observer is bound to the activity's
-        // lifecycle, not to this fragment's view.
-        viewModel.getHealthScoreLiveData().observe(requireActivity(), this::showScores);
+        // viewModel must already be set by initData. The observer is bound to this fragment's
+        // view lifecycle.
+        viewModel.getHealthScoreLiveData().observe(getViewLifecycleOwner(), this::showScores);
     }
 
     @Override
