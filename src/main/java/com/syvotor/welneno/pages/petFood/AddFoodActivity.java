@@ -129,10 +129,16 @@ public class AddFoodActivity extends ViewBindingBaseActivity<ActivityAddFoodBind
             return;
         }
 
-        float fat = Float.parseFloat(binding.editText3.getText().toString());
-        float fiber = Float.parseFloat(binding.editText4.getText().toString());
-        float moisture = Float.parseFloat(binding.editText6.getText().toString());
-        float protein = Float.parseFloat(binding.editText7.getText().toString());
+        float fat, fiber, moisture, protein;
+        try {
+            fat = Float.parseFloat(binding.editText3.getText().toString());
+            fiber = Float.parseFloat(binding.editText4.getText().toString());
+            moisture = Float.parseFloat(binding.editText6.getText().toString());
+            protein = Float.parseFloat(binding.editText7.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.activity_add_vaccine_form22, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The parameter object lives in the ViewModel, so values set here and the species chosen
         // earlier survive a configuration change.
