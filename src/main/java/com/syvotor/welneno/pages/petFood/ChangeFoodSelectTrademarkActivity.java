@@ -210,8 +210,11 @@ public class ChangeFoodSelectTrademarkActivity
    * @param result 结果数据
    */
   private void onAddFoodResult(ActivityResult result) {
-    // The created food is forwarded only when the result has a "data" extra. RESULT_OK is reported
-    // and the screen closes whatever result code came back.
+    // The created food is forwarded only when the result has a "data" extra. A non-OK result keeps
+    // this screen open.
+    if (result.getResultCode() != RESULT_OK) {
+      return;
+    }
     Intent intent = result.getData();
     if (intent != null && intent.hasExtra("data")) {
       setResult(RESULT_OK, intent);
