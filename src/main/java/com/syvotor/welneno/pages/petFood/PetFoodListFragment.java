@@ -87,16 +87,15 @@ public class PetFoodListFragment extends ViewBindingBaseFragment<FragmentPetFood
    * 监听猫粮数据变化
    */
   public final void observeCatFoods() {
-    // The activity is the lifecycle owner, so this observation lasts as long as the activity, not
-    // the fragment's view.
-    goodsViewModel.getCatFoodList().observe(requireActivity(), this::renderCatFoods);
+    // The fragment's view is the lifecycle owner, so this observation lasts as long as the view.
+    goodsViewModel.getCatFoodList().observe(getViewLifecycleOwner(), this::renderCatFoods);
   }
 
   /**
    * 监听狗粮数据变化
    */
   public final void observeDogFoods() {
-    goodsViewModel.getDogFoodList().observe(requireActivity(), this::renderDogFoods);
+    goodsViewModel.getDogFoodList().observe(getViewLifecycleOwner(), this::renderDogFoods);
   }
 
   /**
@@ -115,7 +114,7 @@ public class PetFoodListFragment extends ViewBindingBaseFragment<FragmentPetFood
     } else {
       binding.emptyText.setVisibility(View.GONE);
     }
-    adapter.addItems(foodViewModelList);
+    adapter.setItems(foodViewModelList);
   }
 
   /**
@@ -133,7 +132,7 @@ public class PetFoodListFragment extends ViewBindingBaseFragment<FragmentPetFood
     } else {
       binding.emptyText.setVisibility(View.GONE);
     }
-    adapter.addItems(foodViewModelList);
+    adapter.setItems(foodViewModelList);
   }
 
   /**
