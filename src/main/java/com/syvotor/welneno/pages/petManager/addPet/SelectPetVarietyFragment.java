@@ -62,11 +62,11 @@ public class SelectPetVarietyFragment extends ViewBindingBaseFragment<FragmentSe
 
     @Override
     public void onViewReady() {
-        // The fragment is the owner, so updates stop when it is destroyed. Because
+        // The view is the owner, so updates stop when the view is destroyed. Because
         // varietyGroupsLive is activity-scoped, a list left from an earlier visit is delivered
         // again as soon as observing starts.
-        viewModel.getVarietyGroupsLive().observe(this, this::onVarietiesLoaded);
-        viewModel.getStateLiveData().observe(this, this::showError);
+        viewModel.getVarietyGroupsLive().observe(getViewLifecycleOwner(), this::onVarietiesLoaded);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::showError);
     }
 
     @Override
