@@ -72,7 +72,7 @@ public class EditPetAgeActivity extends ViewBindingBaseActivity<ActivityEditPetA
         // the same convention.
         selectedDay = calendar.get(Calendar.DAY_OF_MONTH);
         binding.calendarView.setDate(getIntent().getLongExtra("petBirthDay", birthDay));
-        binding.calendarView.setMaxDate(birthDay);
+        binding.calendarView.setMaxDate(Calendar.getInstance().getTimeInMillis());
         // Fixed when the screen opens, and every age shown is measured against it.
         todayMillis = Calendar.getInstance().getTimeInMillis();
     }
