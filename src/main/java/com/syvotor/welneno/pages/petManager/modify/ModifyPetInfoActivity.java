@@ -33,9 +33,15 @@ public class ModifyPetInfoActivity extends ViewBindingBaseActivity<ActivityModif
                              PetInfoBean petInfo,
                              UserOrPetInfoItem.PetInfoField petInfoField,
                              ActivityResultCallback<ActivityResult> callback) {
-        // Creates a new launcher per call. The callback sees RESULT_OK only after a save succeeds.
+        // Creates a new launcher per call, released once its result arrives. The callback sees
+        // RESULT_OK only after a save succeeds.
+        final ActivityResultLauncher<?>[] registered = new ActivityResultLauncher<?>[1];
         ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(ModifyPetInfoActivity.class.getName(), 
-                new ActivityResultContracts.StartActivityForResult(), callback);
+                new ActivityResultContracts.StartActivityForResult(), result -> {
+                    registered[0].unregister();
+                    callback.onActivityResult(result);
+                });
+        registered[0] = launcher;
         Intent intent = new Intent(activity, ModifyPetInfoActivity.class);
         intent.putExtra("data", petInfo);
         intent.putExtra("modifyPetInfo", petInfoField);
