@@ -38,6 +38,7 @@ public class ModifyPetVarietyFragment extends ViewBindingBaseFragment<FragmentSe
     public PetVarietyParam param;
     public RvPetVarietyAdapter adapter;
     public PetInfoBean petInfo;
+    private boolean awaitingUpdate;
 
     @Override
     public void onViewReady() {
@@ -53,7 +54,8 @@ public class ModifyPetVarietyFragment extends ViewBindingBaseFragment<FragmentSe
     }
 
     /**
-     * Only success sets RESULT_OK; finish happens either way.
+     * Only success sets RESULT_OK; an update's result finishes either way, a failed load only
+     * shows its message.
      */
     private void onUpdateResult(RequestState state) {
         if (!state.isSuccess()) {
@@ -61,7 +63,9 @@ public class ModifyPetVarietyFragment extends ViewBindingBaseFragment<FragmentSe
         } else {
             activity.setResult(Activity.RESULT_OK);
         }
-        activity.finish();
+        if (awaitingUpdate) {
+            activity.finish();
+        }
     }
 
     @Override
@@ -87,6 +91,7 @@ public class ModifyPetVarietyFragment extends ViewBindingBaseFragment<FragmentSe
         // Only PET_VARIETY rows carry a bean to save. Taps on any other row type are ignored.
         if (petVarietyItem.getValue() == PetVarietyItemType.PET_VARIETY) {
             PetVarietyBean varietyBean = petVarietyItem.getBean();
+            awaitingUpdate = true;
             viewModel.updateBreed(petInfo.getPetId(), varietyBean.getBreedId());
         }
     }
