@@ -22,6 +22,7 @@ public class ModifyPetVarietyVM extends BaseVM {
     public final PetVarietyModel varietyModel;
     public final PetInfoModel petInfoModel;
     public final MutableLiveData<List<PetVarietyGroupBean>> varietyGroups = new MutableLiveData<>();
+    private int varietySearchSeq;
 
     public ModifyPetVarietyVM(PetVarietyModel petVarietyModel,
                               PetInfoModel petInfoModel) {
@@ -30,6 +31,7 @@ public class ModifyPetVarietyVM extends BaseVM {
     }
 
     public void loadVarieties(PetVarietyParam typeParam) {
+        final int seq = ++varietySearchSeq;
         varietyModel.getPetVarietyList(typeParam, new HttpObserver<List<PetVarietyGroupBean>>() {
 
             @Override
@@ -41,8 +43,11 @@ public class ModifyPetVarietyVM extends BaseVM {
 
             @Override
             public void onSucceed(String msg, List<PetVarietyGroupBean> list) {
-                // Both loaders write the same LiveData, so whichever response arrives last
-                // replaces the other.
+                // Only the most recent search is applied. Both loaders write the same LiveData,
+                // so whichever applied response arrives last replaces the other.
+                if (seq != varietySearchSeq) {
+                    return;
+                }
                 varietyGroups.setValue(list);
             }
         });
