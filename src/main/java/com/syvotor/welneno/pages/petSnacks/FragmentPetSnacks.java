@@ -92,7 +92,7 @@ public class FragmentPetSnacks extends ViewBindingBaseFragment<FragmentPetSnacks
 
     @Override
     public void onViewReady() {
-        viewModel.getRecordPage().observe(activity, this::onRecordsLoaded);
+        viewModel.getRecordPage().observe(getViewLifecycleOwner(), this::onRecordsLoaded);
         viewModel.getStateLiveData().observe(this, this::onRequestResult);
     }
 
