@@ -30,6 +30,10 @@ public class SettingNoticeActivity extends DataBindingBaseActivity<ActivitySetti
      * then, so filling in the switches on first load sends no update requests.
      */
     public boolean switchesReady = false;
+    /**
+     * True while a reload requested by handleNotifyResult has not yet delivered the switch values.
+     */
+    private boolean reloadPending = false;
 
     // Launchers must be registered before the activity is started
     private final ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(
@@ -75,6 +79,7 @@ public class SettingNoticeActivity extends DataBindingBaseActivity<ActivitySetti
         binding.commentSwitch.setChecked(notifySwitchBean.getComment() == 1);
         binding.likedSwitch.setChecked(notifySwitchBean.getLiked() == 1);
         switchesReady = true;
+        reloadPending = false;
     }
 
     @Override
@@ -93,11 +98,17 @@ public class SettingNoticeActivity extends DataBindingBaseActivity<ActivitySetti
 
     /**
      * After every result, success or failure, the switches are reloaded so they show the server's
-     * stored values.
+     * stored values, unless the failure comes while such a reload is still pending.
      */
     private void handleNotifyResult(RequestState requestState) {
-        if (!requestState.isSuccess())
+        if (!requestState.isSuccess()) {
             Toast.makeText(this, requestState.getMessage(), Toast.LENGTH_SHORT).show();
+            if (reloadPending) {
+                reloadPending = false;
+                return;
+            }
+        }
+        reloadPending = true;
         viewModel.loadSwitches();
     }
 
@@ -105,7 +116,7 @@ public class SettingNoticeActivity extends DataBindingBaseActivity<ActivitySetti
         // This is the app-wide notification permission, not a per-channel setting.
         boolean notificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
         binding.notificationStatusText.setText(notificationsEnabled ? R.string.allowed : R.string.not_allowed);
-        binding.openSettingsLayout.setVisibility(notificationsEnabled ? View.VISIBLE : View.GONE);
+        binding.openSettingsLayout.setVisibility(notificationsEnabled ? View.GONE : View.VISIBLE);
     }
 
     public void openNotificationSettings() {
