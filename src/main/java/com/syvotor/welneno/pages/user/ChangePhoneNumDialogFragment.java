@@ -35,7 +35,13 @@ public class ChangePhoneNumDialogFragment extends ViewBindingBaseDialogFragment<
     public void onViewReady() {
         // The observer is bound to the view lifecycle, so updates stop when the dialog's view is
         // destroyed.
-        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::onStateChanged);
+        // A state already held before this dialog opened belongs to an earlier dialog and is skipped.
+        final RequestState staleState = viewModel.getStateLiveData().getValue();
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), state -> {
+            if (state != staleState) {
+                onStateChanged(state);
+            }
+        });
     }
 
     /**
@@ -81,7 +87,7 @@ public class ChangePhoneNumDialogFragment extends ViewBindingBaseDialogFragment<
     @Override
     public void initData() {
         // The view model is scoped to the activity, so it outlives this dialog. A reopened dialog
-        // observes the same LiveData and receives its latest state.
+        // observes the same LiveData, and onViewReady skips the state it held before.
         viewModel = new ViewModelProvider(requireActivity(), new ChangePhoneNumberVMFactory()).get(ChangePhoneNumberVM.class);
         // The countdown starts only after the server reports the code was sent.
         countDownTimer = new CountDownButton(60L, binding.btnGetAuthCode);
