@@ -140,7 +140,7 @@ public class LoginVM extends BaseVM {
                 }
             });
         } else {
-            RequestState state = new RequestState(-1, APP.getInstance().getString(R.string.phone_error));
+            RequestState state = new RequestState(-1, getInvalidAccountMessage());
             state.setCmd(20);
             state.setSuccess(false);
             stateLiveData.setValue(state);
