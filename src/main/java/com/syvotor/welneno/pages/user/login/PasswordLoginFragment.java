@@ -67,7 +67,7 @@ public class PasswordLoginFragment extends ViewBindingBaseFragment<FragmentPassw
         // WeChat trigger (eyeIcon) is hidden.
         if (activity.getBooleanRes(R.bool.isForeignKey)) {
             binding.passwordInput.setHint(R.string.password);
-            binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+            binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         }
         if (activity.getBooleanRes(R.bool.isForeignKey)) {
             binding.eyeIcon.setVisibility(View.GONE);
