@@ -285,8 +285,7 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
             TextViewBindingAdapter.setText(this.tvContent, itemGetCommentCountText);
             TextViewBindingAdapter.setText(this.tvInfo, itemGetTime);
             TextViewBindingAdapter.setText(this.tvNum, itemGetNickname);
-            // String.valueOf turns a null count into the text "null" instead of clearing the view.
-            TextViewBindingAdapter.setText(this.tvPraise, String.valueOf(itemGetLikedCountText));
+            TextViewBindingAdapter.setText(this.tvPraise, itemGetLikedCountText);
             // tvPraise and ivBadge both follow the same isLiked value, so their selection stays in
             // step.
             TextViewBindings.setTextSelected(this.tvPraise, itemIsLiked);
