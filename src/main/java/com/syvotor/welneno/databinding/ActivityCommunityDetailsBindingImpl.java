@@ -226,7 +226,7 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
         viewModelPostDataGetValueNickname = viewModelPostDataGetValue1.getNickname();
       }
 
-      ivLikeSectV = DisplayFormat.formatCount(viewModelPostDataGetValueLikedCount);
+      ivLikeSectV = DisplayFormat.formatLargeCount(viewModelPostDataGetValueLikedCount);
       // Only status 1 counts as liked. Any other value shows as not liked.
       viewModelPostDataGetValueLikedStatus = viewModelPostDataGetValueLikedStatus1 == 1;
       viewModelPostDataDetailAddressNull = viewModelPostDataGetValueDetailAddress == null;
