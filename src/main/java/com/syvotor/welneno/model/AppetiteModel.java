@@ -14,7 +14,7 @@ public class AppetiteModel {
 
     private AppetiteModel() { }
 
-    public static AppetiteModel getInstance() {
+    public static synchronized AppetiteModel getInstance() {
         if (instance == null) {
             instance = new AppetiteModel();
         }
