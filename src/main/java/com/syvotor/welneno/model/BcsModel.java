@@ -25,7 +25,7 @@ public class BcsModel {
 
     private BcsModel() { }
 
-    public static BcsModel getInstance() {
+    public static synchronized BcsModel getInstance() {
         if (instance == null) {
             instance = new BcsModel();
         }
