@@ -25,7 +25,7 @@ public class DeviceModel {
 
     private DeviceModel() { }
 
-    public static DeviceModel getInstance() {
+    public static synchronized DeviceModel getInstance() {
         if (instance == null) {
             instance = new DeviceModel();
         }
