@@ -24,7 +24,7 @@ public class DiseaseModel {
 
     private DiseaseModel() { }
 
-    public static DiseaseModel getInstance() {
+    public static synchronized DiseaseModel getInstance() {
         if (instance == null) {
             instance = new DiseaseModel();
         }
