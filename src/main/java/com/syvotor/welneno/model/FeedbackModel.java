@@ -15,7 +15,7 @@ public class FeedbackModel {
 
     private static volatile FeedbackModel instance;
 
-    public static FeedbackModel getInstance() {
+    public static synchronized FeedbackModel getInstance() {
         if (instance == null) {
             instance = new FeedbackModel();
         }
