@@ -25,7 +25,7 @@ public class InsectRepellentModel {
 
     private InsectRepellentModel() { }
 
-    public static InsectRepellentModel getInstance() {
+    public static synchronized InsectRepellentModel getInstance() {
         if (instance == null) {
             instance = new InsectRepellentModel();
         }
