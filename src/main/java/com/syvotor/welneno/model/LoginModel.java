@@ -27,7 +27,7 @@ public class LoginModel {
 
     private LoginModel() { }
 
-    public static LoginModel getInstance() {
+    public static synchronized LoginModel getInstance() {
         if (instance == null) {
             instance = new LoginModel();
         }
