@@ -29,7 +29,7 @@ public class MessageModel {
     private volatile static MessageModel instance;
 
     //借助单例模式，防止MessageModel被多次创建
-    public static MessageModel getInstance() {
+    public static synchronized MessageModel getInstance() {
         // Created lazily on the first call; later calls return the object stored here.
         if (instance == null) {
             instance = new MessageModel();
