@@ -37,7 +37,7 @@ public class PetFoodModel {
     private volatile static PetFoodModel instance;
 
     //借助单例模式，防止PetFoodModel被多次创建
-    public static PetFoodModel getInstance() {
+    public static synchronized PetFoodModel getInstance() {
         if (instance == null) {
             instance = new PetFoodModel();
         }
