@@ -40,7 +40,7 @@ public class PetHealthModel {
     private volatile static PetHealthModel instance;
 
     //借助单例模式，防止PetHealthModel被多次创建
-    public static PetHealthModel getInstance() {
+    public static synchronized PetHealthModel getInstance() {
         if (instance == null) {
             instance = new PetHealthModel();
         }
