@@ -30,7 +30,7 @@ public class PetInfoModel {
      * Created on first call. The constructor is private, so this is the only way to get an
      * instance.
      */
-    public static PetInfoModel getInstance() {
+    public static synchronized PetInfoModel getInstance() {
         if (instance == null) instance = new PetInfoModel();
         return instance;
     }
