@@ -27,7 +27,7 @@ public class PetSnacksModel {
 
     private static volatile PetSnacksModel instance = null;
 
-    public static PetSnacksModel getInstance() {
+    public static synchronized PetSnacksModel getInstance() {
         if (instance == null) instance = new PetSnacksModel();
         return instance;
     }
