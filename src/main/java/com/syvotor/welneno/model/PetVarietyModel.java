@@ -18,7 +18,7 @@ public class PetVarietyModel {
 
     private static volatile PetVarietyModel instance = null;
 
-    public static PetVarietyModel getInstance() {
+    public static synchronized PetVarietyModel getInstance() {
         if (instance == null) instance = new PetVarietyModel();
         return instance;
     }
