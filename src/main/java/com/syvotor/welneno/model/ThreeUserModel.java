@@ -27,7 +27,7 @@ public class ThreeUserModel {
     }
 
     // 单例模式构造器
-    public static ThreeUserModel getInstance() {
+    public static synchronized ThreeUserModel getInstance() {
         // The instance is created on the first call. The private constructor leaves no other way
         // to get one.
         if (instance == null) {
