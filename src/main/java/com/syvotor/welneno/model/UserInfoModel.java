@@ -34,7 +34,7 @@ public class UserInfoModel {
     }
 
     // 单例模式构造器
-    public static UserInfoModel getInstance() {
+    public static synchronized UserInfoModel getInstance() {
         // The instance is created on the first call. The private constructor leaves no other way
         // to get one.
         if (instance == null) {
