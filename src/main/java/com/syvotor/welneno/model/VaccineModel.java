@@ -27,7 +27,7 @@ public class VaccineModel {
   /**
    * Creates the shared instance on first use and returns that same instance afterwards.
    */
-  public static VaccineModel getInstance() {
+  public static synchronized VaccineModel getInstance() {
     if (instance == null) {
       instance = new VaccineModel();
     }
