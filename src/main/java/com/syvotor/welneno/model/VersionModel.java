@@ -11,7 +11,7 @@ public class VersionModel {
 
   private static volatile VersionModel instance;
 
-  public static VersionModel getInstance() {
+  public static synchronized VersionModel getInstance() {
     if (instance == null) {
       instance = new VersionModel();
     }
