@@ -25,7 +25,7 @@ public class LocationHelper {
         clientOption = new AMapLocationClientOption();
     }
 
-    public static LocationHelper getInstance(){
+    public static synchronized LocationHelper getInstance(){
         if(instance == null){
             instance = new LocationHelper();
         }
