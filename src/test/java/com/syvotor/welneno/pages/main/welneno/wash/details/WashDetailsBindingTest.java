@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.model.bean.WashDetails;
 import com.syvotor.welneno.model.bean.WashDetailsBean;
@@ -59,5 +60,11 @@ public class WashDetailsBindingTest {
         assertEquals("Coco", activity.binding.petNameText.getText().toString());
         assertEquals("Dry foam", activity.binding.productNameText.getText().toString());
         assertEquals("Pet shop", activity.binding.washAddressText.getText().toString());
+
+        // A record the server sends without an address leaves the field empty.
+        vm.detailsLiveData.setValue(new Gson().fromJson(
+                "{\"petName\":\"Coco\",\"logWash\":{\"logWashId\":7,\"productName\":\"Dry foam\"}}", WashDetailsBean.class));
+        nextFrame();
+        assertEquals("", activity.binding.washAddressText.getText().toString());
     }
 }
