@@ -51,6 +51,17 @@ public class AppetiteJobsTest {
         assertEquals("317", pie.binding.g.getText().toString());
         assertEquals("0", pie.binding.k.getText().toString());
 
+        // An amount past what an int holds adds nothing.
+        appetite.binding.firstLayout.performClick();
+        idle();
+        AddHelloFoodRecordDialogFragment tooMuch = (AddHelloFoodRecordDialogFragment)
+                appetite.getSupportFragmentManager().findFragmentByTag("add eat food");
+        tooMuch.binding.editText.setText("99999999999");
+        tooMuch.binding.amountText.performClick();
+        idle();
+        assertNull(appetite.getSupportFragmentManager().findFragmentByTag("add eat food"));
+        assertEquals("0", pie.binding.k.getText().toString());
+
         appetite.binding.firstLayout.performClick();
         idle();
         AddHelloFoodRecordDialogFragment dialog = (AddHelloFoodRecordDialogFragment)

@@ -43,6 +43,15 @@ public class SelectAreaTest {
         await(() -> picker.areaAdapter.getItems().stream().anyMatch(group -> group.areaList.get().stream()
                 .anyMatch(area -> "锦江区".equals(area.getName()))));
         assertEquals(View.VISIBLE, picker.binding.toolbar.confirmButton.getVisibility());
+        // A province picked again from its tab takes back the city, and the confirm with it.
+        picker.binding.tabTwo.performClick();
+        Boards.clickText(picker.binding.leftList, "四川省");
+        assertEquals(View.GONE, picker.binding.toolbar.confirmButton.getVisibility());
+        await(() -> picker.areaAdapter.getItems().stream().anyMatch(group -> group.areaList.get().stream()
+                .anyMatch(area -> "成都市".equals(area.getName()))));
+        Boards.clickText(picker.binding.leftList, "成都市");
+        await(() -> picker.areaAdapter.getItems().stream().anyMatch(group -> group.areaList.get().stream()
+                .anyMatch(area -> "锦江区".equals(area.getName()))));
         picker.binding.toolbar.confirmButton.performClick();
         assertEquals("四川省", shadowOf(picker).getResultIntent().getStringExtra("province"));
 

@@ -219,6 +219,10 @@ public class DeviceJobsTest {
         assertFalse(all.binding.actionButton.isShown());
         assertEquals("Mimi", text(row(all, 0).statusText));
         assertEquals("未连接", text(row(all, 2).statusText));
+        // A bowl without a pet asks for one before its Wi-Fi is bound.
+        row(all, 2).bindWifiButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(all.getSupportFragmentManager().findFragmentByTag("SelectPetDialogFragment"));
 
         main.binding.subtitleText.performClick();
         main.homeFragment.binding.petBinding.imagePetIcon.performClick();

@@ -15,6 +15,7 @@ import com.syvotor.welneno.pages.disease.diagnosis.PetSymptomsActivity;
 import com.syvotor.welneno.pages.disease.selectSymptom.SelectPetSymptomDialogFragment;
 import com.syvotor.welneno.pages.disease.selectSymptom.SelectPetSymptomPictureDialogFragment;
 import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.petManager.selectPet.SelectPetDialogFragment;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
+import java.util.stream.IntStream;
 
 import app.chat.OnlineInquiryChatMessage;
 import okhttp3.OkHttpClient;
@@ -33,6 +35,7 @@ import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.open;
 import static com.syvotor.welneno.TestBackend.server;
+import static com.syvotor.welneno.TestBackend.tapRow;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.openCheck;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.pick;
 import static com.syvotor.welneno.pages.disease.DiseaseSteps.png;
@@ -91,6 +94,29 @@ public class DiseaseCheckJobsTest {
         tick(check, "腹部", "呕吐", "食欲不振").binding.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, check.binding.labelsView.getChildCount());
+    }
+
+    @Test
+    public void anotherPetPickedStartsWithNoneOfTheTicks() throws Exception {
+        SignedInUser user = SignedInUser.signUp();
+        user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
+        user.addPet("Wangcai", SignedInUser.DOG_BREED, 12.0f);
+        DiseaseInspectionActivity check = openCheck(user);
+        tick(check, "腹部", "呕吐").binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, check.binding.labelsView.getChildCount());
+
+        String shown = check.binding.valueView.getText().toString();
+        check.binding.valueView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectPetDialogFragment picker = (SelectPetDialogFragment) check.getSupportFragmentManager().findFragmentByTag("selectPet");
+        await(() -> picker.petAdapter.getItemCount() == 3);
+        tapRow(picker.binding.petList, IntStream.range(0, 2)
+                .filter(i -> !shown.equals(picker.petAdapter.getItems().get(i).getBean().getPetName())).findFirst().getAsInt());
+        assertEquals(0, check.binding.labelsView.getChildCount());
+        check.binding.titleView.performClick();
+        assertEquals("您未选择任何症状", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(DiagnosisActivity.class));
     }
 
     @Test
