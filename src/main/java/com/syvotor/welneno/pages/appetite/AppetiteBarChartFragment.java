@@ -56,7 +56,7 @@ public class AppetiteBarChartFragment extends ViewBindingBaseFragment<FragmentAp
 
     @Override
     public void onViewReady() {
-        viewModel.getAppetiteInfoLiveData().observe(requireActivity(), this::updateTotal);
+        viewModel.getAppetiteInfoLiveData().observe(getViewLifecycleOwner(), this::updateTotal);
     }
 
     @Override
