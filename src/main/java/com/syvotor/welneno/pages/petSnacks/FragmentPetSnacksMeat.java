@@ -130,8 +130,12 @@ public class FragmentPetSnacksMeat extends ViewBindingBaseFragment<FragmentPetSn
             public void afterTextChanged(Editable s) {
                 // inputText must hold a number here; applySnacksType fills it.
                 float calories = Float.parseFloat(binding.inputText.getText().toString().trim());
-                // An empty weight field counts as 0.
-                int weight = s.length() < 1 ? 0 : Integer.parseInt(s.toString());
+                // An empty weight field, or one past what an int holds, counts as 0.
+                int weight = 0;
+                try {
+                    weight = Integer.parseInt(s.toString());
+                } catch (NumberFormatException ignored) {
+                }
                 // Total calories truncated to two decimal places
                 int countCalories = (int) (calories * 100 * weight);
                 viewModel.getLogParam().setSnacksWeight(weight);
