@@ -26,6 +26,7 @@ public class PetVarietyVM extends BaseVM {
      */
     public final PetVarietyParam petVarietyParam = new PetVarietyParam();
     public final PetVarietyModel petVarietyModel;
+    private int searchSeq;
 
     public PetVarietyVM() {
         petVarietyModel = PetVarietyModel.getInstance();
@@ -40,6 +41,7 @@ public class PetVarietyVM extends BaseVM {
      * 根据查询参数加载品种列表
      */
     public void loadVarieties() {
+        final int seq = ++searchSeq;
         petVarietyModel.getPetVarietyList(petVarietyParam, new HttpObserver<List<PetVarietyGroupBean>>() {
             @Override
             public void onFailed(RequestState state) {
@@ -48,6 +50,10 @@ public class PetVarietyVM extends BaseVM {
 
             @Override
             public void onSucceed(String data, List<PetVarietyGroupBean> groupBeanList) {
+                // Only the response to the latest search is applied.
+                if (seq != searchSeq) {
+                    return;
+                }
                 varietyGroupsLive.setValue(groupBeanList);
             }
         });
