@@ -44,6 +44,7 @@ public class AddPetInfoVM extends BaseVM {
      */
     public AddPetInfoParam petInfoParam = new AddPetInfoParam();
     public String keyword;
+    private int searchSeq;
     /**
      * SelectPetTypeFragment sets this to 1 or 2, and both variety queries use it as the type.
      */
@@ -100,9 +101,10 @@ public class AddPetInfoVM extends BaseVM {
      * SelectPetVarietyFragment调用
      */
     public void searchVarieties(String keyword) {
-        // The keyword argument shadows the field, so the field keeps its old value. This and
-        // loadVarietiesByType both publish to varietyGroupsLive, so whichever response arrives
-        // last is shown.
+        // The keyword argument shadows the field, so the field keeps its old value. Only the
+        // latest search is applied. It and loadVarietiesByType both publish to varietyGroupsLive,
+        // so whichever applied response arrives last is shown.
+        final int seq = ++searchSeq;
         petInfoModel.getPetVarietyList(keyword, speciesType, new HttpObserver<List<PetVarietyGroupBean>>() {
             @Override
             public void onFailed(RequestState state) {
@@ -111,6 +113,9 @@ public class AddPetInfoVM extends BaseVM {
 
             @Override
             public void onSucceed(String data, List<PetVarietyGroupBean> groupBeanList) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 varietyGroupsLive.setValue(groupBeanList);
             }
         });
