@@ -23,6 +23,7 @@ public class ChangeFoodSelectTrademarkVM extends BaseVM {
   public final MutableLiveData<List<PetFoodTrademarkGroupBean>> trademarkList =
       new MutableLiveData<>();
   public final PetFoodModel petFoodModel;
+  private int searchSeq;
   /**
    * Null unless the activity received a "petInfo" extra.
    */
@@ -60,6 +61,7 @@ public class ChangeFoodSelectTrademarkVM extends BaseVM {
    * @param name 品牌名字
    */
   public void searchTrademarks(String name) {
+    final int seq = ++searchSeq;
     petFoodModel.getPetFoodTrademarkListByName(
         name, new HttpObserver<List<PetFoodTrademarkGroupBean>>() {
           @Override
@@ -69,6 +71,10 @@ public class ChangeFoodSelectTrademarkVM extends BaseVM {
 
           @Override
           public void onSucceed(String msg, List<PetFoodTrademarkGroupBean> data) {
+            // Only the response to the latest search is applied.
+            if (seq != searchSeq) {
+              return;
+            }
             trademarkList.setValue(data);
           }
         }
