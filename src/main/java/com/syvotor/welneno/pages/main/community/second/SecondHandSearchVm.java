@@ -16,6 +16,7 @@ public class SecondHandSearchVm extends BaseVM {
     public final AdoptOrSecondHandParam param = new AdoptOrSecondHandParam();
 
     public final PetRelatedInfoModel model = PetRelatedInfoModel.getInstance();
+    private int searchSeq;
 
     public AdoptOrSecondHandParam getParam() {
         return param;
@@ -40,10 +41,15 @@ public class SecondHandSearchVm extends BaseVM {
         }
         // param is reused, so the stored keyword goes with every later request.
         param.setPageNum(targetPage);
+        final int seq = ++searchSeq;
         model.getSecondHandInfo(param,new HttpObserver<PageInfoBean<SecondHandInfoBean>>(){
 
             @Override
             public void onSucceed(String message, PageInfoBean<SecondHandInfoBean> secondHandInfoBeanPageInfoBean) {
+                // Only the response to the latest request is applied.
+                if (seq != searchSeq) {
+                    return;
+                }
                 resultsLiveData.setValue(secondHandInfoBeanPageInfoBean);
             }
 
