@@ -18,6 +18,7 @@ public class AdoptSearchVm extends BaseVM {
     public final MutableLiveData<PageInfoBean<AdoptionInfoBean>> pageData = new MutableLiveData<>();
     public final AdoptOrSecondHandParam param = new AdoptOrSecondHandParam();
     public final PetRelatedInfoModel model = PetRelatedInfoModel.getInstance();
+    private int searchSeq;
     
     /**
      * Returns false only when a next page was asked for and the loaded page reports none left;
@@ -37,11 +38,15 @@ public class AdoptSearchVm extends BaseVM {
         
         // param is shared across calls, so its filters persist; only the page number changes here.
         param.setPageNum(pageNum);
+        final int seq = ++searchSeq;
         model.getAdoptionInfo(param, new HttpObserver<PageInfoBean<AdoptionInfoBean>>() {
             @Override
             public void onSucceed(String msg, PageInfoBean<AdoptionInfoBean> data) {
-                // Each result replaces the previous page, so observers receive one page at a time
-                // rather than a merged list.
+                if (seq != searchSeq) {
+                    return;
+                }
+                // Only the response to the latest request is applied. Each result replaces the
+                // previous page, so observers receive one page at a time rather than a merged list.
                 pageData.setValue(data);
             }
             
