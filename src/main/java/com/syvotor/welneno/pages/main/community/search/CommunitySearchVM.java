@@ -17,6 +17,8 @@ import com.syvotor.welneno.model.net.HttpObserver;
 import com.syvotor.welneno.model.param.CommunitySearchParam;
 import com.syvotor.welneno.viewmodel.BaseVM;
 
+import java.util.Objects;
+
 /**
  * Search state for three tabs: users, posts and topics. Each tab has its own LiveData and
  * last-page field, and all three share one keyword.
@@ -191,6 +193,7 @@ public class CommunitySearchVM extends BaseVM {
      * before refreshing.
      */
     public void loadUsers(int pageNum) {
+        final String asked = keyword;
         CommunitySearchParam param = new CommunitySearchParam();
         param.setKeyword(keyword);
         param.setPageNum(pageNum);
@@ -198,6 +201,10 @@ public class CommunitySearchVM extends BaseVM {
         socialModel.searchUser(param, new HttpObserver<PageInfoBean<FocusOnUserBean>>() {
             @Override
             public void onSucceed(String msg, PageInfoBean<FocusOnUserBean> data) {
+                // An answer for a keyword since replaced is dropped.
+                if (!Objects.equals(asked, keyword)) {
+                    return;
+                }
                 // postValue queues delivery to the main thread, unlike setValue in the post and
                 // topic loaders. If two results arrive before dispatch, only the last is
                 // delivered.
@@ -212,6 +219,7 @@ public class CommunitySearchVM extends BaseVM {
     }
 
     public void loadPosts(int pageNum) {
+        final String asked = keyword;
         CommunitySearchParam param = new CommunitySearchParam();
         param.setKeyword(keyword);
         param.setPageNum(pageNum);
@@ -219,6 +227,9 @@ public class CommunitySearchVM extends BaseVM {
         socialModel.searchPost(param, new HttpObserver<PageInfoBean<PostBean>>() {
             @Override
             public void onSucceed(String msg, PageInfoBean<PostBean> data) {
+                if (!Objects.equals(asked, keyword)) {
+                    return;
+                }
                 postLiveData.setValue(data);
             }
 
@@ -230,6 +241,7 @@ public class CommunitySearchVM extends BaseVM {
     }
 
     public void loadTopics(int pageNum) {
+        final String asked = keyword;
         CommunitySearchParam param = new CommunitySearchParam();
         param.setKeyword(keyword);
         param.setPageNum(pageNum);
@@ -237,6 +249,9 @@ public class CommunitySearchVM extends BaseVM {
         socialModel.searchTopic(param, new HttpObserver<PageInfoBean<TopicBean>>() {
             @Override
             public void onSucceed(String msg, PageInfoBean<TopicBean> data) {
+                if (!Objects.equals(asked, keyword)) {
+                    return;
+                }
                 topicLiveData.setValue(data);
             }
 
