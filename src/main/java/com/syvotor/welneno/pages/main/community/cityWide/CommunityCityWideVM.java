@@ -160,15 +160,16 @@ public class CommunityCityWideVM extends BaseVM {
             socialModel.cancelPraisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState state) {
-                    holder.getItem().setLiked(false);
+                    item.setLiked(false);
                     // The new count is based on the post's count before the request, so 5 becomes
                     // 4.
-                    holder.getItem().setLikedCount(post.getLikedCount() - 1);
-                    icon.setSelected(false);
-                    text.setSelected(false);
+                    item.setLikedCount(post.getLikedCount() - 1);
                     icon.setEnabled(true);
                     text.setEnabled(true);
-                    text.setText(holder.getItem().getLikedCount());
+                    if (holder.getItem() != item) return;
+                    icon.setSelected(false);
+                    text.setSelected(false);
+                    text.setText(item.getLikedCount());
                 }
 
                 @Override
@@ -181,13 +182,14 @@ public class CommunityCityWideVM extends BaseVM {
             socialModel.praisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState state) {
-                    holder.getItem().setLiked(true);
-                    holder.getItem().setLikedCount(post.getLikedCount() + 1);
-                    icon.setSelected(true);
-                    text.setSelected(true);
+                    item.setLiked(true);
+                    item.setLikedCount(post.getLikedCount() + 1);
                     icon.setEnabled(true);
                     text.setEnabled(true);
-                    text.setText(holder.getItem().getLikedCount());
+                    if (holder.getItem() != item) return;
+                    icon.setSelected(true);
+                    text.setSelected(true);
+                    text.setText(item.getLikedCount());
                 }
 
                 @Override
