@@ -143,13 +143,14 @@ public class SameTopicListVM extends BaseVM {
             socialModel.cancelPraisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState st) {
-                    viewHolder.getItem().setLiked(false);
+                    listItemVm.setLiked(false);
                     // The new count is derived from the post's count: 5 likes becomes 4 here, and
                     // 6 when liking below.
-                    viewHolder.getItem().setLikedCount(post.getLikedCount() - 1);
+                    listItemVm.setLikedCount(post.getLikedCount() - 1);
+                    if (viewHolder.getItem() != listItemVm) return;
                     finalPraiseImage.setSelected(false);
                     praiseText.setSelected(false);
-                    praiseText.setText(viewHolder.getItem().getLikedCount());
+                    praiseText.setText(listItemVm.getLikedCount());
                 }
 
                 @Override
@@ -160,11 +161,12 @@ public class SameTopicListVM extends BaseVM {
             socialModel.praisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState st) {
-                    viewHolder.getItem().setLiked(true);
-                    viewHolder.getItem().setLikedCount(post.getLikedCount() + 1);
+                    listItemVm.setLiked(true);
+                    listItemVm.setLikedCount(post.getLikedCount() + 1);
+                    if (viewHolder.getItem() != listItemVm) return;
                     finalPraiseImage.setSelected(true);
                     praiseText.setSelected(true);
-                    praiseText.setText(viewHolder.getItem().getLikedCount());
+                    praiseText.setText(listItemVm.getLikedCount());
                 }
 
                 @Override
