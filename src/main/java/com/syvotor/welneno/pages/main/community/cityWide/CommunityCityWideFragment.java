@@ -67,9 +67,9 @@ public class CommunityCityWideFragment extends ViewBindingBaseFragment<FragmentC
         // and district and reloads posts.
         LocationHelper.getInstance().getLocationLiveData().observe(getViewLifecycleOwner(), this::onLocationReceived);
         // Page results are appended, while a full post list replaces the adapter's items.
-        viewModel.getPostPage().observe(this, this::onPageLoaded);
-        viewModel.getPostList().observe(this, this::showPosts);
-        viewModel.getStateLiveData().observe(this, this::handleRequestState);
+        viewModel.getPostPage().observe(getViewLifecycleOwner(), this::onPageLoaded);
+        viewModel.getPostList().observe(getViewLifecycleOwner(), this::showPosts);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::handleRequestState);
     }
 
     @Override
