@@ -33,7 +33,7 @@ public class AllCircleFragment extends ViewBindingBaseFragment<FragmentCircleLis
     public void onViewReady() {
         // Any newly delivered page ends the pull-to-refresh spinner.
         circleVm.getAllGroupPages().observe(getViewLifecycleOwner(), this::onCirclesLoaded);
-        circleVm.getStateLiveData().observe(this, this::onRequestState);
+        circleVm.getStateLiveData().observe(getViewLifecycleOwner(), this::onRequestState);
     }
 
     @Override
