@@ -52,9 +52,9 @@ public class CommunityCircleFragment extends ViewBindingBaseFragment<FragmentCom
 
     @Override
     public void onViewReady() {
-        // Both observers are bound to the activity's lifecycle.
-        circleVm.getStateLiveData().observe(requireActivity(), this::showRequestError);
-        circleVm.getJoinedGroups().observe(requireActivity(), this::openPendingGroupChat);
+        // Both observers are bound to the view's lifecycle.
+        circleVm.getStateLiveData().observe(getViewLifecycleOwner(), this::showRequestError);
+        circleVm.getJoinedGroups().observe(getViewLifecycleOwner(), this::openPendingGroupChat);
     }
 
     @Override
