@@ -28,10 +28,10 @@ public class MyCircleFragment extends ViewBindingBaseFragment<FragmentCircleList
     @Override
     public void onViewReady() {
         super.onViewReady();
-        // Observed against the activity's lifecycle, not the fragment's. This callback only stops
-        // the spinner; the adapter's own observer fills the list.
-        circleVm.getJoinedGroups().observe(requireActivity(), this::showCircles);
-        circleVm.getStateLiveData().observe(this, this::handleRequestState);
+        // Observed against the view's lifecycle. This callback only stops the spinner; the
+        // adapter's own observer fills the list.
+        circleVm.getJoinedGroups().observe(getViewLifecycleOwner(), this::showCircles);
+        circleVm.getStateLiveData().observe(getViewLifecycleOwner(), this::handleRequestState);
     }
 
     @Override
