@@ -96,9 +96,9 @@ public class VaccineRecordRvAdapter extends RvDataBindingBaseAdapter<VaccineLogV
 
     public final void addRecords(PageInfoBean<VaccineLogBean> pageData) {
         List<VaccineLogBean> logList = pageData.getList();
-        // A null or empty list clears every item, whichever page it came from.
+        // A null or empty first page clears every item, while an empty later page keeps them.
         if (logList == null || logList.size() == 0) {
-            clearItems();
+            if (pageData.isFirstPage()) clearItems();
             return;
         }
         List<VaccineLogViewModel> list = new ArrayList<>();
