@@ -34,13 +34,13 @@ public class WashRecordsRvAdapter extends RvDataBindingBaseAdapter<WashRecordVie
     }
 
     /**
-     * A null or empty list clears all rows, whichever page it is. Otherwise the first page
-     * replaces the rows and any later page is appended.
+     * A null or empty first page clears all rows; an empty later page keeps them. Otherwise the
+     * first page replaces the rows and any later page is appended.
      */
     private void bindPage(PageInfoBean<WashRecordBean> pageInfoBean) {
         List<WashRecordBean> records = pageInfoBean.getList();
         if (records == null || records.size() == 0) {
-            clearItems();
+            if (pageInfoBean.isFirstPage()) clearItems();
             return;
         }
         List<WashRecordViewModel> viewModels = new ArrayList<>();
