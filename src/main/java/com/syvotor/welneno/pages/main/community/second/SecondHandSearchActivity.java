@@ -99,9 +99,9 @@ public class SecondHandSearchActivity extends ViewBindingBaseActivity<ActivitySe
     }
 
     private void search(Editable editable) {
-        // Empty text clears the rows without touching the view model. The last keyword stays in
-        // the param, and a refresh loads it again.
+        // Empty text clears the rows and the keyword, without a request.
         if (StringUtils.isEmpty(editable.toString())) {
+            viewModel.getParam().setKeyWord("");
             adapter.clearItems();
         } else {
             // Whitespace-only text is not empty, so it is sent as an empty keyword after trimming.
