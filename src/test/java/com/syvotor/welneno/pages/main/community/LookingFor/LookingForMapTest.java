@@ -3,7 +3,10 @@ package com.syvotor.welneno.pages.main.community.LookingFor;
 import android.graphics.Point;
 import android.view.View;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.model.bean.LookingForInfoBean;
 import com.syvotor.welneno.model.bean.LookingForMapPointBean;
 import com.syvotor.welneno.pages.main.SignedInUser;
@@ -63,6 +66,17 @@ public class LookingForMapTest {
         assertEquals(post, nextStarted(LookingForInfoActivity.class).getIntExtra("id", -1));
         map.binding.buttonSixth.performClick();
         assertNotNull(nextStarted(PublishLookingForActivity.class));
+    }
+
+    @Test
+    public void panningAwayBeforeAnyMarkerIsTappedLoadsThePostsThere() throws Exception {
+        int far = Boards.lookingFor(SignedInUser.signUp(), 1, 1, 30.70, 104.06);
+        LookingForActivity map = map(SignedInUser.signUp());
+        await(() -> map.viewModel.getMapPointParam().getLatitude() != 0);
+        TestBackend.awaitAnswers();
+
+        map.map.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(30.70, 104.06)));
+        assertEquals(30.70, marker(map, far).getPosition().latitude, 1e-6);
     }
 
     @Test
