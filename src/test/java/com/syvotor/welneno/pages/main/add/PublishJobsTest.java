@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -44,6 +45,7 @@ import static com.syvotor.welneno.TestBackend.server;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +175,25 @@ public class PublishJobsTest {
         idle();
         StandardGSYVideoPlayer player = details.binding.banner.getAdapter().getViewHolder().itemView.findViewById(com.syvotor.welneno.R.id.image);
         assertEquals(android.view.View.GONE, player.getTitleTextView().getVisibility());
+    }
+
+    @Test
+    public void theAlbumOrCameraSheetBackAfterARotationClosesOnATap() throws Exception {
+        MainActivity main = Member.join("Amy").openMain();
+        main.binding.imageView.performClick();
+        TestBackend.open(SelectPublishTypeActivity.class).binding.typeExtra.performClick();
+        ActivityController<PublishActivity> screen = Robolectric.buildActivity(PublishActivity.class, await(() -> nextStarted(PublishActivity.class))).setup();
+        await(() -> screen.get().viewModel.getTopicPage().getValue());
+        idle();
+        ViewItemPicturePublishAddBinding add = ((RvDataBindingViewHolder<?>) screen.get().binding.pictureRecycler.findViewHolderForAdapterPosition(0)).getBinding();
+        add.addImageView.performClick();
+        idle();
+
+        PublishActivity turned = screen.recreate().get();
+        idle();
+        ((PublishSelectPictureDialogFragment) turned.getSupportFragmentManager().findFragmentByTag("selectPicture")).binding.albumText.performClick();
+        idle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("selectPicture"));
     }
 
     @Test
