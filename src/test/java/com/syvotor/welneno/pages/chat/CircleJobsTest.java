@@ -59,6 +59,8 @@ public class CircleJobsTest {
         main.binding.titleText.performClick();
         idle();
         CommunityCircleFragment circles = find(main, CommunityCircleFragment.class);
+        circles.binding.tabLayout.getTabAt(1).select();
+        MyCircleFragment mine = find(main, MyCircleFragment.class);
         circles.binding.titleText.performClick();
         Intent creating = nextStarted(CreateCircleActivity.class);
         CreateCircleActivity create = Robolectric.buildActivity(CreateCircleActivity.class, creating).setup().get();
@@ -93,6 +95,8 @@ public class CircleJobsTest {
 
         ChatInfo chat = (ChatInfo) await(() -> nextStarted(VisitsChatActivity.class)).getSerializableExtra("chatInfo");
         assertEquals("Cat Lovers", chat.getChatName());
+        // It is listed under mine, which was open before it was made.
+        assertEquals("Cat Lovers", await(() -> row(mine.binding.recyclerView, 0)).name.getText().toString());
     }
 
     @Test
