@@ -138,12 +138,14 @@ public class CommentsInfoVM extends BaseVM {
             socialModel.cancelPraiseComment(new PraiseParam(comment.getCommentId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState data) {
-                    holder.getItem().setLiked(false);
+                    viewModel.setLiked(false);
                     // Based on the comment's count before the request, so 3 becomes 2.
-                    holder.getItem().setLikedCount(comment.getLikedCount() - 1);
-                    icon.setSelected(false);
-                    praise.setSelected(false);
-                    praise.setText(holder.getItem().getLikedCountText());
+                    viewModel.setLikedCount(comment.getLikedCount() - 1);
+                    if (holder.getItem() == viewModel) {
+                        icon.setSelected(false);
+                        praise.setSelected(false);
+                        praise.setText(viewModel.getLikedCountText());
+                    }
                 }
 
                 @Override
@@ -155,11 +157,13 @@ public class CommentsInfoVM extends BaseVM {
 
                 @Override
                 public void onSucceed(RequestState data) {
-                    holder.getItem().setLiked(true);
-                    holder.getItem().setLikedCount(comment.getLikedCount() + 1);
-                    icon.setSelected(true);
-                    praise.setSelected(true);
-                    praise.setText(holder.getItem().getLikedCountText());
+                    viewModel.setLiked(true);
+                    viewModel.setLikedCount(comment.getLikedCount() + 1);
+                    if (holder.getItem() == viewModel) {
+                        icon.setSelected(true);
+                        praise.setSelected(true);
+                        praise.setText(viewModel.getLikedCountText());
+                    }
                 }
 
                 @Override
