@@ -129,6 +129,9 @@ public class CommunityDetailsVM extends BaseVM {
                     } else {// 子评论 插入评论口
                         final CommentViewModel item = adapter.getItems()
                                 .get(position);
+                        if (item.getComment().getCommentReply() == null) {
+                            item.getComment().setCommentReply(new PageInfoBean<>());
+                        }
                         List<CommentBean> reply = item.getComment()
                                 .getCommentReply()
                                 .getList();
