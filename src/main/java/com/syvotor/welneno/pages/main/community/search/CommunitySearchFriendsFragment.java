@@ -85,7 +85,7 @@ public class CommunitySearchFriendsFragment extends DataBindingBaseFragment<Frag
             public void onLoadMore() {
                 // Asks for more only when the last saved page reports a next page. Otherwise it
                 // shows a no-more-data toast.
-                if(viewModel.getUserPage().isHasNextPage()){
+                if(viewModel.getUserPage() != null && viewModel.getUserPage().isHasNextPage()){
                     viewModel.loadMoreUsers();
                 }else{
                     binding.recyclerView.loadMoreComplete();
