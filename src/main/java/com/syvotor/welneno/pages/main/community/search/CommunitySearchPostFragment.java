@@ -84,7 +84,7 @@ public class CommunitySearchPostFragment extends DataBindingBaseFragment<Fragmen
             public void onLoadMore() {
                 // Loads more only if the last saved page has a next page. Otherwise it shows a
                 // no-more-data toast.
-                if(viewModel.getPostPage().isHasNextPage()){
+                if(viewModel.getPostPage() != null && viewModel.getPostPage().isHasNextPage()){
                     viewModel.loadMorePosts();
                 }else{
                     binding.recyclerView.loadMoreComplete();
