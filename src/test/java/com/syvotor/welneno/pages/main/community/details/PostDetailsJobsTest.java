@@ -142,6 +142,45 @@ public class PostDetailsJobsTest {
     }
 
     @Test
+    public void ownCommentDeletedFromAMenuOpenedBeforeTheCommentsCameAgainIsGone() throws Exception {
+        Member b = Member.join("Bob");
+        int post = b.post("First walk in the park", 0, "成都市");
+        Member a = Member.join("Amy");
+        a.comment(post, 0, "Cute!");
+        CommunityDetailsActivity seen = details(a.openMain(), post);
+        await(() -> seen.commentsAdapter.getItemCount() == 1);
+        comment(seen, 0).getBinding().tvContent.performClick();
+        ReplyOrDeleteDialogFragment open = menu(seen);
+        // The comments come again (a pull to refresh) while the menu is open.
+        seen.viewModel.reloadComments();
+        TestBackend.awaitAnswers();
+        open.binding.thirdText.performClick();
+        // An error thrown in the answer ends the app on a device; here it fails the test.
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, error) -> { throw new AssertionError(error); });
+        try {
+            TestBackend.awaitAnswers();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(0, a.details(post).getAsJsonObject("comments").getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void aLikeThatFailsLeavesTheLikeControlsUsable() throws Exception {
+        Member b = Member.join("Bob");
+        int post = b.post("First walk in the park", 0, "成都市");
+        CommunityDetailsActivity seen = details(Member.join("Amy").openMain(), post);
+        // The post is deleted meanwhile, so the like fails.
+        b.user.call("DELETE", "social/post?msgId=" + post, null);
+        seen.binding.moreIcon.performClick();
+        TestBackend.awaitAnswers();
+        assertTrue(seen.binding.moreIcon.isEnabled());
+        assertTrue(seen.binding.likeCountText.isEnabled());
+    }
+
+    @Test
     public void replyShowsUnderItsCommentAfterACommentIsAddedOrDeletedAbove() throws Exception {
         Member b = Member.join("Bob");
         int post = b.post("First walk in the park", 0, "成都市");
