@@ -1,6 +1,8 @@
 package com.syvotor.welneno.pages.main.community;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +17,7 @@ import com.syvotor.welneno.databinding.ViewItemSelectTopicBinding;
 import com.syvotor.welneno.pages.chat.VisitsChatActivity;
 import com.syvotor.welneno.pages.focusOn.UserPostRecordActivity;
 import com.syvotor.welneno.pages.main.MainActivity;
+import com.syvotor.welneno.pages.main.community.details.CommunityDetailsActivity;
 import com.syvotor.welneno.pages.main.community.dialog.ThreeUserManagerDialogFragment;
 import com.syvotor.welneno.pages.main.community.me.CommunityMeFragment;
 import com.syvotor.welneno.pages.main.community.search.CommunitySearchActivity;
@@ -90,6 +93,9 @@ public class TopicsSearchProfileJobsTest {
         first.verifiedIcon.performClick();
         await(first.verifiedIcon::isSelected);
         assertEquals("1", first.pictureCountText.getText().toString());
+        // The topic link in the post's text opens that post.
+        ((Spanned) first.praiseCountText.getText()).getSpans(0, 1, ClickableSpan.class)[0].onClick(first.praiseCountText);
+        assertEquals(post, nextStarted(CommunityDetailsActivity.class).getIntExtra("postId", 0));
     }
 
     @Test
@@ -108,10 +114,12 @@ public class TopicsSearchProfileJobsTest {
         search.binding.searchInput.setText("walk");
         CommunitySearchPostFragment posts = (CommunitySearchPostFragment) fragment(search, 1);
         await(() -> posts.adapter.getItems().stream().anyMatch(item -> item.getPostBean().getMsgId() == post));
+        searchAgainAtTheListsEnd(search, posts.binding.recyclerView);
 
         search.binding.viewPager.setCurrentItem(2, false);
         CommunitySearchTopicFragment topics = (CommunitySearchTopicFragment) fragment(search, 2);
         await(() -> topics.topicAdapter.getItems().stream().anyMatch(item -> item.getTopic().getTopicName().equals("Walks")));
+        searchAgainAtTheListsEnd(search, topics.binding.recyclerView);
 
         search.binding.searchInput.setText("Bobby Walker");
         search.binding.viewPager.setCurrentItem(0, false);
@@ -130,6 +138,16 @@ public class TopicsSearchProfileJobsTest {
         await(() -> !found.focusButton.isSelected());
         assertEquals("关注", found.focusButton.getText().toString());
         assertEquals(0, b.user.profile().get("fansCount").getAsInt());
+        searchAgainAtTheListsEnd(search, users.binding.recyclerView);
+    }
+
+    /** The list is at its end, the text is typed again, and the list settles there before the new answer comes. */
+    static void searchAgainAtTheListsEnd(CommunitySearchActivity search, RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        search.binding.searchInput.setText(search.binding.searchInput.getText().toString());
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        TestBackend.awaitAnswers();
     }
 
     static Fragment fragment(CommunitySearchActivity search, int position) {
