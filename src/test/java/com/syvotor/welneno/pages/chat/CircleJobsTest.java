@@ -76,6 +76,8 @@ public class CircleJobsTest {
         create.binding.actionButton.performClick();
 
         Intent adding = await(() -> nextStarted(AddCircleMemberActivity.class));
+        // The circle is made: the loading dialog is gone.
+        await(() -> create.getSupportFragmentManager().findFragmentByTag("loading") == null);
         AddCircleMemberActivity add = Robolectric.buildActivity(AddCircleMemberActivity.class, adding).setup().get();
         // The list of all users comes first, as a person sees it before typing, and it is loaded
         // again once the members are in: both answers come before the search's.
