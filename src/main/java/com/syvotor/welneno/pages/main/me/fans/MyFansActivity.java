@@ -129,6 +129,8 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         }
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
     }
 
     /**
