@@ -31,6 +31,8 @@ import java.util.List;
 public class MyFocusOnActivity extends DataBindingBaseActivity<ActivityMyFocusOnBinding> {
     public MyFocusOnVM viewModel;
     public MyFocusOnRvAdapter adapter;
+    // Page kept by the ViewModel from before this activity was recreated; not shown again.
+    private PageInfoBean<FocusOnUserBean> stalePages;
 
     @Override
     public ActivityMyFocusOnBinding inflateBinding() {
@@ -45,6 +47,7 @@ public class MyFocusOnActivity extends DataBindingBaseActivity<ActivityMyFocusOn
 
         binding.toolbar.titleText.setText(R.string.following_user);
 
+        stalePages = viewModel.getFansPages().getValue();
         viewModel.refresh();
     }
 
@@ -85,6 +88,10 @@ public class MyFocusOnActivity extends DataBindingBaseActivity<ActivityMyFocusOn
     }
 
     private void onFocusOnLoaded(PageInfoBean<FocusOnUserBean> pages) {
+        if (stalePages != null && pages == stalePages) {
+            stalePages = null;
+            return;
+        }
         List<FocusOnUserItem> items = new ArrayList<>();
         for (FocusOnUserBean focusOnUserBean : pages.getList()) {
             items.add(new FocusOnUserItem(focusOnUserBean));
@@ -107,6 +114,8 @@ public class MyFocusOnActivity extends DataBindingBaseActivity<ActivityMyFocusOn
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         }
+        binding.recyclerView.loadMoreComplete();
+        binding.recyclerView.refreshComplete();
     }
 
     public static void start(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
