@@ -110,12 +110,15 @@ public class ListCommentMessageActivity extends DataBindingBaseActivity<Activity
     }
 
     /**
-     * Turns one received page into list items. The empty hint follows the size of this page alone.
+     * Turns one received page into list items. The empty hint is shown only when a refreshed first
+     * page is empty, and is hidden when a page holds items.
      */
     private void showList(PageInfoBean<MessageBean> pageBean) {
         List<MessageBean> messageList = pageBean.getList();
         if (messageList.size() == 0) {
-            binding.commentText.setVisibility(View.VISIBLE);
+            if (viewModel.getPageInfo() == null) {
+                binding.commentText.setVisibility(View.VISIBLE);
+            }
         } else {
             binding.commentText.setVisibility(View.GONE);
         }
