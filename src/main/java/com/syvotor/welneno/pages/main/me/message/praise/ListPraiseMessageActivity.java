@@ -118,7 +118,9 @@ public class ListPraiseMessageActivity extends DataBindingBaseActivity<ActivityL
     private void showPage(PageInfoBean<MessageBean> pageInfoBean) {
         List<MessageBean> list = pageInfoBean.getList();
         if (list.size() == 0) {
-            binding.emptyText.setVisibility(View.VISIBLE);
+            if (viewModel.getPageInfo() == null) {
+                binding.emptyText.setVisibility(View.VISIBLE);
+            }
         } else {
             binding.emptyText.setVisibility(View.GONE);
         }
