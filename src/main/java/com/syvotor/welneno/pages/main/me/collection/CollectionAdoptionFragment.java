@@ -46,8 +46,8 @@ public class CollectionAdoptionFragment extends ViewBindingBaseFragment<Fragment
 	@Override
 	public void onViewReady() {
 		super.onViewReady();
-		viewModel.getAdoptionPages().observe(requireActivity(), this::onAdoptionLoaded);
-		viewModel.getStateLiveData().observe(requireActivity(), this::onRequestState);
+		viewModel.getAdoptionPages().observe(getViewLifecycleOwner(), this::onAdoptionLoaded);
+		viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::onRequestState);
 	}
 
 	/**
