@@ -34,10 +34,10 @@ public class MyPublishAdoptFragment extends ViewBindingBaseFragment<FragmentMyPu
     @Override
     public void onViewReady() {
         super.onViewReady();
-        // The activity is the lifecycle owner, so these observers live as long as the activity,
-        // not this fragment's view.
-        viewModel.adoptionLiveData().observe(requireActivity(), this::showAdoptPage);
-        viewModel.getStateLiveData().observe(requireActivity(), this::showRequestState);
+        // The fragment's view is the lifecycle owner, so these observers are removed when the
+        // view is destroyed.
+        viewModel.adoptionLiveData().observe(getViewLifecycleOwner(), this::showAdoptPage);
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::showRequestState);
     }
 
     @Override
