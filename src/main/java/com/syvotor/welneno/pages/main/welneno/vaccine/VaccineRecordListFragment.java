@@ -47,12 +47,12 @@ public class VaccineRecordListFragment extends DataBindingBaseFragment<FragmentV
 
     @Override
     public void onViewReady() {
-        // The activity is the lifecycle owner, so these observers last as long as the activity,
-        // not this fragment's view.
-        viewModel.getStateLiveData().observe(requireActivity(), this::showRequestError);
-        viewModel.getAllRecords().observe(requireActivity(), this::onAllRecordsLoaded);
-        viewModel.getUnfinishedRecords().observe(requireActivity(), this::onUnfinishedRecordsLoaded);
-        viewModel.getFinishedRecords().observe(requireActivity(), this::onFinishedRecordsLoaded);
+        // This fragment's view is the lifecycle owner, so these observers last only as long as
+        // this fragment's view.
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::showRequestError);
+        viewModel.getAllRecords().observe(getViewLifecycleOwner(), this::onAllRecordsLoaded);
+        viewModel.getUnfinishedRecords().observe(getViewLifecycleOwner(), this::onUnfinishedRecordsLoaded);
+        viewModel.getFinishedRecords().observe(getViewLifecycleOwner(), this::onFinishedRecordsLoaded);
     }
 
     /**
