@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -37,6 +38,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -113,7 +115,8 @@ public class BcsTestJobsTest {
 
         Intent shown = nextStarted(BcsTestResultActivity.class);
         assertEquals(dog, shown.getIntExtra("petID", -1));
-        BcsTestResultActivity result = Robolectric.buildActivity(BcsTestResultActivity.class, shown).setup().get();
+        ActivityController<BcsTestResultActivity> screen = Robolectric.buildActivity(BcsTestResultActivity.class, shown).setup();
+        BcsTestResultActivity result = screen.get();
         assertEquals("5", result.binding.ninthText.getText().toString());
         assertEquals("理想", result.binding.eighthText.getText().toString());
         JsonObject saved = await(() -> {
@@ -126,6 +129,11 @@ public class BcsTestJobsTest {
         });
         assertEquals(dog, saved.get("petId").getAsInt());
         assertEquals(5, saved.get("score").getAsInt());
+        // Turned, the screen is made anew and saves no second record.
+        awaitAnswers();
+        result = screen.recreate().get();
+        awaitAnswers();
+        assertEquals(1, user.call("GET", "logBcs?pageNum=1&pageSize=10", null).getAsJsonObject("data").getAsJsonArray("list").size());
 
         // The second vet of the list, and the topic about body condition.
         result.binding.layoutOne.performClick();
