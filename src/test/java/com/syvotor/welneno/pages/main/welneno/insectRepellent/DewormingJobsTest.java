@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.insectRepellent.add.AddInsectRepellentRecordActivity;
 import com.syvotor.welneno.pages.main.welneno.insectRepellent.details.InsectRepellentDetailsActivity;
+import com.syvotor.welneno.pages.main.welneno.vaccine.selectTime.SelectDateAndTimeDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +57,14 @@ public class DewormingJobsTest {
         assertEquals("体内驱虫", add.binding.textView9.getText().toString());
         add.binding.editText2.setText("Tablet A");
         add.binding.editText1.setText("1 tablet");
+        // A reminder picked by hand stays when the date is picked after it.
+        add.binding.textView6.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SelectDateAndTimeDialogFragment) add.getSupportFragmentManager().findFragmentByTag("selectDateAndTime")).binding.secondText.performClick();
+        long byHand = add.viewModel.getParam().getRemindDate();
         add.binding.textView11.performClick();
         pickDate(2024, Calendar.JULY, 1);
+        assertEquals(byHand, add.viewModel.getParam().getRemindDate());
         save(add, add.binding.toolbar.confirmButton);
         returnResult(dewormings, add);
 
