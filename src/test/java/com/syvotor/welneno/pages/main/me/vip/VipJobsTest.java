@@ -42,6 +42,7 @@ import static com.syvotor.welneno.TestBackend.server;
 import static com.syvotor.welneno.TestBackend.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,8 @@ public class VipJobsTest {
         await(() -> "续费菁悦会.银卡".contentEquals(centre.binding.firstTextView.getText()));
         // The cards are rebuilt in a new adapter: the old card can still be found until it goes.
         await(() -> cardState(centre, 0).startsWith("到期时间："));
+        // Opened again, the dialog stays for a choice instead of paying the last order at once.
+        assertNotNull(dialogOf(centre, centre.binding.firstTextView, "dialog"));
     }
 
     @Test
