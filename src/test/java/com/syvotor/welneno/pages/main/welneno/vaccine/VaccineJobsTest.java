@@ -194,6 +194,11 @@ public class VaccineJobsTest {
         }
         // Finished: no dose left to remind of.
         await(() -> details.binding.remindSwitch.getVisibility() == View.GONE);
+        // Its row on the reloaded home card no longer opens it, but adds a course.
+        home.viewModel.loadHealthCard();
+        await(() -> home.viewModel.getHealthCardLiveData().getValue().getVaccineDate().getHadInjectedNumber() == 3);
+        home.binding.petBinding.layoutVaccine.performClick();
+        assertNotNull(nextStarted(AddVaccineActivity.class));
 
         delete(details, details.binding.titleBar.confirmButton);
         assertEquals(0, listed(user, "vaccineLogs").size());
