@@ -48,7 +48,7 @@ public class AddPlanSelectFoodRecommendFragment extends ViewBindingBaseFragment<
         weightPlanVm = new ViewModelProvider(requireActivity()).get(AddWeightPlanVm.class);
         // The adapter subscribes to the recommend LiveData in its constructor, so it must be built
         // after weightPlanVm is obtained.
-        recommendAdapter = new AddPlanSelectFoodRecommendRvAdapter(activity,weightPlanVm);
+        recommendAdapter = new AddPlanSelectFoodRecommendRvAdapter(activity,getViewLifecycleOwner(),weightPlanVm);
         binding.recyclerView.setLayoutManager(LayoutManagers.createVerticalLayoutManager(activity));
         binding.recyclerView.setAdapter(recommendAdapter);
 

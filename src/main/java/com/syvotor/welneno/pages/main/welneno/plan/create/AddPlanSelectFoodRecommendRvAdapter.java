@@ -3,6 +3,8 @@ package com.syvotor.welneno.pages.main.welneno.plan.create;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ViewItemAddPlanSelectFoodBinding;
 import com.syvotor.welneno.model.bean.PetFoodInfoBean;
@@ -24,13 +26,12 @@ import java.util.List;
 public class AddPlanSelectFoodRecommendRvAdapter extends RvDataBindingBaseAdapter<PetFoodItem, ViewItemAddPlanSelectFoodBinding> {
     public final AddWeightPlanVm weightPlanVm;
 
-    public AddPlanSelectFoodRecommendRvAdapter(Context context, AddWeightPlanVm weightPlanVm) {
+    public AddPlanSelectFoodRecommendRvAdapter(Context context, LifecycleOwner owner, AddWeightPlanVm weightPlanVm) {
         super(context);
         this.weightPlanVm = weightPlanVm;
 
-        // Observing starts on construction with context cast to BaseActivity, so the adapter must
-        // be created with a BaseActivity context.
-        observeRecommend();
+        // Observing starts on construction and lasts as long as the owner, the fragment's view.
+        observeRecommend(owner);
     }
 
     @Override
@@ -47,8 +48,8 @@ public class AddPlanSelectFoodRecommendRvAdapter extends RvDataBindingBaseAdapte
         binding.setClickItem(this::selectFood);
     }
 
-    public final void observeRecommend() {
-        weightPlanVm.getRecommendFoodLive().observe((BaseActivity) context, this::setRecommendFoods);
+    public final void observeRecommend(LifecycleOwner owner) {
+        weightPlanVm.getRecommendFoodLive().observe(owner, this::setRecommendFoods);
     }
 
     private void setRecommendFoods(RecommendFoodBean data) {
