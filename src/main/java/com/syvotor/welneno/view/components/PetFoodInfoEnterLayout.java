@@ -160,7 +160,7 @@ public class PetFoodInfoEnterLayout extends LinearLayout {
     }
 
     private void applyProtein(Editable text) {
-        if (text.length() == 0) {
+        if (text.toString().trim().length() == 0) {
             PetFoodInfo.setProtein(info, -1f);
         } else {
             if (text.toString().startsWith(".")) {
@@ -178,7 +178,7 @@ public class PetFoodInfoEnterLayout extends LinearLayout {
     }
 
     private void applyFat(Editable text) {
-        if (text.length() == 0) {
+        if (text.toString().trim().length() == 0) {
             // The int -1 widens to -1f, the same empty marker the other numeric fields use.
             PetFoodInfo.setFat(info, -1);
         } else {
@@ -193,7 +193,7 @@ public class PetFoodInfoEnterLayout extends LinearLayout {
     }
 
     private void applyFiber(Editable text) {
-        if (text.length() == 0) {
+        if (text.toString().trim().length() == 0) {
             PetFoodInfo.setFiber(info, -1);
         } else {
             if (text.toString().startsWith(".")) {
@@ -207,7 +207,7 @@ public class PetFoodInfoEnterLayout extends LinearLayout {
     }
 
     private void applyMoisture(Editable text) {
-        if (text.length() == 0) {
+        if (text.toString().trim().length() == 0) {
             PetFoodInfo.setMoisture(info, -1f);
         } else {
             if (text.toString().startsWith(".")) {
