@@ -80,6 +80,10 @@ public class CustomFoodTest {
             assertEquals(form.getString(asked[i]), ShadowToast.getTextOfLatestToast());
             fields[i].setText("10");
         }
+        // A lone decimal point is no number: the form says so and stays.
+        form.binding.editText3.setText(".");
+        form.binding.button.performClick();
+        assertEquals(form.getString(R.string.activity_add_vaccine_form22), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
     }
 

@@ -346,6 +346,8 @@ public class WeightPlanJobsTest {
         // Step 3: 80 g a day.
         AddPlanEnterEatFragment eat = (AddPlanEnterEatFragment) wizard.fragments.get(2);
         await(() -> "0".equals(eat.binding.inputField.getText().toString()));
+        // Only spaces count as no amount.
+        eat.binding.inputField.setText(" ");
         eat.binding.inputField.setText("80");
         wizard.binding.submitButton.performClick();
 
@@ -361,6 +363,8 @@ public class WeightPlanJobsTest {
         assertEquals(List.of("请输入品牌名称", "请输入粗脂肪含量", "请输入粗纤维含量", "请输入粮食名称", "请输入水分含量", "请输入粗蛋白含量"),
                 Stream.of(own.editText1, own.editText2, own.editText3, own.editText4, own.editText5, own.editText6)
                         .map(field -> field.getHint().toString()).toList());
+        // Only spaces count as a nutrient not entered.
+        own.editText2.setText(" ");
         food.binding.tabLayout.getChildAt(0).performClick();
         wizard.binding.submitButton.performClick();
 
