@@ -100,6 +100,26 @@ public class VaccineJobsTest {
     }
 
     @Test
+    public void aFrequencyTypedLastIsSavedWithItsReminder() throws Exception {
+        SignedInUser user = userWithCat();
+        home(user).binding.petBinding.buttonAddVaccine.performClick();
+        AddVaccineActivity add = open(AddVaccineActivity.class);
+        await(() -> "Mimi".equals(add.binding.textView9.getText().toString()));
+        add.binding.editText5.setText("Rabies");
+        add.binding.editText3.setText("3");
+        add.binding.textView2.performClick();
+        pickDate(2024, Calendar.MAY, 1);
+        // Save is tapped while the frequency field still has focus.
+        add.binding.editText1.requestFocus();
+        add.binding.editText1.setText("21");
+        save(add, add.binding.toolbarBinding.confirmButton);
+
+        JsonObject course = listed(user, "vaccineLogs").get(0).getAsJsonObject();
+        assertEquals(21, course.get("vaccineFrequency").getAsInt());
+        assertEquals(add.viewModel.getParam().getFirstVaccinationTime() + 20 * DAY, course.get("remindTime").getAsLong());
+    }
+
+    @Test
     public void aRemindTimePickedByHandWinsOverTheComputedOne() throws Exception {
         // Signed in, whatever token an earlier test left stored: its pet request ends in no dialog.
         SPUtils.getInstance().put("token", SignedInUser.signUp().token);
