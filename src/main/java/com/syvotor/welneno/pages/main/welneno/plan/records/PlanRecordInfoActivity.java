@@ -21,6 +21,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityPlanRecordInfoBinding;
 import com.syvotor.welneno.model.bean.LogPetWeightChange;
 import com.syvotor.welneno.model.bean.PetCurrentWeightPlanBean;
@@ -45,12 +46,16 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
     public PlanRecordInfoVm viewModel;
 
     /**
-     * Runs on every plan emission. A null plan only shows a toast. Otherwise the weight log must
-     * be non-empty, because its last entry is read as the current weight.
+     * Runs on every plan emission. A null plan or an empty weight log only shows a toast, so the
+     * log's last entry, read as the current weight, always exists.
      */
     private void renderPlan(PetCurrentWeightPlanBean planBean) {
         if (planBean == null) {
             Toast.makeText(this, 2131952845, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (planBean.getLogPetWeightChangeList().size() == 0) {
+            Toast.makeText(this, R.string.NoWeightRecord, Toast.LENGTH_SHORT).show();
             return;
         }
         LogPetWeightChange currentWeightChange = planBean.getLogPetWeightChangeList().get(planBean.getLogPetWeightChangeList().size() - 1);
