@@ -59,7 +59,7 @@ public class CodeLoginFragment extends ViewBindingBaseFragment<FragmentCodeLogin
         // a phone number.
         if (activity.getBooleanRes(2131034119)) {
             binding.codeInput.setHint(2131952979);
-            binding.codeInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+            binding.codeInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         }
 
         // The same resource hides the WeChat entry.
