@@ -91,7 +91,7 @@ public class RegisterFragment extends ViewBindingBaseFragment<FragmentRegisterBi
         if (activity.getBooleanRes(R.bool.isForeignKey)) {
             //如果是海外版，接收email验证码
             binding.fourthInput.setHint(R.string.password);
-            binding.fourthInput.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+            binding.fourthInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         }
     }
 
