@@ -1,6 +1,7 @@
 package com.syvotor.welneno.pages.petFood;
 
 import com.syvotor.welneno.R;
+import com.syvotor.welneno.TestBackend;
 import com.syvotor.welneno.pages.appetite.AppetiteActivity;
 import com.syvotor.welneno.pages.appetite.AppetiteInfoFragment;
 import com.syvotor.welneno.pages.main.SignedInUser;
@@ -9,11 +10,14 @@ import com.syvotor.welneno.view.dialogfragment.NoticeOKDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.loading.DialogText;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.pages.appetite.FoodSteps.ADULT_CAT_FOOD;
 import static com.syvotor.welneno.pages.appetite.FoodSteps.BRAND;
 import static com.syvotor.welneno.pages.appetite.FoodSteps.idle;
@@ -83,5 +87,19 @@ public class FoodPickerTest {
         assertEquals(DialogText.CAT_EAT_DOG_FOOD_DIALOG, warning.notice);
         assertFalse(goods.isFinishing());
         assertEquals(0, user.pet(cat).get("petFoodId").getAsInt());
+    }
+
+    @Test
+    public void aTurnedScreenListsEachProductOnce() throws Exception {
+        SignedInUser user = SignedInUser.signUp();
+        user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
+        tapRow(brandsFor(openAppetite(user, "Mimi")).binding.recyclerView, 1);
+        ActivityController<ChangeFoodSelectGoodsActivity> goods = Robolectric.buildActivity(ChangeFoodSelectGoodsActivity.class,
+                await(() -> nextStarted(ChangeFoodSelectGoodsActivity.class))).setup();
+        int products = tab(goods.get(), 0).adapter.getItemCount();
+        goods.recreate();
+        PetFoodListFragment tab = tab(goods.get(), 0);
+        TestBackend.awaitAnswers();
+        assertEquals(products, tab.adapter.getItemCount());
     }
 }
