@@ -161,6 +161,8 @@ public class SettingsJobsTest {
         tap(settings.binding.firstList, "消息通知");
         SettingNoticeActivity notices = open(SettingNoticeActivity.class);
         await(() -> notices.switchesReady);
+        // Notifications are allowed, so the row that leads to the system settings stays hidden.
+        assertEquals(View.GONE, notices.binding.openSettingsLayout.getVisibility());
         assertTrue(notices.binding.likedSwitch.isChecked() && notices.binding.followSwitch.isChecked());
         notices.binding.likedSwitch.setChecked(false);
         await(() -> data(a, "GET", "social/msgNotifySwitch", null).get("liked").getAsInt() == 0);
