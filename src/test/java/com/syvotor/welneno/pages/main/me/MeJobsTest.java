@@ -147,6 +147,10 @@ public class MeJobsTest {
         phone.binding.etAuthCode.setText(await(() -> server().authCodeOf("13800000001")));
         phone.binding.layoutButtons.okButton.performClick();
         await(() -> "13800000001".equals(info.phoneItem.valueText.get()));
+        // Opened again, the dialog waits for a new change instead of taking the last one's answer.
+        row(info.binding.firstRecyclerView, 0).performClick();
+        Boards.idle();
+        assertNotNull(info.getSupportFragmentManager().findFragmentByTag("changePhoneNum"));
     }
 
     @Test
