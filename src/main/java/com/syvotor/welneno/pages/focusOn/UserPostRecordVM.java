@@ -165,13 +165,16 @@ public class UserPostRecordVM extends BaseVM {
             socialModel.cancelPraisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState result) {
-                    holder.getItem().setLiked(false);
+                    record.setLiked(false);
                     // The new count is one less than the post's count. A failed request leaves the
                     // row unchanged.
-                    holder.getItem().setLikedCount(post.getLikedCount() - 1);
+                    record.setLikedCount(post.getLikedCount() - 1);
+                    if (holder.getItem() != record) {
+                        return;
+                    }
                     praiseImage.setSelected(false);
                     praiseText.setSelected(false);
-                    praiseText.setText(holder.getItem().getLikedCountText());
+                    praiseText.setText(record.getLikedCountText());
                 }
 
                 @Override
@@ -183,13 +186,16 @@ public class UserPostRecordVM extends BaseVM {
             socialModel.praisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
                 @Override
                 public void onSucceed(RequestState result) {
-                    holder.getItem().setLiked(true);
+                    record.setLiked(true);
                     // The new count is one more than the post's count, and the views flip only
                     // after the server accepts.
-                    holder.getItem().setLikedCount(post.getLikedCount() + 1);
+                    record.setLikedCount(post.getLikedCount() + 1);
+                    if (holder.getItem() != record) {
+                        return;
+                    }
                     praiseImage.setSelected(true);
                     praiseText.setSelected(true);
-                    praiseText.setText(holder.getItem().getLikedCountText());
+                    praiseText.setText(record.getLikedCountText());
                 }
 
                 @Override
