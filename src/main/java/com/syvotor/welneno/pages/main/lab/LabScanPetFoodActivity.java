@@ -21,6 +21,7 @@ import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 public class LabScanPetFoodActivity extends ViewBindingBaseActivity<ActivityLabScanPetFoodBinding> {
 
     private boolean scanStarted;
+    private ObjectAnimator scanAnimator;
 
     public static void startWithFoodId(@NonNull Context context, int foodId) {
         context
@@ -49,6 +50,7 @@ public class LabScanPetFoodActivity extends ViewBindingBaseActivity<ActivityLabS
         objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
         objectAnimator.setRepeatCount(1);
         objectAnimator.start();
+        scanAnimator = objectAnimator;
 
         objectAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -80,6 +82,15 @@ public class LabScanPetFoodActivity extends ViewBindingBaseActivity<ActivityLabS
             public void onAnimationRepeat(@NonNull Animator animation) {
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (scanAnimator != null) {
+            scanAnimator.removeAllListeners();
+            scanAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
