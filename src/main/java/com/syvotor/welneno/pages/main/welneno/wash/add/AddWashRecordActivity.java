@@ -58,7 +58,7 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
 
     public AddWashRecordVm viewModel;
     /**
-     * Gates the automatic remind date in updateRemindDate; nothing here sets it false.
+     * Gates the automatic remind date in updateRemindDate; a date picked by hand turns it off.
      */
     public boolean autoRemindEnabled = true;
 
@@ -164,12 +164,12 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
 
 
     /**
-     * A manual pick overwrites the remind date, but a later pet or date change recomputes it,
-     * since the flag stays true.
+     * A manual pick overwrites the remind date and turns the flag off, so a later pet or date
+     * change keeps it.
      */
     private void onRemindDateSelected(Long remindDate) {
 
-        autoRemindEnabled = true;
+        autoRemindEnabled = false;
         viewModel.getRecordParam().setRemindDate(remindDate);
         binding.labelFive.setText(DisplayFormat.formatShortDateTime(remindDate));
     }
