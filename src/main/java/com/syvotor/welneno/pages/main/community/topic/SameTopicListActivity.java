@@ -72,7 +72,7 @@ public class SameTopicListActivity extends DataBindingBaseActivity<ActivitySameT
             @Override
             public void onLoadMore() {
                 // Only asks for another page when the last stored response reported one.
-                if (viewModel.getPageInfo().isHasNextPage()) {
+                if (viewModel.getPageInfo() != null && viewModel.getPageInfo().isHasNextPage()) {
                     viewModel.loadNextPage();
                 } else {
                     binding.recyclerView.loadMoreComplete();
