@@ -63,7 +63,9 @@ public class CommunitySquareVideoFragment extends ViewBindingBaseFragment<Fragme
     private void onVideosScrolled(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Same bottom test as the picture page: scroll offset equals content height minus viewport
         // height.
-        if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+        // While a reload is under way there is no page info, and its first page comes on its own.
+        if (viewModel.getPageInfo() != null
+                && scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
             if (viewModel.getPageInfo().isHasNextPage()) {
                 viewModel.loadNextPage();
             } else {
