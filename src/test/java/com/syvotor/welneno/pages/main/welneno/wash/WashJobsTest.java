@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.wash.add.AddWashRecordActivity;
 import com.syvotor.welneno.pages.main.welneno.wash.details.WashDetailsActivity;
+import com.syvotor.welneno.pages.main.welneno.vaccine.selectTime.SelectDateAndTimeDialogFragment;
 import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
 
 import org.junit.Test;
@@ -64,6 +65,14 @@ public class WashJobsTest {
         // A cat's next wash is due 90 days later.
         long date = add.viewModel.getRecordParam().getDate();
         assertEquals(DisplayFormat.formatShortDateTime(date + 90 * 86_400_000L), add.binding.labelFive.getText().toString());
+        // A reminder picked by hand stays when another date is picked after it.
+        add.binding.labelFive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SelectDateAndTimeDialogFragment) add.getSupportFragmentManager().findFragmentByTag("selectDateAndTime")).binding.secondText.performClick();
+        long byHand = add.viewModel.getRecordParam().getRemindDate();
+        add.binding.labelEight.performClick();
+        pickDate(2024, Calendar.JUNE, 2);
+        assertEquals(byHand, (long) add.viewModel.getRecordParam().getRemindDate());
         save(add, add.binding.toolbar.confirmButton);
         returnResult(washes, add);
 
