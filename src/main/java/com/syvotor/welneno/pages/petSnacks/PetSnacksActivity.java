@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -14,8 +12,6 @@ import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityPetSnacksBinding;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 public class PetSnacksActivity extends ViewBindingBaseActivity<ActivityPetSnacksBinding> {
 
@@ -29,15 +25,8 @@ public class PetSnacksActivity extends ViewBindingBaseActivity<ActivityPetSnacks
      */
     public static void launch3(BaseActivity activity, int petId,
                                ActivityResultCallback<ActivityResult> resultCallback) {
-        AtomicReference<ActivityResultLauncher<Intent>> launcher = new AtomicReference<>();
-        launcher.set(activity.getActivityResultRegistry().register(PetSnacksActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(),
-                        result -> {
-                            launcher.get().unregister();
-                            resultCallback.onActivityResult(result);
-                        }));
-        launcher.get()
-                .launch(new Intent(activity, PetSnacksActivity.class)
-                        .putExtra("petID", petId));
+        activity.launchForResultOnce(PetSnacksActivity.class.getName(),
+                new Intent(activity, PetSnacksActivity.class).putExtra("petID", petId), resultCallback);
     }
 
     @Override

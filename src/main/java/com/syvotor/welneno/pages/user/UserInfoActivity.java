@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -28,7 +26,6 @@ import app.log.Logger;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * This screen edits nickname, sex, phone number and avatar. Every change goes through UserInfoVM,
@@ -50,12 +47,7 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
     public UserInfoVM viewModel;
 
     public static void startForResult(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
-        AtomicReference<ActivityResultLauncher<Intent>> launcher = new AtomicReference<>();
-        launcher.set(activity.getActivityResultRegistry().register("UserInfoActivity", new ActivityResultContracts.StartActivityForResult(), result -> {
-            launcher.get().unregister();
-            callback.onActivityResult(result);
-        }));
-        launcher.get().launch(new Intent(activity, UserInfoActivity.class));
+        activity.launchForResultOnce("UserInfoActivity", new Intent(activity, UserInfoActivity.class), callback);
     }
 
     @Override

@@ -7,8 +7,6 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.ui.R;
@@ -35,17 +33,10 @@ public class ModifyPetInfoActivity extends ViewBindingBaseActivity<ActivityModif
                              ActivityResultCallback<ActivityResult> callback) {
         // Creates a new launcher per call, released once its result arrives. The callback sees
         // RESULT_OK only after a save succeeds.
-        final ActivityResultLauncher<?>[] registered = new ActivityResultLauncher<?>[1];
-        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(ModifyPetInfoActivity.class.getName(), 
-                new ActivityResultContracts.StartActivityForResult(), result -> {
-                    registered[0].unregister();
-                    callback.onActivityResult(result);
-                });
-        registered[0] = launcher;
         Intent intent = new Intent(activity, ModifyPetInfoActivity.class);
         intent.putExtra("data", petInfo);
         intent.putExtra("modifyPetInfo", petInfoField);
-        launcher.launch(intent);
+        activity.launchForResultOnce(ModifyPetInfoActivity.class.getName(), intent, callback);
     }
 
     public ModifyPetInfoVM viewModel;

@@ -1,10 +1,15 @@
 package com.syvotor.welneno.view.activity.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
@@ -20,6 +25,8 @@ import app.helpers.dialog.LoadingHelper;
 import app.ui.systembar.SystemBarStyle;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * 基础Activity封装
@@ -113,6 +120,19 @@ public abstract class BaseActivity extends AbstractActivity {
 
     public synchronized IndexListener getPresenterView(boolean isEmpty) {
         return getPresenter().showLoadingDialog(isEmpty);
+    }
+
+    /**
+     * Starts intent for a result through a launcher registered under key in this activity's
+     * registry. The launcher is released once its result arrives.
+     */
+    public void launchForResultOnce(String key, Intent intent, ActivityResultCallback<ActivityResult> callback) {
+        AtomicReference<ActivityResultLauncher<Intent>> launcher = new AtomicReference<>();
+        launcher.set(getActivityResultRegistry().register(key, new ActivityResultContracts.StartActivityForResult(), result -> {
+            launcher.get().unregister();
+            callback.onActivityResult(result);
+        }));
+        launcher.get().launch(intent);
     }
 
 

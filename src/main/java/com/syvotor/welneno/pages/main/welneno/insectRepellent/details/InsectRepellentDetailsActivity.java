@@ -7,8 +7,6 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ColorUtils;
@@ -92,14 +90,9 @@ public class InsectRepellentDetailsActivity extends DataBindingBaseActivity<Acti
      */
     public static void start(BaseActivity activity, int id,
                              ActivityResultCallback<ActivityResult> callback) {
-        @SuppressWarnings("unchecked")
-        final ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register(InsectRepellentDetailsActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), result -> {
-            launcher[0].unregister();
-            callback.onActivityResult(result);
-        });
-        launcher[0].launch(new Intent(activity, InsectRepellentDetailsActivity.class)
-                        .putExtra("insectRepellent", id));
+        activity.launchForResultOnce(InsectRepellentDetailsActivity.class.getName(),
+                new Intent(activity, InsectRepellentDetailsActivity.class).putExtra("insectRepellent", id),
+                callback);
     }
 
     @Override

@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ColorUtils;
@@ -190,13 +188,7 @@ public class WashDetailsActivity extends DataBindingBaseActivity<ActivityWashDet
         Intent intent = new Intent(activity, WashDetailsActivity.class);
         intent.putExtra("washId", washId);
         // The callback receives RESULT_OK after a successful delete.
-        @SuppressWarnings("unchecked")
-        final ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register(WashDetailsActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), result -> {
-            launcher[0].unregister();
-            callback.onActivityResult(result);
-        });
-        launcher[0].launch(intent);
+        activity.launchForResultOnce(WashDetailsActivity.class.getName(), intent, callback);
     }
 
 }
