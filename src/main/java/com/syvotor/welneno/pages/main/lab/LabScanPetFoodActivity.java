@@ -20,7 +20,6 @@ import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
  */
 public class LabScanPetFoodActivity extends ViewBindingBaseActivity<ActivityLabScanPetFoodBinding> {
 
-    private boolean scanStarted;
     private ObjectAnimator scanAnimator;
 
     public static void startWithFoodId(@NonNull Context context, int foodId) {
@@ -111,8 +110,7 @@ public class LabScanPetFoodActivity extends ViewBindingBaseActivity<ActivityLabS
         super.onWindowFocusChanged(hasFocus);
         // Only a focused window is guaranteed to have been laid out, which the height measurements
         // need.
-        if (hasFocus && !scanStarted) {
-            scanStarted = true;
+        if (hasFocus && scanAnimator == null) {
             playScanAnimation();
         }
     }
