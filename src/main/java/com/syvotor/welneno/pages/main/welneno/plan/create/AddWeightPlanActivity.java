@@ -31,6 +31,7 @@ import java.util.List;
 public class AddWeightPlanActivity extends ViewBindingBaseActivity<ActivityAddWeightPlanBinding> {
     public AddWeightPlanVm viewModel;
     public List<View> indicatorViews;
+    private final Runnable toCurrentPlan = this::navigateToCurrentPlan;
 
     /**
      * fragments and indicatorViews are parallel. The same index is the same step.
@@ -177,10 +178,17 @@ public class AddWeightPlanActivity extends ViewBindingBaseActivity<ActivityAddWe
     }
 
     /**
-     * The created plan id is not used. Navigation runs 3000 ms later with the pet id.
+     * The created plan id is not used. Navigation runs 3000 ms later with the pet id, unless the
+     * screen is closed first.
      */
     private void scheduleNavigation(Integer planId) {
-        binding.firstLayout.postDelayed(this::navigateToCurrentPlan, 3000L);
+        binding.firstLayout.postDelayed(toCurrentPlan, 3000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        binding.firstLayout.removeCallbacks(toCurrentPlan);
+        super.onDestroy();
     }
 
     private void navigateToCurrentPlan() {
