@@ -38,6 +38,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppetiteJobsTest {
 
+    /** Opens the amount sheet from the page, types the amount and confirms it. */
+    private static void enterAmount(AppetiteActivity appetite, String amount) {
+        appetite.binding.firstLayout.performClick();
+        idle();
+        AddHelloFoodRecordDialogFragment sheet = (AddHelloFoodRecordDialogFragment)
+                appetite.getSupportFragmentManager().findFragmentByTag("add eat food");
+        sheet.binding.editText.setText(amount);
+        sheet.binding.amountText.performClick();
+    }
+
     @Test
     public void anAmountEatenIsAddedAndTheDaySumsItsCalories() throws Exception {
         SignedInUser user = SignedInUser.signUp();
@@ -52,22 +62,12 @@ public class AppetiteJobsTest {
         assertEquals("0", pie.binding.k.getText().toString());
 
         // An amount past what an int holds adds nothing.
-        appetite.binding.firstLayout.performClick();
-        idle();
-        AddHelloFoodRecordDialogFragment tooMuch = (AddHelloFoodRecordDialogFragment)
-                appetite.getSupportFragmentManager().findFragmentByTag("add eat food");
-        tooMuch.binding.editText.setText("99999999999");
-        tooMuch.binding.amountText.performClick();
+        enterAmount(appetite, "99999999999");
         idle();
         assertNull(appetite.getSupportFragmentManager().findFragmentByTag("add eat food"));
         assertEquals("0", pie.binding.k.getText().toString());
 
-        appetite.binding.firstLayout.performClick();
-        idle();
-        AddHelloFoodRecordDialogFragment dialog = (AddHelloFoodRecordDialogFragment)
-                appetite.getSupportFragmentManager().findFragmentByTag("add eat food");
-        dialog.binding.editText.setText("60");
-        dialog.binding.amountText.performClick();
+        enterAmount(appetite, "60");
 
         // 60 g of 3.9 kcal/g
         await(() -> "234".equals(pie.binding.k.getText().toString()));

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.insectRepellent.add.AddInsectRepellentRecordActivity;
 import com.syvotor.welneno.pages.main.welneno.insectRepellent.details.InsectRepellentDetailsActivity;
-import com.syvotor.welneno.pages.main.welneno.vaccine.selectTime.SelectDateAndTimeDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +25,7 @@ import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.data;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.delete;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.home;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.listed;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.keepShownTime;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.pickDate;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.rows;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.save;
@@ -59,8 +59,7 @@ public class DewormingJobsTest {
         add.binding.editText1.setText("1 tablet");
         // A reminder picked by hand stays when the date is picked after it.
         add.binding.textView6.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((SelectDateAndTimeDialogFragment) add.getSupportFragmentManager().findFragmentByTag("selectDateAndTime")).binding.secondText.performClick();
+        keepShownTime(add);
         long byHand = add.viewModel.getParam().getRemindDate();
         add.binding.textView11.performClick();
         pickDate(2024, Calendar.JULY, 1);

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.Welneno2MainFragment;
 import com.syvotor.welneno.pages.main.welneno.vaccine.add.RecordAddFinishedDialogFragment;
+import com.syvotor.welneno.pages.main.welneno.vaccine.selectTime.SelectDateAndTimeDialogFragment;
 import com.syvotor.welneno.view.dialogfragment.NoticeDialogFragment;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -51,6 +52,13 @@ public final class CareSteps {
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Confirms the date and time in the picker the tap opened, as it shows them. */
+    public static void keepShownTime(AppCompatActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SelectDateAndTimeDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("selectDateAndTime"))
+                .binding.secondText.performClick();
     }
 
     /** The row views of the list once it lays out that many. */

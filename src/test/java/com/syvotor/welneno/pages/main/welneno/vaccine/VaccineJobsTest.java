@@ -13,7 +13,6 @@ import com.syvotor.welneno.pages.main.welneno.vaccine.add.AddVaccineActivity;
 import com.syvotor.welneno.pages.main.welneno.vaccine.add.RecordAddFinishedDialogFragment;
 import com.syvotor.welneno.pages.main.welneno.vaccine.details.VaccineDetailsActivity;
 import com.syvotor.welneno.pages.main.welneno.vaccine.screening.ScreeningPetDialogFragment;
-import com.syvotor.welneno.pages.main.welneno.vaccine.selectTime.SelectDateAndTimeDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +35,7 @@ import static com.syvotor.welneno.TestBackend.tapRow;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.delete;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.home;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.listed;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.keepShownTime;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.pickDate;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.rows;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.save;
@@ -63,6 +63,14 @@ public class VaccineJobsTest {
         user.call("POST", "vaccineLog", course);
     }
 
+    /** The add form opened from the home card, once it shows the cat. */
+    private static AddVaccineActivity openAddForm(SignedInUser user) {
+        home(user).binding.petBinding.buttonAddVaccine.performClick();
+        AddVaccineActivity add = open(AddVaccineActivity.class);
+        await(() -> "Mimi".equals(add.binding.textView9.getText().toString()));
+        return add;
+    }
+
     /** Types the frequency and leaves the field, where the page reads it. */
     private static void enterFrequency(AddVaccineActivity add, String days) {
         add.binding.editText1.requestFocus();
@@ -73,9 +81,7 @@ public class VaccineJobsTest {
     @Test
     public void aCourseAddedFromHomeIsSavedWithItsComputedReminder() throws Exception {
         SignedInUser user = userWithCat();
-        home(user).binding.petBinding.buttonAddVaccine.performClick();
-        AddVaccineActivity add = open(AddVaccineActivity.class);
-        await(() -> "Mimi".equals(add.binding.textView9.getText().toString()));
+        AddVaccineActivity add = openAddForm(user);
 
         add.binding.editText5.setText("Rabies");
         add.binding.editText3.setText("3");
@@ -102,9 +108,7 @@ public class VaccineJobsTest {
     @Test
     public void aFrequencyTypedLastIsSavedWithItsReminder() throws Exception {
         SignedInUser user = userWithCat();
-        home(user).binding.petBinding.buttonAddVaccine.performClick();
-        AddVaccineActivity add = open(AddVaccineActivity.class);
-        await(() -> "Mimi".equals(add.binding.textView9.getText().toString()));
+        AddVaccineActivity add = openAddForm(user);
         add.binding.editText5.setText("Rabies");
         add.binding.editText3.setText("3");
         add.binding.textView2.performClick();
@@ -134,10 +138,7 @@ public class VaccineJobsTest {
         assertEquals(first + 20 * DAY, add.viewModel.getParam().getRemindTime());
 
         add.binding.textView11.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SelectDateAndTimeDialogFragment picker = (SelectDateAndTimeDialogFragment)
-                add.getSupportFragmentManager().findFragmentByTag("selectDateAndTime");
-        picker.binding.secondText.performClick();
+        keepShownTime(add);
         long byHand = add.viewModel.getParam().getRemindTime();
         assertTrue(byHand > first + 20 * DAY);
         enterFrequency(add, "30");

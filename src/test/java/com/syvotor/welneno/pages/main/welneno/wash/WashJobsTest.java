@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.wash.add.AddWashRecordActivity;
 import com.syvotor.welneno.pages.main.welneno.wash.details.WashDetailsActivity;
-import com.syvotor.welneno.pages.main.welneno.vaccine.selectTime.SelectDateAndTimeDialogFragment;
 import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
 
 import org.junit.Test;
@@ -26,6 +25,7 @@ import static com.syvotor.welneno.TestBackend.returnResult;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.data;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.delete;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.home;
+import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.keepShownTime;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.listed;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.pickDate;
 import static com.syvotor.welneno.pages.main.welneno.vaccine.CareSteps.rows;
@@ -67,8 +67,7 @@ public class WashJobsTest {
         assertEquals(DisplayFormat.formatShortDateTime(date + 90 * 86_400_000L), add.binding.labelFive.getText().toString());
         // A reminder picked by hand stays when another date is picked after it.
         add.binding.labelFive.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((SelectDateAndTimeDialogFragment) add.getSupportFragmentManager().findFragmentByTag("selectDateAndTime")).binding.secondText.performClick();
+        keepShownTime(add);
         long byHand = add.viewModel.getRecordParam().getRemindDate();
         add.binding.labelEight.performClick();
         pickDate(2024, Calendar.JUNE, 2);
