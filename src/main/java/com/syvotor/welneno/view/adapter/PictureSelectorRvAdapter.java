@@ -127,7 +127,7 @@ public class PictureSelectorRvAdapter extends RvDataBindingBaseAdapter<ItemDispl
         getItems().remove(item);
         notifyDataSetChanged();
         // If the add slot was dropped at the limit, it is appended again after a deletion.
-        if (!getItems().get(getItemCount() - 1).selected.get()) {
+        if (getItems().isEmpty() || !getItems().get(getItemCount() - 1).selected.get()) {
             ItemDisplayState imgItem = new ItemDisplayState();
             imgItem.selected.set(true);
             getItems().add(imgItem);
