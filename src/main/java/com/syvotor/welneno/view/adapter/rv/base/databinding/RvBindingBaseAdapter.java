@@ -45,13 +45,13 @@ public abstract class RvBindingBaseAdapter<
         int count = items.size();
         this.items.addAll(items);
         if (items.size() >= 1) {
-            notifyItemRangeInserted(start + 1, count);
+            notifyItemRangeInserted(start, count);
         }
     }
 
     public void insertItem(int position, ITEM item) {
         this.items.add(position, item);
-        notifyItemInserted(position - 1);
+        notifyItemInserted(position);
     }
 
     public void addItem(ITEM item) {
@@ -125,12 +125,14 @@ public abstract class RvBindingBaseAdapter<
     public void removeItemObject(ITEM item) {
         int position = items.indexOf(item);
         items.remove(item);
-        notifyItemRemoved(position + 1);
+        if (position >= 0) {
+            notifyItemRemoved(position);
+        }
     }
 
     public void removeItem(int position) {
         items.remove(position);
-        notifyItemRemoved(position + 1);
+        notifyItemRemoved(position);
     }
 
     public void setOnItemClickListener(RvBaseAdapter.HolderClickListener<ITEM> itemClickListener) {
