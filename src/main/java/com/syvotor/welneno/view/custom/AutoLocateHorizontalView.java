@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class AutoLocateHorizontalView extends RecyclerView {
     public Adapter mDataAdapter;//实际adapter
+    private AdapterDataObserver mDataObserver;
     public PaddedAdapter mPaddedAdapter;//用一个adapter包装实际adapter，介于实际adapter和本View之间。
     public LinearLayoutManager mLayoutManager;
 
@@ -39,6 +40,7 @@ public class AutoLocateHorizontalView extends RecyclerView {
 
     public AutoLocateHorizontalView(Context context) {
         super(context);
+        init();
     }
 
     public AutoLocateHorizontalView(Context context, @Nullable AttributeSet attrs) {
@@ -48,6 +50,7 @@ public class AutoLocateHorizontalView extends RecyclerView {
 
     public AutoLocateHorizontalView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        init();
     }
 
     @Override
@@ -109,6 +112,7 @@ public class AutoLocateHorizontalView extends RecyclerView {
      */
     public final void updatePosition() {
         int itemWidth = mPaddedAdapter.getItemWidth();
+        if (itemWidth == 0) return;
         if (mTotalScroll > 0)
             mPosition = mTotalScroll / itemWidth + mInitPos;
         else
@@ -174,11 +178,13 @@ public class AutoLocateHorizontalView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (mDataAdapter != null && mDataObserver != null)
+            mDataAdapter.unregisterAdapterDataObserver(mDataObserver);
         mDataAdapter = adapter;
         mPaddedAdapter = new PaddedAdapter(adapter, getContext(), mItemCount);
         // The RecyclerView observes only the padded wrapper, so changes in the data adapter have
         // to be forwarded to it here.
-        mDataAdapter.registerAdapterDataObserver(new AdapterDataObserver() {
+        mDataObserver = new AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
@@ -197,7 +203,8 @@ public class AutoLocateHorizontalView extends RecyclerView {
                 mPaddedAdapter.notifyDataSetChanged();
                 handleRemoval(positionStart);
             }
-        });
+        };
+        mDataAdapter.registerAdapterDataObserver(mDataObserver);
         // A new adapter starts centered on mInitPos, so the accumulated scroll starts again from
         // 0.
         this.mTotalScroll = 0;
