@@ -299,10 +299,10 @@ public class RulerView extends View {
         // exclusive.
         if (position % 5 == 0) {
             if (position % 10 == 0) {
-                drawStyledLine(canvas, majorStrokeWidth, position >= alertMinPosition && position < alertMaxPosition
+                drawStyledLine(canvas, majorStrokeWidth, position * unit >= alertMinPosition && position * unit < alertMaxPosition
                         ? majorColor : alertColor, computeAlpha(N, i), x, topY, x, topY + majorTickLength);
                 if (showLabels) {
-                    if (position >= alertMinPosition && position < alertMaxPosition) {
+                    if (position * unit >= alertMinPosition && position * unit < alertMaxPosition) {
                         textPaint.setColor(textColor);
                     } else {
                         textPaint.setColor(alertColor);
@@ -313,11 +313,11 @@ public class RulerView extends View {
                             actualH - zeroWidth, textPaint);
                 }
             } else {
-                drawStyledLine(canvas, midStrokeWidth, position >= alertMinPosition && position < alertMaxPosition
+                drawStyledLine(canvas, midStrokeWidth, position * unit >= alertMinPosition && position * unit < alertMaxPosition
                         ? midColor : alertColor, computeAlpha(N, i), x, topY, x, topY + midTickLength);
             }
         } else {
-            drawStyledLine(canvas, minorStrokeWidth, position >= alertMinPosition && position < alertMaxPosition
+            drawStyledLine(canvas, minorStrokeWidth, position * unit >= alertMinPosition && position * unit < alertMaxPosition
                     ? minorColor : alertColor, computeAlpha(N, i), x, topY, x, topY + minorTickLength);
         }
     }
@@ -456,7 +456,7 @@ public class RulerView extends View {
         // Non-positive values leave maxPosition unchanged.
         if (value > 0) {
             maxPosition = (int) (value * convertFactor);
-            setCurrentValue(currentPosition);
+            setCurrentValue(1.0f * currentPosition * unit / convertFactor);
         }
         invalidate();
     }
@@ -467,7 +467,7 @@ public class RulerView extends View {
             value = 0;
         }
         minPosition = (int) (value * convertFactor);
-        setCurrentValue(currentPosition);
+        setCurrentValue(1.0f * currentPosition * unit / convertFactor);
         invalidate();
     }
 
