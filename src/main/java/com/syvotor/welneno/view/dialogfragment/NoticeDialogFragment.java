@@ -69,8 +69,8 @@ public class NoticeDialogFragment extends ViewBindingBaseDialogFragment<DialogFr
     @Override
     public void initData() {
         // Depends on onAttach having set notice, because a null notice throws here.
-        binding.contentText.setText(notice.getTitle());
-        binding.titleText.setText(notice.getMessage());
+        binding.titleText.setText(notice.getTitle());
+        binding.contentText.setText(notice.getMessage());
         setCanceledOnTouchOutside2(false);
     }
 
