@@ -58,8 +58,8 @@ public class NoticeOKDialogFragment extends ViewBindingBaseDialogFragment<Dialog
 
     @Override
     public void initData() {
-        binding.contentText.setText(notice.getTitle());
-        binding.titleText.setText(notice.getMessage());
+        binding.contentText.setText(notice.getMessage());
+        binding.titleText.setText(notice.getTitle());
     }
 
     @Override
