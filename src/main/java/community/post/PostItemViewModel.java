@@ -76,7 +76,8 @@ public class PostItemViewModel extends ValueHolder<PostItemType> {
             case 1: // 图片信息
                 // Arrays.asList gives a fixed-size list, so adding or removing pictures later
                 // throws.
-                pictures = Arrays.asList(post.getMultimediaFile().split(","));
+                pictures = post.getMultimediaFile() == null ? Arrays.<String>asList()
+                        : Arrays.asList(post.getMultimediaFile().split(","));
                 // Picture count picks the layout value: 1 gives 1, 2 or 4 give 2, and anything
                 // else gives 3 (for example, 3 or 5 pictures give 3).
                 if (pictures.size() == 1) pictureLayout = 1;
