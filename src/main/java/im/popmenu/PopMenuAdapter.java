@@ -24,12 +24,14 @@ public class PopMenuAdapter extends BaseAdapter {
     public List<PopMenuAction> actions = new ArrayList<>();
 
     /**
-     * Keeps the caller's list itself, not a copy. The refresh is posted to the UI thread, so this
-     * may be called from any thread.
+     * Keeps the caller's list itself, not a copy. The list swap and refresh are posted to the UI
+     * thread, so this may be called from any thread.
      */
     public void setActions(List<PopMenuAction> actions) {
-        this.actions = actions;
-        BackgroundTasks.getInstance().runOnUiThread(this::notifyDataSetChanged);
+        BackgroundTasks.getInstance().runOnUiThread(() -> {
+            this.actions = actions;
+            notifyDataSetChanged();
+        });
     }
 
     @Override
