@@ -132,9 +132,10 @@ public class PostViewModel extends ValueHolder<PostRecordType> {
             case 1:
                 setValue(PostRecordType.PUBLISH_POST_RECORD_PICTURE);
                 String multimediaFile = post.getMultimediaFile();
-                // A null multimediaFile throws here. "a.jpg,b.jpg" splits into two entries; an
+                // A null multimediaFile gives no entries. "a.jpg,b.jpg" splits into two entries; an
                 // empty string gives one empty entry.
-                imageList = Arrays.asList(multimediaFile.split(","));
+                imageList = multimediaFile == null ? Arrays.<String>asList()
+                        : Arrays.asList(multimediaFile.split(","));
                 // 1 image gives 1, 2 or 4 images give 2, and 3 or 5 and more give 3.
                 if (imageList.size() == 1) {
                     imageCount = 1;
