@@ -63,8 +63,7 @@ public class CommunitySquarePictureFragment extends ViewBindingBaseFragment<Frag
             }
             filledCount = insertCount;
             adapter.getItems().get(index).setPictures(newPictures);
-            // The view position used here is the list index plus one.
-            adapter.notifyItemChanged(index + 1);
+            adapter.notifyItemChanged(index);
         }
         // 将剩余数据生成ViewModel
         int i = filledCount;
