@@ -40,6 +40,8 @@ public class TokenExpiryTest {
     private static void confirmAndExpectLogin(NoticeOKDialogFragment notice) {
         // The person reads the notice while the start's other requests are answered.
         awaitAnswers();
+        assertEquals("温馨提示", notice.binding.titleText.getText().toString());
+        assertEquals("登录已过期，请重新登录", notice.binding.contentText.getText().toString());
         assertEquals("确定", notice.binding.okButtons.okButton.getText().toString());
         notice.binding.okButtons.okButton.performClick();
         assertEquals("", SPStaticUtils.getString("token", ""));

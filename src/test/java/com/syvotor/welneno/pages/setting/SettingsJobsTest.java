@@ -93,6 +93,9 @@ public class SettingsJobsTest {
         assertNotNull(nextStarted(BlacklistActivity.class));
 
         settings.binding.radiusButton.performClick();
+        NoticeDialogFragment exit = shown(settings, "exit account");
+        assertEquals("温馨提示", exit.binding.titleText.getText().toString());
+        assertEquals("确定要退出当前账号吗？", exit.binding.contentText.getText().toString());
         confirm(settings, "exit account");
         Intent login = await(() -> nextStarted(LoginActivity.class));
         assertEquals("", SPStaticUtils.getString("token"));
