@@ -456,7 +456,7 @@ public class RulerView extends View {
         // Non-positive values leave maxPosition unchanged.
         if (value > 0) {
             maxPosition = (int) (value * convertFactor);
-            setCurrentValue(1.0f * currentPosition * unit / convertFactor);
+            setCurrentValue(getCurrentValue());
         }
         invalidate();
     }
@@ -467,7 +467,7 @@ public class RulerView extends View {
             value = 0;
         }
         minPosition = (int) (value * convertFactor);
-        setCurrentValue(1.0f * currentPosition * unit / convertFactor);
+        setCurrentValue(getCurrentValue());
         invalidate();
     }
 
