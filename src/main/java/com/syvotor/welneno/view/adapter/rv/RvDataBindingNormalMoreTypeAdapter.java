@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.state.holder.ValueHolder;
 import app.ui.state.item.LayoutItem;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvMoreTypeDataBindingBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
@@ -23,6 +24,6 @@ public class RvDataBindingNormalMoreTypeAdapter<ITEM extends ValueHolder<IT>, IT
     public void bindHolder(RvDataBindingViewHolder<ITEM> holder) {
         ViewDataBinding binding = holder.getBinding();
         // No executePendingBindings here, so values apply on the binding's next scheduled pass.
-        binding.setVariable(16, holder.getItem());
+        binding.setVariable(BR.item, holder.getItem());
     }
 }

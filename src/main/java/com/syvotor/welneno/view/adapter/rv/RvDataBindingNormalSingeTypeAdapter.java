@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.ViewDataListener;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvSingeDataBindingBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
@@ -32,11 +33,11 @@ public class RvDataBindingNormalSingeTypeAdapter<ITEM> extends RvSingeDataBindin
     @Override
     public void bindHolder(RvDataBindingViewHolder<ITEM> holder) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(16, holder.getItem());
-        binding.setVariable(2, APP.getInstance());
+        binding.setVariable(BR.item, holder.getItem());
+        binding.setVariable(BR.app, APP.getInstance());
         // The layout's listener receives Object. It is cast back to ITEM when dispatched, so the
         // layout must pass the row's own item.
-        binding.setVariable(19, (ViewDataListener<Object>) (v, o) -> {
+        binding.setVariable(BR.listener, (ViewDataListener<Object>) (v, o) -> {
             dispatchItemClick(v, o);
         });
         // Applies values immediately, so a recycled view does not briefly show the previous row's
