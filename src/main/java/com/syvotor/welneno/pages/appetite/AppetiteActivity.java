@@ -146,9 +146,9 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
 
     private void onLoadingChanged(boolean loading) {
         if(loading) {
-            clearPresenter();
+            showLoadingDialog();
         } else {
-            releasePresenter();
+            dismissLoading();
         }
     }
 

@@ -85,9 +85,9 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
 
     private void onLoadingChanged(Boolean isLoading) {
         if (isLoading) {
-            clearPresenter();
+            showLoadingDialog();
         } else {
-            releasePresenter();
+            dismissLoading();
         }
     }
 

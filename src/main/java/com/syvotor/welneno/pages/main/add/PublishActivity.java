@@ -156,7 +156,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
      */
     private void onPublishResult(String url) {
         //释放弹窗
-        releasePresenter();
+        dismissLoading();
         viewModel.publish();
     }
 
@@ -167,19 +167,19 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
     }
 
     private void onRequestResult(RequestState state) {
-        releasePresenter();
+        dismissLoading();
         if (state.isSuccess()) {
             // Only a successful command 72 shows a toast and finishes the screen; other successful
             // commands do neither.
             if (state.getCmd() == 72) {
-                releasePresenter();
+                dismissLoading();
                 Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
                 finish();
             }
         } else {
             // Every failure shows its message, whatever the command.
             if (state.getCmd() == 80) {
-                releasePresenter();
+                dismissLoading();
             }
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -202,7 +202,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
      * Runs on each change of the view model's picture list and publishes the post.
      */
     private void onDraftCleared(List pictures) {
-        releasePresenter();
+        dismissLoading();
         viewModel.publish();
     }
 
@@ -258,7 +258,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
                 String videoUrl = item.getText();
                 //处理视频,开始上传视频
                 viewModel.uploadVideo(videoUrl);
-                progressDialog = this.getPresenterView(false);
+                progressDialog = this.showProgressDialog(false);
                 break;
             } else {
                 type = 1;
@@ -272,7 +272,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
         // URL observer instead.
         if (!pictures.isEmpty()) {
             viewModel.uploadPictures(pictures);
-            clearPresenter();
+            showLoadingDialog();
         } else if (items.size() == 1 && items.get(0).getValue() == PublishPictureType.PICTURE_ADD) {
             viewModel.publish();
         }

@@ -69,7 +69,7 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
     }
 
     private void onPetAdded(Integer petId) {
-        releasePresenter();
+        dismissLoading();
 
         NavController navController = Navigation.findNavController(this, R.id.navHostFragment);
 
@@ -82,7 +82,7 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
     }
 
     private void onRequestResult(RequestState requestState) {
-        releasePresenter();
+        dismissLoading();
 
         if (!requestState.isSuccess()) {
             // Shows requestState.toString(), not its message.
@@ -133,7 +133,7 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
 
             case "setPetWeight":
                 //选择宠物体重
-                clearPresenter();
+                showLoadingDialog();
 
                 //所有选择框完成，上传图片
                 if (viewModel.getPetInfoParam().getPetIcon() == null && viewModel.getKeyword() != null) {

@@ -49,9 +49,9 @@ public class BlacklistActivity extends ViewBindingBaseActivity<ActivityBlacklist
      */
     private void handleLoading (Boolean isLoading) {
         if (isLoading) {
-            clearPresenter();
+            showLoadingDialog();
         } else {
-            releasePresenter();
+            dismissLoading();
         }
     }
 

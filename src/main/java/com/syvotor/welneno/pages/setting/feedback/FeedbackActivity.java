@@ -52,9 +52,9 @@ public class FeedbackActivity extends ViewBindingBaseActivity<ActivityFeedbackBi
 
     private void toggleLoading(Boolean isLoading) {
         if (isLoading) {
-            clearPresenter();
+            showLoadingDialog();
         } else {
-            releasePresenter();
+            dismissLoading();
         }
     }
 

@@ -80,7 +80,7 @@ public class BindPhoneActivity extends ViewBindingBaseActivity<ActivityBindPhone
 
     private void onStateChanged(RequestState state) {
         // Any state change ends the progress display, whether it succeeded or failed.
-        releasePresenter();
+        dismissLoading();
         if (state.isSuccess()) {
             // Command 2 marks the auth-code request, and only its success starts the countdown.
             if (state.getCmd() == 2) {

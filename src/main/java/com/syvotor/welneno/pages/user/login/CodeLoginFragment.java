@@ -97,7 +97,7 @@ public class CodeLoginFragment extends ViewBindingBaseFragment<FragmentCodeLogin
     }
 
     private void onLoginResult(LoginUserBean loginUserBean) {
-        releasePresenter();
+        dismissLoading();
         if (StringUtils.isEmpty(loginUserBean.getToken())) {
             // 未绑定手机号 → 进入绑定页面
             BindPhoneActivity.start(activity, bindingParam, this::onBindPhoneResult);

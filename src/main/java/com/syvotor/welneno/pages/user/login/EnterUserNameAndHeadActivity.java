@@ -91,10 +91,10 @@ public class EnterUserNameAndHeadActivity extends ViewBindingBaseActivity<Activi
     private void handleLoading(Boolean loading) {
         if (loading) {
 
-            clearPresenter();
+            showLoadingDialog();
         } else {
 
-            releasePresenter();
+            dismissLoading();
         }
     }
 

@@ -74,9 +74,9 @@ public class LoginActivity extends ViewBindingBaseActivity<ActivityLoginBinding>
     }
     private void handleLoading(Boolean isLoading) {
         if (isLoading) {
-            clearPresenter();
+            showLoadingDialog();
         } else {
-            releasePresenter();
+            dismissLoading();
         }
     }
     private void showErrorToast(RequestState state) {

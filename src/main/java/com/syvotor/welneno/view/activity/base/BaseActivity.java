@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AbstractActivity {
     public void onPreInit(@Nullable Bundle savedInstanceState) {
     }
 
-    public ActivityStack pageHelper;
+    public ActivityStack activityStack;
 
     /**
      * Emits PAUSE, STOP and DESTROY from the matching callbacks; nothing is emitted on create or
@@ -51,22 +51,22 @@ public abstract class BaseActivity extends AbstractActivity {
      */
     public BehaviorSubject<LifecycleState> lifecycleSubject = BehaviorSubject.create();
 
-    public LoadingHelper presenter;
+    public LoadingHelper loadingHelper;
 
 
-    public void releasePresenter() {
-        // Goes through getPresenter, so a LoadingHelper is created here if none existed yet.
-        getPresenter().dismissLoading();
+    public void dismissLoading() {
+        // Goes through getLoadingHelper, so a LoadingHelper is created here if none existed yet.
+        getLoadingHelper().dismissLoading();
     }
 
     /**
      * Created lazily on first use; the lock makes concurrent first calls share one instance.
      */
-    public final synchronized LoadingHelper getPresenter() {
-        if (presenter == null) {
-            presenter = new LoadingHelper(this);
+    public final synchronized LoadingHelper getLoadingHelper() {
+        if (loadingHelper == null) {
+            loadingHelper = new LoadingHelper(this);
         }
-        return presenter;
+        return loadingHelper;
     }
 
     public boolean getBooleanRes(int resId) {
@@ -88,8 +88,8 @@ public abstract class BaseActivity extends AbstractActivity {
 
     public void initBase() {
         // Registered on create and unregistered first thing in onDestroy.
-        pageHelper = ActivityStack.getInstance();
-        pageHelper.register(this);
+        activityStack = ActivityStack.getInstance();
+        activityStack.register(this);
         initStatusBarLight();
         initStatusBar();
     }
@@ -113,13 +113,13 @@ public abstract class BaseActivity extends AbstractActivity {
     }
 
 
-    public synchronized void clearPresenter() {
-        getPresenter().showLoading();
+    public synchronized void showLoadingDialog() {
+        getLoadingHelper().showLoading();
     }
 
 
-    public synchronized IndexListener getPresenterView(boolean isEmpty) {
-        return getPresenter().showLoadingDialog(isEmpty);
+    public synchronized IndexListener showProgressDialog(boolean hasCancel) {
+        return getLoadingHelper().showLoadingDialog(hasCancel);
     }
 
     /**
@@ -152,10 +152,10 @@ public abstract class BaseActivity extends AbstractActivity {
 
     @Override
     public void onDestroy() {
-        pageHelper.unregister(this);
+        activityStack.unregister(this);
         super.onDestroy();
         lifecycleSubject.onNext(LifecycleState.DESTROY);
-        releasePresenter();
+        dismissLoading();
     }
 
     @Override

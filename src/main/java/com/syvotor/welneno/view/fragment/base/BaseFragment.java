@@ -19,23 +19,23 @@ import app.helpers.dialog.LoadingHelper;
 
 public abstract class BaseFragment extends Fragment {
     public BaseActivity activity;
-    public LoadingHelper presenter;
+    public LoadingHelper loadingHelper;
     /**
      * If no helper exists yet, this creates one just to dismiss it.
      */
-    public synchronized void releasePresenter(){
-        getPresenter().dismissLoading();
+    public synchronized void dismissLoading(){
+        getLoadingHelper().dismissLoading();
     }
 
     /**
      * The helper is created lazily from the attached activity. Synchronization keeps two threads
      * from each creating one.
      */
-    public final synchronized LoadingHelper getPresenter() {
-        if (presenter == null) {
-            presenter = new LoadingHelper(activity);
+    public final synchronized LoadingHelper getLoadingHelper() {
+        if (loadingHelper == null) {
+            loadingHelper = new LoadingHelper(activity);
         }
-        return presenter;
+        return loadingHelper;
     }
 
     public abstract void initView();
@@ -84,6 +84,6 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // This relies on activity being set in onAttach(), which precedes onDestroy().
-        releasePresenter();
+        dismissLoading();
     }
 }

@@ -34,8 +34,8 @@ public abstract class ChatViewBindingBaseActivity<BINDING extends ViewBinding>
   @Override
   public void initBase() {
     // Chat screens register themselves with the ActivityStack.
-    pageHelper = ActivityStack.getInstance();
-    pageHelper.register(this);
+    activityStack = ActivityStack.getInstance();
+    activityStack.register(this);
   }
 
   @Override

@@ -295,10 +295,10 @@ public class PublishAdoptInfoActivity extends ViewBindingBaseActivity<ActivityPu
 
     private void onLoadingChanged(Boolean is_loading) {
         if (is_loading) {
-            clearPresenter();
+            showLoadingDialog();
         }
         else {
-            releasePresenter();
+            dismissLoading();
         }
     }
 

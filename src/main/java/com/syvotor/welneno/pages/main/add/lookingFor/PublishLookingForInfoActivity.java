@@ -302,9 +302,9 @@ public class PublishLookingForInfoActivity extends ViewBindingBaseActivity<Activ
      */
     private void onLoadingChanged(Boolean loading) {
         if(loading){
-            clearPresenter();
+            showLoadingDialog();
         }else{
-            releasePresenter();
+            dismissLoading();
         }
     }
 

@@ -246,9 +246,9 @@ public class PublishSecondHandInfoActivity extends ViewBindingBaseActivity<Activ
     private void onLoadingChanged(Boolean loading) {
         // The Boolean is unboxed, so a null value would throw.
         if (loading) {
-            clearPresenter();
+            showLoadingDialog();
         } else {
-            releasePresenter();
+            dismissLoading();
         }
     }
 

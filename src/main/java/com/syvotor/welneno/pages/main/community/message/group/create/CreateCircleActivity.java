@@ -165,9 +165,9 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
 
     private void onLoadingChanged(Boolean b) {
         if (b) {
-            this.clearPresenter();
+            this.showLoadingDialog();
         } else {
-            this.releasePresenter();
+            this.dismissLoading();
         }
     }
 
