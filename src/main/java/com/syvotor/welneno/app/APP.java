@@ -22,6 +22,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.user.login.LoginActivity;
 import com.tencent.bugly.Bugly;
@@ -130,21 +131,21 @@ public class APP extends Application {
 
         // Single location fix only when this boolean resource is false, the same flag that gates
         // TUIKit and Umeng in initUmeng.
-        boolean cond = getResources().getBoolean(2131034119);
+        boolean cond = getResources().getBoolean(R.bool.isForeignKey);
         if (!cond) {
             LocationHelper.getInstance().startOnceLocation();
         }
     }
 
     public final void initUmeng() {
-        boolean cond = getResources().getBoolean(2131034119);
+        boolean cond = getResources().getBoolean(R.bool.isForeignKey);
         // When the flag is true, only Bugly and JPush below are initialised.
         if (!cond) {
             // 腾讯云IM
             initTuiKit();
             // UM 云配置
             UMRemoteConfig.getInstance().setConfigSettings(new RemoteConfigSettings.Builder().setAutoUpdateModeEnabled(false).build());
-            UMRemoteConfig.getInstance().setDefaults(2132213760);
+            UMRemoteConfig.getInstance().setDefaults(R.xml.cloud_config_parms);
             UMRemoteConfig.getInstance().setOnNewConfigfecthed(new OnConfigStatusChangedListener() {
                 @Override
                 public void onFetchComplete() {
@@ -160,8 +161,8 @@ public class APP extends Application {
                 }
             });
             // 友安盟
-            UMConfigure.init(this, getString(2131953261), "welneno", UMConfigure.DEVICE_TYPE_PHONE, null);
-            PlatformConfig.setWeixin(getString(2131953281), getString(2131953283));
+            UMConfigure.init(this, getString(R.string.umeng_appkey), "welneno", UMConfigure.DEVICE_TYPE_PHONE, null);
+            PlatformConfig.setWeixin(getString(R.string.wechat_app_id), getString(R.string.wechat_app_secret));
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_MANUAL);
             UMConfigure.setProcessEvent(true);
         }
@@ -346,7 +347,7 @@ public class APP extends Application {
         // -1 when nothing has been stored yet. Example: stored 2 with a required value of 1 starts
         // the SDKs; with nothing stored, they start only if the required value is -1 or lower.
         int privacyIsShowed = SPUtils.getInstance().getInt("privacyIsShowed", -1);
-        int needShowPrivacy = getResources().getInteger(2131427355);
+        int needShowPrivacy = getResources().getInteger(R.integer.version_privacy);
         if (privacyIsShowed >= needShowPrivacy) {
             initSdks();
         }
