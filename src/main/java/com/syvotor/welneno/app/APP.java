@@ -131,16 +131,14 @@ public class APP extends Application {
 
         // Single location fix only when this boolean resource is false, the same flag that gates
         // TUIKit and Umeng in initUmeng.
-        boolean cond = getResources().getBoolean(R.bool.isForeignKey);
-        if (!cond) {
+        if (!getResources().getBoolean(R.bool.isForeignKey)) {
             LocationHelper.getInstance().startOnceLocation();
         }
     }
 
     public final void initUmeng() {
-        boolean cond = getResources().getBoolean(R.bool.isForeignKey);
         // When the flag is true, only Bugly and JPush below are initialised.
-        if (!cond) {
+        if (!getResources().getBoolean(R.bool.isForeignKey)) {
             // 腾讯云IM
             initTuiKit();
             // UM 云配置
