@@ -57,7 +57,7 @@ public class VideoViewerActivity extends ViewBindingBaseActivity<ActivityVideoVi
      * false in BaseActivity.
      */
     @Override
-    public void initStatusBarLight() {
+    public void initNavigationBar() {
 
         SystemBarStyle.of(this)
                 .enabled(true)

@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AbstractActivity {
         // Registered on create and unregistered first thing in onDestroy.
         activityStack = ActivityStack.getInstance();
         activityStack.register(this);
-        initStatusBarLight();
+        initNavigationBar();
         initStatusBar();
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends AbstractActivity {
                 .build();
     }
 
-    public void initStatusBarLight() {
+    public void initNavigationBar() {
         SystemBarStyle.of(this)
                 .enabled(false)
                 .color(Color.RED)

@@ -62,11 +62,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
         this.gravity = gravity;
     }
 
-    public void buildDialog() {
+    public void initStatusBar() {
         SystemBarStyle.of(this).enabled(false).color(Color.RED).colorRes(R.color.white).fitWindow(true).build();
     }
 
-    public void showDialog() {
+    public void initNavigationBar() {
         SystemBarStyle.of(this).enabled(true).color(Color.RED).colorRes(R.color.white).fitWindow(true).show();
     }
 
@@ -92,8 +92,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         // Both system-bar calls run on each view creation, before the layout is inflated.
-        showDialog();
-        buildDialog();
+        initNavigationBar();
+        initStatusBar();
         return inflater.inflate(getLayoutId(), container, false);
     }
 
