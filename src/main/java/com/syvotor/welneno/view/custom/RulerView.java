@@ -92,36 +92,35 @@ public class RulerView extends View {
 
     public RulerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The numeric indices must match the attribute order of the RulerView styleable array.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RulerView);
-        majorColor = array.getColor(8, Color.BLACK);
-        midColor = array.getColor(12, Color.BLACK);
-        minorColor = array.getColor(16, Color.BLACK);
-        textColor = array.getColor(22, Color.BLACK);//文字颜色
-        indicatorColor = array.getColor(5, Color.BLACK);
-        alertColor = array.getColor(2, minorColor);
-        majorStrokeWidth = array.getDimensionPixelSize(10, ConvertUtils.dp2px(2.0F));
-        midStrokeWidth = array.getDimensionPixelSize(14, ConvertUtils.dp2px(2.0F));
-        minorStrokeWidth = array.getDimensionPixelSize(18, ConvertUtils.dp2px(2.0F));
-        textMargin = array.getDimensionPixelSize(6, 15);
-        textSize = array.getDimensionPixelSize(23, ConvertUtils.sp2px(13.0F));
-        tickSpacing = array.getDimensionPixelSize(21, ConvertUtils.dp2px(4.0F));
-        showLabels = array.getBoolean(4, true);
-        fadeEdges = array.getBoolean(3, true);
-        maxPosition = array.getInteger(11, 1000);
-        minPosition = array.getInteger(19, 0);
+        majorColor = array.getColor(R.styleable.RulerView_majorColor, Color.BLACK);
+        midColor = array.getColor(R.styleable.RulerView_midColor, Color.BLACK);
+        minorColor = array.getColor(R.styleable.RulerView_minorColor, Color.BLACK);
+        textColor = array.getColor(R.styleable.RulerView_textColor, Color.BLACK);//文字颜色
+        indicatorColor = array.getColor(R.styleable.RulerView_rulerIndicatorColor, Color.BLACK);
+        alertColor = array.getColor(R.styleable.RulerView_alertColor, minorColor);
+        majorStrokeWidth = array.getDimensionPixelSize(R.styleable.RulerView_majorStrokeWidth, ConvertUtils.dp2px(2.0F));
+        midStrokeWidth = array.getDimensionPixelSize(R.styleable.RulerView_midStrokeWidth, ConvertUtils.dp2px(2.0F));
+        minorStrokeWidth = array.getDimensionPixelSize(R.styleable.RulerView_minorStrokeWidth, ConvertUtils.dp2px(2.0F));
+        textMargin = array.getDimensionPixelSize(R.styleable.RulerView_textMargin, 15);
+        textSize = array.getDimensionPixelSize(R.styleable.RulerView_textSize, ConvertUtils.sp2px(13.0F));
+        tickSpacing = array.getDimensionPixelSize(R.styleable.RulerView_tickSpacing, ConvertUtils.dp2px(4.0F));
+        showLabels = array.getBoolean(R.styleable.RulerView_showLabels, true);
+        fadeEdges = array.getBoolean(R.styleable.RulerView_fadeEdges, true);
+        maxPosition = array.getInteger(R.styleable.RulerView_maxPosition, 1000);
+        minPosition = array.getInteger(R.styleable.RulerView_minPosition, 0);
         // Alert bounds default to the limits, so they must be read after maxPosition and
         // minPosition.
-        alertMinPosition = array.getInteger(1, minPosition);
-        alertMaxPosition = array.getInteger(0, maxPosition);
-        unit = array.getInteger(20, 1);
-        currentPosition = array.getInteger(7, 0);
+        alertMinPosition = array.getInteger(R.styleable.RulerView_alertMinPosition, minPosition);
+        alertMaxPosition = array.getInteger(R.styleable.RulerView_alertMaxPosition, maxPosition);
+        unit = array.getInteger(R.styleable.RulerView_unit, 1);
+        currentPosition = array.getInteger(R.styleable.RulerView_currentPosition, 0);
         // Runs after the limits and unit are read because it clamps against them. The attribute's
         // integer is taken as a value, so with convertFactor 10 an attribute of 5 becomes position
         // 50.
         setCurrentValue(currentPosition);
         indicatorBitmap = BitmapFactory.decodeResource(getResources(),
-                array.getResourceId(15, 2131689707));
+                array.getResourceId(R.styleable.RulerView_indicatorSrc, R.mipmap.icon_rule));
         array.recycle();
 
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
