@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.view.View;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityVideoViewerBinding;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -62,7 +63,7 @@ public class VideoViewerActivity extends ViewBindingBaseActivity<ActivityVideoVi
         SystemBarStyle.of(this)
                 .enabled(true)
                 .color(Color.RED)
-                .colorRes(2131099721)
+                .colorRes(R.color.color_0049)
                 .fitWindow(true)
                 .show();
     }

@@ -81,8 +81,8 @@ public class BottomMenuPictureAndTextDialogFragment extends ViewBindingBaseBotto
         // Only WEB_VIEW adds items. Any other type would leave the grid empty.
         switch (menuType) {
             case WEB_VIEW: {
-                items.add(new MenuItem(2131689764, "主页", MenuItem.MenuAction.BACK_MAIN_PAGER));
-                items.add(new MenuItem(2131689727, "分享", MenuItem.MenuAction.SHARE_URL));
+                items.add(new MenuItem(R.mipmap.icon_web_return_main_page, "主页", MenuItem.MenuAction.BACK_MAIN_PAGER));
+                items.add(new MenuItem(R.mipmap.icon_share_url_to_wechat, "分享", MenuItem.MenuAction.SHARE_URL));
                 break;
             }
         }

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.syvotor.welneno.R;
 import com.umeng.analytics.MobclickAgent;
 
 import app.common.core.manager.ActivityStack;
@@ -98,7 +99,7 @@ public abstract class BaseActivity extends AbstractActivity {
         SystemBarStyle.of(this)
                 .enabled(true)
                 .color(Color.RED)
-                .colorRes(2131099721)
+                .colorRes(R.color.color_0049)
                 .fitWindow(true)
                 .build();
     }
@@ -107,7 +108,7 @@ public abstract class BaseActivity extends AbstractActivity {
         SystemBarStyle.of(this)
                 .enabled(false)
                 .color(Color.RED)
-                .colorRes(2131099721)
+                .colorRes(R.color.color_0049)
                 .fitWindow(true)
                 .show();
     }
