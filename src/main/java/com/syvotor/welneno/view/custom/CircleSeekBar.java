@@ -41,22 +41,20 @@ public class CircleSeekBar extends View {
     public CircleSeekBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Attributes are read by raw index, so each index must match its position in the
-        // CircleSeekBar styleable.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleSeekBar, defStyleAttr, 0);
-        progressWidth = typedArray.getDimension(8, ConvertUtils.dp2px(20));
-        bgColor = typedArray.getColor(0, Color.parseColor("#aaaaaa"));
-        progressColor = typedArray.getColor(7, Color.parseColor("#00aaff"));
+        progressWidth = typedArray.getDimension(R.styleable.CircleSeekBar_progressWidth, ConvertUtils.dp2px(20));
+        bgColor = typedArray.getColor(R.styleable.CircleSeekBar_bgColor, Color.parseColor("#aaaaaa"));
+        progressColor = typedArray.getColor(R.styleable.CircleSeekBar_progressColor, Color.parseColor("#00aaff"));
         // Android arcs start at 3 o'clock, so subtracting 90 makes an angle of 0 start at the top.
-        startAngle = typedArray.getInt(9, 0) - 90;
-        sweepAngle = typedArray.getInt(4, 360);
-        maxProgress = typedArray.getInt(5, 100);
+        startAngle = typedArray.getInt(R.styleable.CircleSeekBar_startAngle, 0) - 90;
+        sweepAngle = typedArray.getInt(R.styleable.CircleSeekBar_sweepAngle, 360);
+        maxProgress = typedArray.getInt(R.styleable.CircleSeekBar_maxProgress, 100);
         // setProgress depends on sweepAngle and maxProgress, so it has to run after both are read.
-        setProgress(typedArray.getInt(6, 50));
+        setProgress(typedArray.getInt(R.styleable.CircleSeekBar_progress, 50));
 
-        bgWidth = typedArray.getDimension(1, 100);
-        centerRadius = typedArray.getDimension(3, 100);
-        centerColor = typedArray.getColor(2, Color.parseColor("#00aa00aa"));
+        bgWidth = typedArray.getDimension(R.styleable.CircleSeekBar_bgWidth, 100);
+        centerRadius = typedArray.getDimension(R.styleable.CircleSeekBar_centerRadius, 100);
+        centerColor = typedArray.getColor(R.styleable.CircleSeekBar_centerColor, Color.parseColor("#00aa00aa"));
 
 
         typedArray.recycle();
