@@ -149,14 +149,14 @@ public class CircleSeekBar extends View {
 
         contentWidth = measuredWidth - getPaddingLeft() - getPaddingRight();
         contentHeight = measuredHeight - getPaddingTop() - getPaddingBottom();
-        int diAmeter = Math.min(contentHeight, contentWidth);
+        int diameter = Math.min(contentHeight, contentWidth);
 
         centerX = contentWidth >> 1;
         centerY = contentHeight >> 1;
         // This is a centered square of side diameter, inset by bgWidth / 2 on each side so the
         // stroke fits. For a 400x300 view with bgWidth 40 it gives left 70, top 20, right 330,
         // bottom 280.
-        arcRect.set((measuredWidth - diAmeter + bgWidth) / 2, (measuredHeight - diAmeter + bgWidth) / 2, (measuredWidth - diAmeter - bgWidth) / 2 + diAmeter, (measuredHeight - diAmeter - bgWidth) / 2 + diAmeter);
+        arcRect.set((measuredWidth - diameter + bgWidth) / 2, (measuredHeight - diameter + bgWidth) / 2, (measuredWidth - diameter - bgWidth) / 2 + diameter, (measuredHeight - diameter - bgWidth) / 2 + diameter);
 
         // This replaces any radius set from attributes or the setter. In the example above, (260 -
         // 20) / 2 = 120.
