@@ -54,7 +54,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         // Otherwise the thumb stays as it is.
         coverImage = (ImageView) findViewById(R.id.thumb);
         if (mThumbImageViewLayout != null &&
-                (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
+                (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR)) {
             mThumbImageViewLayout.setVisibility(VISIBLE);
         }
     }
@@ -90,7 +90,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         super.onSurfaceAvailable(surface);
         // With render type 0 the thumb stays visible here and is hidden later, in
         // onSurfaceUpdated.
-        if (GSYVideoType.getRenderType() != 0) {
+        if (GSYVideoType.getRenderType() != GSYVideoType.TEXTURE) {
             if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
                 // setVisibility is called directly because setViewShowState refuses to hide the
                 // thumb layout.
