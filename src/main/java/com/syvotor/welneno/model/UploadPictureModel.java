@@ -84,7 +84,8 @@ public class UploadPictureModel {
 
     public void uploadVideoToQiNiu(String filePath, String token, HttpObserver<String> request, FileIOUtils.OnProgressUpdateListener listener) {
         request.setCmd(80);
-        // The stand-in uploads to the media server, where the stored key is then read from
+        // The stand-in uploads to the media server, which then serves the stored key under
+        // mediaUrl.
         UploadManager.uploadBaseUrl = ServerUrls.mediaUrl;
         UploadManager manager = new UploadManager();
         // The key is the current time in milliseconds followed directly by "android.mp4", for
