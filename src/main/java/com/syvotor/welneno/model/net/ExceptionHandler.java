@@ -44,7 +44,6 @@ public class ExceptionHandler {
         if (e instanceof HttpException) {             //HTTP错误
             HttpException httpException = (HttpException) e;
             ex = new ResponseThrowable(e, ERROR.HTTP_ERROR);
-            int statusCode = httpException.code();
             // Overwrites HTTP_ERROR with the real status, so callers see, for example, 404 rather
             // than 1003.
             ex.code = httpException.code();
