@@ -174,10 +174,10 @@ public class UploadPictureModel {
             partList.add(part);
         }
 
-        // isLocal takes precedence. Otherwise the using_yaml resource flag picks uploadPictures2
-        // over uploadPictures.
-        RetrofitUtil.composeToSubscribe(isLocal ? RetrofitUtil.getApiService().uploadPictures3(partList)
-                : APP.getInstance().getResources().getBoolean(R.bool.using_yaml) ? RetrofitUtil.getApiService().uploadPictures2(partList)
+        // isLocal takes precedence. Otherwise the using_yaml resource flag picks
+        // uploadCommonPictures over uploadPictures.
+        RetrofitUtil.composeToSubscribe(isLocal ? RetrofitUtil.getApiService().uploadLocalPictures(partList)
+                : APP.getInstance().getResources().getBoolean(R.bool.using_yaml) ? RetrofitUtil.getApiService().uploadCommonPictures(partList)
                 : RetrofitUtil.getApiService().uploadPictures(partList), request);
     }
 

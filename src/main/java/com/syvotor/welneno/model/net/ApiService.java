@@ -1051,7 +1051,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("common/pic")
-    Observable<HttpResult<List<String>>> uploadPictures2(@Part List<MultipartBody.Part> multipartBodyList);
+    Observable<HttpResult<List<String>>> uploadCommonPictures(@Part List<MultipartBody.Part> multipartBodyList);
 
 
     //------------------------------ 获取商品支付二维码之类的模块start ------------------------------
@@ -1214,7 +1214,7 @@ public interface ApiService {
 
     @Multipart
     @POST("common/localPic")
-    Observable<HttpResult<List<String>>> uploadPictures3(@Part List<MultipartBody.Part> multipartBodyList);
+    Observable<HttpResult<List<String>>> uploadLocalPictures(@Part List<MultipartBody.Part> multipartBodyList);
 
     @POST("petOthers/collect")
     Observable<HttpResultState> collect(@Body RequestBody requestBody);
