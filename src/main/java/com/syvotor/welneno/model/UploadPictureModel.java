@@ -91,11 +91,11 @@ public class UploadPictureModel {
         // The key is the current time in milliseconds followed directly by "android.mp4", for
         // example 1234android.mp4. Two uploads started in the same millisecond get the same key.
         final String key = Calendar.getInstance().getTimeInMillis() + "android.mp4";
-        manager.put(filePath, key, token, (key1, info, response) -> {
+        manager.put(filePath, key, token, (uploadedKey, info, response) -> {
             // Only status 200 counts as success. The URL passed on is mediaUrl followed by the
             // stored key.
             if (info.statusCode == 200) {
-                request.onSucceed(key1, ServerUrls.mediaUrl + key1);
+                request.onSucceed(uploadedKey, ServerUrls.mediaUrl + uploadedKey);
             } else {
                 // A fresh RequestState is built from the upload info, so its cmd and success flag
                 // must be set here explicitly.
@@ -104,7 +104,7 @@ public class UploadPictureModel {
                 state.setSuccess(false);
                 request.onFailed(state);
             }
-        }, new UploadOptions(null, null, false, (key12, percent) -> {
+        }, new UploadOptions(null, null, false, (progressKey, percent) -> {
             // The progress listener is optional. A null listener just skips progress reports.
             if (listener != null) {
                 listener.onProgressUpdate(percent);
