@@ -101,11 +101,11 @@ public class PictureSelectorRvAdapter extends RvDataBindingBaseAdapter<ItemDispl
         ItemDisplayState item = holder.getItem();
         onBindItem(item);
         binding.setItem(item);
-        binding.setItemListener((v, item1) -> {
-            handleItemClick(v, item1);
+        binding.setItemListener((v, clickedItem) -> {
+            handleItemClick(v, clickedItem);
         });
-        binding.setDelListener(item1 -> {
-            handleDelete(item1);
+        binding.setDelListener(deletedItem -> {
+            handleDelete(deletedItem);
         });
     }
 
