@@ -141,17 +141,17 @@ public class UserInfoModel {
     /**
      * 搜索用户
      *
-     * @param address  搜索关键字
+     * @param keyword  搜索关键字
      * @param pageNum  页码
      * @param pageSize 页面大小
      * @param request  请求
      */
-    public void searchUserInfoByName(String address, int pageNum, int pageSize, HttpObserver<PageInfoBean<UserInfoBean>> request) {
+    public void searchUserInfoByName(String keyword, int pageNum, int pageSize, HttpObserver<PageInfoBean<UserInfoBean>> request) {
         request.setCmd(278);
-        // The address argument is sent as the "keyword" value. All map values are strings, so the
+        // The keyword argument is sent as the "keyword" value. All map values are strings, so the
         // page numbers are converted, for example 3 becomes "3".
         Map<String, String> maps = new HashMap<>();
-        maps.put("keyword", address);
+        maps.put("keyword", keyword);
         maps.put("pageNum", String.valueOf(pageNum));
         maps.put("pageSize", String.valueOf(pageSize));
 
