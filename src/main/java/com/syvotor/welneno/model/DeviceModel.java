@@ -56,14 +56,14 @@ public class DeviceModel {
     /**
      * 修改设备信息
      *
-     * @param str          设备信息的JSON字符串
+     * @param jsonBody     设备信息的JSON字符串
      * @param httpObserver 请求回调
      */
-    public void changeDeviceInfo(String str, HttpNoneDataObserver httpObserver) {
+    public void changeDeviceInfo(String jsonBody, HttpNoneDataObserver httpObserver) {
         httpObserver.setCmd(35);
-        // str is sent unchanged as the JSON body. The caller must supply valid JSON with the
-        // fields the server expects.
-        RequestBody requestBody = RequestBody.create(str, ServerUrls.jsonMediaType);
+        // jsonBody is sent unchanged as the request body. The caller must supply valid JSON with
+        // the fields the server expects.
+        RequestBody requestBody = RequestBody.create(jsonBody, ServerUrls.jsonMediaType);
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().changeDeviceInfo(requestBody), httpObserver);
     }
 
