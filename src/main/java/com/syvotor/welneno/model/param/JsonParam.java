@@ -28,12 +28,12 @@ public class JsonParam {
         for (Field field : clazz.getDeclaredFields()) {
             String key = field.getName();
             String value;
-            boolean f = field.isAccessible();
+            boolean wasAccessible = field.isAccessible();
             field.setAccessible(true);
             try {
                 // A null field becomes the string "null".
                 value = String.valueOf(field.get(obj));
-                field.setAccessible(f);
+                field.setAccessible(wasAccessible);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
                 // On failure the key is still added, mapped to null.
