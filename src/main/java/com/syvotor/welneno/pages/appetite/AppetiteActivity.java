@@ -176,7 +176,7 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
             NoticeDialogFragment fragment = NoticeDialogFragment.newInstance(DialogText.PET_NOT_ADD_FOOD);
             // One listener opens brand selection and the other finishes this activity.
             fragment.setListeners(this::openTrademarkSelect, this::finish);
-            fragment.setCanceledOnTouchOutside2(false);
+            fragment.setCanceledOnTouchOutside(false);
             fragment.show(getSupportFragmentManager(), "addPetFood");
         }
     }

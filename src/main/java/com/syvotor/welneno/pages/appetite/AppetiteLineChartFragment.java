@@ -106,12 +106,12 @@ public class AppetiteLineChartFragment extends ViewBindingBaseFragment<FragmentA
         });
         set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         set.setLineWidth(0.1f);
-        set.setCircleColor(getColor2(2131099762, null));
-        set.setCircleHoleColor(getColor2(2131099721, null));
+        set.setCircleColor(getColor(2131099762, null));
+        set.setCircleHoleColor(getColor(2131099721, null));
         set.setCircleRadius(3.5f);
         set.setCircleHoleRadius(1.5f);
 
-        set.setColor(getColor2(R.color.colorWhite, null));
+        set.setColor(getColor(R.color.colorWhite, null));
     }
 
     public void initChart() {

@@ -123,8 +123,8 @@ public class AppetiteRadarChartFragment extends ViewBindingBaseFragment<Fragment
     //--------------------------------- 雷达图 ---------------------------------
     public void initChart() {
         RadarChart chart = binding.radarChart;
-        chart.setWebColorInner(getColor2(R.color.colorChartAxisLine, null));
-        chart.setWebColor(getColor2(R.color.colorChartAxisLine, null));
+        chart.setWebColorInner(getColor(R.color.colorChartAxisLine, null));
+        chart.setWebColor(getColor(R.color.colorChartAxisLine, null));
         chart.setDrawMarkers(false);
         // Both axes animate for 1000 ms with linear easing.
         chart.animateX(1000, Easing.Linear);
@@ -140,7 +140,7 @@ public class AppetiteRadarChartFragment extends ViewBindingBaseFragment<Fragment
         xAxis.setAxisMinimum(4f);
         xAxis.setAxisMinimum(0f);
         xAxis.setTextSize(10f);
-        xAxis.setTextColor(getColor2(R.color.halfBlack, null));
+        xAxis.setTextColor(getColor(R.color.halfBlack, null));
 
 
         YAxis yAxis = chart.getYAxis();
@@ -163,7 +163,7 @@ public class AppetiteRadarChartFragment extends ViewBindingBaseFragment<Fragment
         radarDataSet.setDrawFilled(true);
         // The fill alpha is 40 out of 255.
         radarDataSet.setFillAlpha(40);
-        radarDataSet.setFillColor(getColor2(R.color.colorChartFill, null));
+        radarDataSet.setFillColor(getColor(R.color.colorChartFill, null));
         radarDataSet.setDrawHighlightCircleEnabled(false);
         radarDataSet.setFormSize(15f);
         radarDataSet.setDrawValues(false);
@@ -178,7 +178,7 @@ public class AppetiteRadarChartFragment extends ViewBindingBaseFragment<Fragment
                 return "" + (int) v;
             }
         });
-        radarDataSet.setColor(getColor2(com.tencent.qcloud.tim.uikit.R.color.colorWhite, null));
+        radarDataSet.setColor(getColor(com.tencent.qcloud.tim.uikit.R.color.colorWhite, null));
     }
 
     /**

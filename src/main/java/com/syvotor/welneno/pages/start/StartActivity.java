@@ -74,7 +74,7 @@ public class StartActivity extends ViewBindingBaseActivity<ActivityStartBinding>
             });
             // The dialog cannot be dismissed by tapping outside or pressing back, so either
             // onCancel or onConfirm always runs.
-            privacyDialog.setCanceledOnTouchOutside2(false);
+            privacyDialog.setCanceledOnTouchOutside(false);
             privacyDialog.setCancelable(false);
             privacyDialog.show(getSupportFragmentManager(), "dialog");
         } else {

@@ -71,7 +71,7 @@ public class NoticeDialogFragment extends ViewBindingBaseDialogFragment<DialogFr
         // Depends on onAttach having set notice, because a null notice throws here.
         binding.titleText.setText(notice.getTitle());
         binding.contentText.setText(notice.getMessage());
-        setCanceledOnTouchOutside2(false);
+        setCanceledOnTouchOutside(false);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class SelectPetSymptomDialogFragment extends ViewBindingBaseDialogFragmen
     public void initListener() {
         binding.actionButton.setOnClickListener(this::onConfirmClicked);
         binding.iconImage.setOnClickListener(this::onCancelClicked);
-        setCanceledOnTouchOutside2(false);
+        setCanceledOnTouchOutside(false);
     }
 
     private void showSymptoms(List<PetBodyPartSymptomBean> data) {

@@ -171,7 +171,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         // fraction is 0.5.
         float fraction = scrollY * 1.0F / ConvertUtils.dp2px(200.0F);
         if (fraction < 1.0F) {
-            int color = DisplayFormat.withAlpha(getColor2(R.color.white, null), fraction);
+            int color = DisplayFormat.withAlpha(getColor(R.color.white, null), fraction);
             binding.titleText.setBackgroundColor(color);
         } else {
             binding.titleText.setBackgroundResource(R.color.white);

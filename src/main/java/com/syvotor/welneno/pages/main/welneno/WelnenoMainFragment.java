@@ -371,7 +371,7 @@ public class WelnenoMainFragment extends DataBindingBaseFragment<FragmentMainWel
         // 600px, so scrollY 300 gives alpha 0.5. From 600px on it is fully opaque.
         float fraction = (1.0f * scrollY) / ConvertUtils.dp2px(200);
         if (fraction < 1) {
-            int color = DisplayFormat.withAlpha(getColor2(R.color.colorPrimary, null), fraction);
+            int color = DisplayFormat.withAlpha(getColor(R.color.colorPrimary, null), fraction);
             binding.toolbar.setBackgroundColor(color);
             binding.textViewFive.setAlpha(fraction);
         } else {

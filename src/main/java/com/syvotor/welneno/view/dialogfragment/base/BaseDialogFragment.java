@@ -54,7 +54,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
 
-    public void setCanceledOnTouchOutside2(boolean canceledOnTouchOutside) {
+    public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
         this.canceledOnTouchOutside = canceledOnTouchOutside;
     }
 
@@ -123,7 +123,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             params.height = height;
         }
         Dialog dialog = getDialog();
-        // This is reapplied here so changes made through setCanceledOnTouchOutside2() after view
+        // This is reapplied here so changes made through setCanceledOnTouchOutside() after view
         // creation take effect.
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         window.setAttributes(params);

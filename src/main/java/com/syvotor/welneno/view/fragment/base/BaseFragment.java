@@ -53,7 +53,7 @@ public abstract class BaseFragment extends Fragment {
         activity = (BaseActivity) context;
     }
 
-    public int getColor2(@ColorRes int id, @Nullable Resources.Theme theme){
+    public int getColor(@ColorRes int id, @Nullable Resources.Theme theme){
         // When the fragment is not attached, this returns 0, which as a color is fully
         // transparent.
         if(isAdded()){
