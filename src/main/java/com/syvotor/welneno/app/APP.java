@@ -240,7 +240,7 @@ public class APP extends Application {
         IntentFilter filter = new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         // Location provider changes are listened for only on API 28 and above; below that only
         // Wi-Fi network state is delivered.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
         }
         // Registered without a handler, so onReceive runs on the main thread, which setValue on
