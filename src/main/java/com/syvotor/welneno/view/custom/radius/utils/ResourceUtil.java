@@ -5,8 +5,8 @@ import android.content.Context;
 public class ResourceUtil {
     public Context context = null;
 
-    public ResourceUtil(Context paramContext) {
+    public ResourceUtil(Context context) {
         // Keeps whatever context it is given, including null; nothing else uses it here.
-        context = paramContext;
+        this.context = context;
     }
 }
