@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.PoiItem;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityPublishBinding;
 import com.syvotor.welneno.databinding.ViewItemPicturePublishBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
@@ -117,14 +118,14 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             if (data == null) {
-                Toast.makeText(this, 2131952859, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.str_toast_04db, Toast.LENGTH_SHORT).show();
             } else {
                 PoiItem currentPoiItem = data.getParcelableExtra("location");
                 viewModel.setLocation(currentPoiItem);
                 // A null location clears the stored location and puts the label back to its
                 // default text and unselected state.
                 if (currentPoiItem == null) {
-                    binding.publishText.setText(2131953232);
+                    binding.publishText.setText(R.string.str_publish_text_0650);
                     binding.publishText.setSelected(false);
                 } else {
                     binding.publishText.setText(currentPoiItem.getTitle());
@@ -141,7 +142,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             if (data == null) {
-                Toast.makeText(this, 2131952861, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.str_toast_04dd, Toast.LENGTH_SHORT).show();
             } else {
                 TopicBean currentTopic = data.getParcelableExtra("topic");
                 // A null topic clears every selection in the list and resets the title label.
@@ -226,11 +227,11 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
         if (topic != null) {
             viewModel.setTopic(topic);
             binding.titleText.setText(topic.getTopicNameHasWellNo());
-            binding.titleText.setTextColor(getColor(2131099721));
+            binding.titleText.setTextColor(getColor(R.color.color_0049));
         } else {
             viewModel.setTopic(null);
-            binding.titleText.setText(2131952723);
-            binding.titleText.setTextColor(getColor(2131099725));
+            binding.titleText.setText(R.string.str_title_0453);
+            binding.titleText.setTextColor(getColor(R.color.color_004d));
         }
     }
 

@@ -3,6 +3,7 @@ package com.syvotor.welneno.pages.main.add;
 import androidx.lifecycle.MutableLiveData;
 
 import com.amap.api.services.core.PoiItem;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.SocialModel;
 import com.syvotor.welneno.model.UploadPictureModel;
@@ -148,7 +149,7 @@ public class PublishVM extends BaseVM {
      */
     public void publish() {
         if (content == null || content.length() == 0) {
-            String message = this.message = APP.getInstance().getString(2131953028);
+            String message = this.message = APP.getInstance().getString(R.string.str_message_0584);
             RequestState state = new RequestState(code, message);
             state.setSuccess(false);
             state.setCmd(72);

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivitySelectTopicBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.RequestState;
@@ -87,7 +88,7 @@ public class SelectTopicActivity extends ViewBindingBaseActivity<ActivitySelectT
     @Override
     public void initView() {
         super.initView();
-        binding.emptyText.setText(2131952723);
+        binding.emptyText.setText(R.string.str_title_0453);
     }
 
     private void onTopicsLoaded(PageInfoBean<TopicBean> page) {

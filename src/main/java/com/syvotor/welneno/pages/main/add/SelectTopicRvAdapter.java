@@ -5,6 +5,7 @@ import android.graphics.Paint;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ConvertUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ViewItemSelectTopicBinding;
 import com.syvotor.welneno.model.bean.TopicBean;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvDataBindingBaseAdapter;
@@ -24,7 +25,7 @@ public class SelectTopicRvAdapter extends RvDataBindingBaseAdapter<TopicDisplayI
 
     @Override
     public int getLayoutId() {
-        return 2131559021;
+        return R.layout.view_item_select_topic;
     }
 
     @Override
@@ -45,11 +46,11 @@ public class SelectTopicRvAdapter extends RvDataBindingBaseAdapter<TopicDisplayI
 
         Paint paint = new Paint();
         paint.setTextSize(ConvertUtils.sp2px(24.0F));
-        paint.setColor(ColorUtils.getColor(2131099853));
+        paint.setColor(ColorUtils.getColor(R.color.color_00cd));
         binding.setImage(DisplayFormat.createTextDrawable(
                 firstLetter, 24,
-                2131099853,
-                2131099710,
+                R.color.color_00cd,
+                R.color.color_003e,
                 60,
                 60
         ));

@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.add;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.SocialModel;
 import com.syvotor.welneno.model.bean.PageInfoBean;
@@ -60,7 +61,7 @@ public class SelectTopicVM extends BaseVM {
                 loadTopics(++num, 15);
             } else {
                 code = -1;
-                String errorMsg = message = APP.getInstance().getResources().getString(2131952843);
+                String errorMsg = message = APP.getInstance().getResources().getString(R.string.str_toast_04cb);
                 RequestState state = new RequestState(code, errorMsg);
                 state.setSuccess(false);
                 state.setCmd(71);

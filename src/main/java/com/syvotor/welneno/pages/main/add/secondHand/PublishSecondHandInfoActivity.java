@@ -16,6 +16,7 @@ import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityPublishSecondHandInfoBinding;
 import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.model.bean.SecondHandInfoBean;
@@ -176,10 +177,10 @@ public class PublishSecondHandInfoActivity extends ViewBindingBaseActivity<Activ
     public void initView() {
         super.initView();
 
-        binding.toolbarBinding.titleText.setText(2131953033);
-        binding.toolbarBinding.confirmButton.setText(2131953026);
-        binding.toolbarBinding.confirmButton.setBackgroundResource(2131230978);
-        binding.toolbarBinding.confirmButton.setTextColor(ColorUtils.getColor(2131099853));
+        binding.toolbarBinding.titleText.setText(R.string.str_title_text_0589);
+        binding.toolbarBinding.confirmButton.setText(R.string.str_submit_button_0582);
+        binding.toolbarBinding.confirmButton.setBackgroundResource(R.drawable.bg_color_0ae0ad_radius_25);
+        binding.toolbarBinding.confirmButton.setTextColor(ColorUtils.getColor(R.color.color_00cd));
         // The padding is converted from dp. At density 3 this gives 30px horizontally and 12px
         // vertically.
         binding.toolbarBinding.confirmButton.setPadding(
@@ -237,7 +238,7 @@ public class PublishSecondHandInfoActivity extends ViewBindingBaseActivity<Activ
         if (!state.isSuccess()) {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         } else if (state.getCmd() == 340) {
-            Toast.makeText(this, 2131953034, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.str_toast_058a, Toast.LENGTH_SHORT).show();
             setResult(Activity.RESULT_OK);
             finish();
         }
@@ -275,7 +276,7 @@ public class PublishSecondHandInfoActivity extends ViewBindingBaseActivity<Activ
         if (result.getResultCode() != Activity.RESULT_OK) {
             /* Ignored. */
         } else if (result.getData() == null) {
-            Toast.makeText(this, 2131952859, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.str_toast_04db, Toast.LENGTH_SHORT).show();
         } else {
             PoiItem poi = (PoiItem) result.getData().getParcelableExtra("location");
 

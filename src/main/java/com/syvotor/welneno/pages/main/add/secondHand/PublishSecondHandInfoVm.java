@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.add.secondHand;
 
 import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.StringUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.PetRelatedInfoModel;
 import com.syvotor.welneno.model.UploadPictureModel;
@@ -42,26 +43,26 @@ public class PublishSecondHandInfoVm extends BaseVM {
         state.setCmd(336);
 
         if (StringUtils.isEmpty(param.getName())) {
-            state.setMessage(APP.getInstance().getString(2131952981));
+            state.setMessage(APP.getInstance().getString(R.string.str_text_0555));
             stateLiveData.setValue(state);
             return;
         }
 
         // This rejects an unset price and also an explicit 0.
         if (param.getPrice() == 0.0f) {
-            state.setMessage(APP.getInstance().getString(2131952982));
+            state.setMessage(APP.getInstance().getString(R.string.str_text_0556));
             stateLiveData.setValue(state);
             return;
         }
 
         if (StringUtils.isEmpty(param.getDetailAddress())) {
-            state.setMessage(APP.getInstance().getString(2131952976));
+            state.setMessage(APP.getInstance().getString(R.string.str_text_0550));
             stateLiveData.setValue(state);
             return;
         }
 
         if (StringUtils.isEmpty(param.getDescription())) {
-            state.setMessage(APP.getInstance().getString(2131952980));
+            state.setMessage(APP.getInstance().getString(R.string.str_text_0554));
             stateLiveData.setValue(state);
             return;
         }

@@ -141,7 +141,7 @@ public class SelectPictureRvAdapter extends RvMoreTypeDbBaseAdapter<PictureItem,
         binding.setItem(pictureItem);
         Glide.with(context)
                 .load(pictureItem.getPath())
-                .placeholder(2131099721)
+                .placeholder(com.syvotor.welneno.R.color.color_0049)
                 .error(R.color.picture_color_e)
                 .into(binding.pictureImage);
         binding.setDelListener(v -> removeMedia(v));

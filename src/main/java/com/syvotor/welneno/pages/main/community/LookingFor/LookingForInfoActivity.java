@@ -113,7 +113,7 @@ public class LookingForInfoActivity extends ViewBindingBaseActivity<ActivityLook
         binding.textEighth.setText(getString(R.string.image_page_index,
                 1, pics.size()));
 
-        Glide.with(this).load(info.getUserIcon()).error(2131689535).placeholder(2131689535).into(binding.avatarView);
+        Glide.with(this).load(info.getUserIcon()).error(R.mipmap.icon_default_user_head).placeholder(R.mipmap.icon_default_user_head).into(binding.avatarView);
 
         imageAdapter = new BPSingeTypeBaseAdapter<String>(pics) {
             @Override
@@ -130,7 +130,7 @@ public class LookingForInfoActivity extends ViewBindingBaseActivity<ActivityLook
                 layoutParams.height = ScreenUtil.getScreenWidth(LookingForInfoActivity.this.getContext());
 
                 String url = holder.getItem();
-                Glide.with(holder.itemView).load(url).placeholder(2131689634).error(2131689634).into(imageView);
+                Glide.with(holder.itemView).load(url).placeholder(R.mipmap.icon_normal_placeholder).error(R.mipmap.icon_normal_placeholder).into(imageView);
             }
         };
         binding.bannerView.setAdapter(imageAdapter);

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentCommunityMeBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.PostBean;
@@ -37,7 +38,7 @@ public class CommunityMeFragment extends ViewBindingBaseFragment<FragmentCommuni
      * appended.
      */
     private void bindPosts(PageInfoBean<PostBean> publishPostsPage) {
-        binding.valueView.setText(getString(2131953152,
+        binding.valueView.setText(getString(R.string.str_value_view_0600,
                 publishPostsPage.getSize()));
 
         List<PostBean> postBeans = publishPostsPage.getList();
@@ -107,7 +108,7 @@ public class CommunityMeFragment extends ViewBindingBaseFragment<FragmentCommuni
                                 int oldScrollX, int oldScrollY) {
         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()
                 && !publishViewModel.loadPosts(true)) {
-            Toast.makeText(activity, getString(2131952843),
+            Toast.makeText(activity, getString(R.string.str_toast_04cb),
                     Toast.LENGTH_SHORT).show();
         }
     }
@@ -147,7 +148,7 @@ public class CommunityMeFragment extends ViewBindingBaseFragment<FragmentCommuni
     @Override
     public void initView() {
         super.initView();
-        binding.swipeRefreshLayout.setColorSchemeResources(2131099721);
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_0049);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.syvotor.welneno.pages.main.community.me;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ViewItemPictureBinding;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvDataBindingBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
@@ -16,7 +17,7 @@ public class PictureRvAdapter extends RvDataBindingBaseAdapter<CountedText, View
 
     @Override
     public int getLayoutId() {
-        return 2131558997;
+        return R.layout.view_item_picture;
     }
 
     /**

@@ -73,7 +73,7 @@ public class SecondHandInfoActivity extends ViewBindingBaseActivity<ActivitySeco
             // Picture URLs are comma-separated. An empty string still yields one entry, so the
             // banner always gets at least one page.
             List<String> pics = Arrays.asList(info.getPics().split(","));
-            binding.statusButton.setText(info.getSpeciesId() == 1 ? 2131952512 : 2131952605);
+            binding.statusButton.setText(info.getSpeciesId() == 1 ? R.string.str_status_button_0380 : R.string.str_status_button_03dd);
             binding.descriptionText.setText(info.getName());
             binding.tagText2.setText(getString(R.string.second_hand_price_tag, info.getPrice()));
             binding.locationText.setText(info.getDeliveryWay() == 0 ? R.string.self_pickup : R.string.has_delivery_service);

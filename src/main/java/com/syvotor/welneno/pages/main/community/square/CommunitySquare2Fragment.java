@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.form.TopicViewModel;
 import app.ui.layout.LayoutManagers;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentCommunitySquare2Binding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.PostBean;
@@ -96,7 +97,7 @@ public class CommunitySquare2Fragment extends ViewBindingBaseFragment<FragmentCo
             // user gets a toast instead.
             boolean hasNextPage = viewModel.loadNextPosts(true);
             if (!hasNextPage) {
-                Toast.makeText(activity, 2131952753, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, R.string.str_toast_0471, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -153,7 +154,7 @@ public class CommunitySquare2Fragment extends ViewBindingBaseFragment<FragmentCo
         super.initView();
         binding.imageFirst.setSelected(true);
         binding.imageSecond.setSelected(false);
-        binding.refreshLayout.setColorSchemeResources(2131099721);
+        binding.refreshLayout.setColorSchemeResources(R.color.color_0049);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentCommunitySquarePictureBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.PictureOrVideoBean;
@@ -106,7 +107,7 @@ public class CommunitySquarePictureFragment extends ViewBindingBaseFragment<Frag
             if (viewModel.getPageInfo().isHasNextPage()) {
                 viewModel.loadNextPage();
             } else {
-                Toast.makeText(activity, getString(2131952843), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, getString(R.string.str_toast_04cb), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -136,7 +137,7 @@ public class CommunitySquarePictureFragment extends ViewBindingBaseFragment<Frag
         binding.setAdapter(adapter);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         viewModel.reload();
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131099721));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.color_0049));
         // The list's own pull and load-more are off. Paging runs through refreshLayout and the
         // scroll listener.
         binding.recyclerView.setPullRefreshEnabled(false);

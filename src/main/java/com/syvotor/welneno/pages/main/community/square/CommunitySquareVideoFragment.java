@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.layout.LayoutManagers;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentCommunitySquareVideoBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.PictureOrVideoBean;
@@ -69,7 +70,7 @@ public class CommunitySquareVideoFragment extends ViewBindingBaseFragment<Fragme
             if (viewModel.getPageInfo().isHasNextPage()) {
                 viewModel.loadNextPage();
             } else {
-                Toast.makeText(activity, getString(2131952843), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, getString(R.string.str_toast_04cb), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -100,7 +101,7 @@ public class CommunitySquareVideoFragment extends ViewBindingBaseFragment<Fragme
         binding.recyclerView.setLayoutManager(LayoutManagers.createVerticalStaggeredLayoutManager(2));
         binding.recyclerView.setAdapter(adapter);
         viewModel.reload();
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131099721));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.color_0049));
         binding.recyclerView.setPullRefreshEnabled(false);
         binding.recyclerView.setLoadingMoreEnabled(false);
     }

@@ -50,8 +50,8 @@ public class CommunitySquareVideoRvAdapter extends RvDataBindingBaseAdapter<Vide
         }
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(itemVM.getFrameUrl())
-                .error(2131689634))
-                .placeholder(2131689634))
+                .error(R.mipmap.icon_normal_placeholder))
+                .placeholder(R.mipmap.icon_normal_placeholder))
                 .dontAnimate())
                 .into(bd.coverImage);
         // A click opens the post's details by message id.

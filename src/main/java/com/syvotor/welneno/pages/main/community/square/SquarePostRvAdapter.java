@@ -44,7 +44,7 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
 
     @Override
     public int getLayoutId() {
-        return 2131558965;
+        return R.layout.view_item_community_square2;
     }
 
     @Override
@@ -104,8 +104,8 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
                 // 显示图片
                 Glide.with(context)
                         .load(viewModel.mediaUrl.get())
-                        .error(2131689634)
-                        .placeholder(2131689634)
+                        .error(R.mipmap.icon_normal_placeholder)
+                        .placeholder(R.mipmap.icon_normal_placeholder)
                         .into(binding.avatarSecond);
             }
 
@@ -132,8 +132,8 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
                 // 显示视频预览图
                 Glide.with(context)
                         .load(viewModel.videoCoverUrl.get())
-                        .error(2131689634)
-                        .placeholder(2131689634)
+                        .error(R.mipmap.icon_normal_placeholder)
+                        .placeholder(R.mipmap.icon_normal_placeholder)
                         .dontAnimate()
                         .into(binding.avatarSecond);
             }

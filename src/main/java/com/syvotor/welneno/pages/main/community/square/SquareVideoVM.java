@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.community.square;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.SocialModel;
 import com.syvotor.welneno.model.bean.PageInfoBean;
@@ -52,7 +53,7 @@ public class SquareVideoVM extends BaseVM {
                 code = -1;
                 // With no further page, no request is sent. A failed state with code -1 and cmd 71
                 // is posted for the state observers.
-                message = APP.getInstance().getResources().getString(2131952843);
+                message = APP.getInstance().getResources().getString(R.string.str_toast_04cb);
                 RequestState requestState = new RequestState(code, message);
                 requestState.setSuccess(false);
                 requestState.setCmd(71);

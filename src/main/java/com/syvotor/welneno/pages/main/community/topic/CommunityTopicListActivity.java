@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityCommunityTopicListBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.RequestState;
@@ -45,8 +46,8 @@ public class CommunityTopicListActivity extends ViewBindingBaseActivity<Activity
     public void initView() {
         super.initView();
 
-        binding.refreshLayout.setColorSchemeResources(2131099721);
-        binding.toolbar.titleText.setText(2131952723);
+        binding.refreshLayout.setColorSchemeResources(R.color.color_0049);
+        binding.toolbar.titleText.setText(R.string.str_title_0453);
     }
 
     @Override
@@ -120,7 +121,7 @@ public class CommunityTopicListActivity extends ViewBindingBaseActivity<Activity
                 viewModel.loadNextPage();
             } else {
                 // 显示没有加载更多的提示
-                Toast.makeText(this, getString(2131952843), Toast.LENGTH_SHORT)
+                Toast.makeText(this, getString(R.string.str_toast_04cb), Toast.LENGTH_SHORT)
                         .show();
             }
         }

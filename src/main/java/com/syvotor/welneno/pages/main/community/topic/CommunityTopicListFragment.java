@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentCommunityTopicListBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.RequestState;
@@ -60,7 +61,7 @@ public class CommunityTopicListFragment
         }
 
         // 刷新颜色
-        binding.refreshLayout.setColorSchemeResources(2131099721);
+        binding.refreshLayout.setColorSchemeResources(R.color.color_0049);
 
         // 禁用RecyclerView自带的刷新头部和尾部
         binding.recyclerView.setPullRefreshEnabled(false);
@@ -104,7 +105,7 @@ public class CommunityTopicListFragment
                 viewModel.loadNextPage();
             } else {
                 // 显示没有加载更多的提示
-                Toast.makeText(activity, getString(2131952843), Toast.LENGTH_SHORT)
+                Toast.makeText(activity, getString(R.string.str_toast_04cb), Toast.LENGTH_SHORT)
                         .show();
             }
         }

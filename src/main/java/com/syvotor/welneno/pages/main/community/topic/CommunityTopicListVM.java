@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.community.topic;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.SocialModel;
 import com.syvotor.welneno.model.bean.PageInfoBean;
@@ -49,7 +50,7 @@ public class CommunityTopicListVM extends BaseVM {
             } else {
                 // 设置请求错误
                 code = -1;
-                message = APP.getInstance().getResources().getString(2131952843);
+                message = APP.getInstance().getResources().getString(R.string.str_toast_04cb);
                 RequestState requestState = new RequestState(code, message);
                 requestState.setSuccess(false);
                 requestState.setCmd(71);

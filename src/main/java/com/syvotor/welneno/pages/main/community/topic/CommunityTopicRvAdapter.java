@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.community.topic;
 
 import android.content.Context;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ViewItemCommunityTopicBinding;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvDataBindingBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
@@ -21,7 +22,7 @@ public class CommunityTopicRvAdapter extends RvDataBindingBaseAdapter<TextHolder
 
     @Override
     public int getLayoutId() {
-        return 2131558968;
+        return R.layout.view_item_community_topic;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivitySameTopicListBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.PostBean;
@@ -119,7 +120,7 @@ public class SameTopicListActivity extends DataBindingBaseActivity<ActivitySameT
 
     /** 页面标题的话题 */
     private void showTopicTitle(TopicBean topic) {
-        binding.title.setText(getString(2131953115, topic.getTopicName()));
+        binding.title.setText(getString(R.string.str_title_05db, topic.getTopicName()));
     }
 
     /** 点击返回图标 */

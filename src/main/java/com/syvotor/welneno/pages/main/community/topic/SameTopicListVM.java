@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.databinding.ViewItemPostPictureBinding;
 import com.syvotor.welneno.databinding.ViewItemPostTextBinding;
@@ -54,7 +55,7 @@ public class SameTopicListVM extends BaseVM {
             } else {
                 // 没有更多数据时发出失败状态
                 code = -1;
-                message = APP.getInstance().getResources().getString(2131952843);
+                message = APP.getInstance().getResources().getString(R.string.str_toast_04cb);
                 RequestState st = new RequestState(code, message);
                 st.setSuccess(false);
                 // Command 71 with code -1 marks the end of the list. The activity shows a toast

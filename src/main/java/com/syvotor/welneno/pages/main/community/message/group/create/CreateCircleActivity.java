@@ -255,7 +255,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
             String path = imagePaths.get(0);
             this.viewModel.setPicturePath(path);
             Glide.with(((ActivityCreateCircleBinding) this.binding).ivAvatar).load(path)
-                    .error(2131689634)
+                    .error(R.mipmap.icon_normal_placeholder)
                     .into(((ActivityCreateCircleBinding) this.binding).ivAvatar);
             this.avatarSelected = true;
             this.updateSaveButton();

@@ -99,7 +99,7 @@ public class GroupInfoActivity extends ViewBindingBaseActivity<ActivityGroupInfo
         // Sets the cover height to the screen width. When the view spans the full width, the cover
         // is square.
         binding.leftImage.getLayoutParams().height = ScreenUtils.getScreenWidth();
-        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(2131099854));
+        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_00ce));
         // Joined users get the member area and an exit button. Others get dateText and a join
         // button. The text and selected state of titleText follow the same flag.
         binding.dateText.setVisibility(isJoined ? View.GONE : View.VISIBLE);
