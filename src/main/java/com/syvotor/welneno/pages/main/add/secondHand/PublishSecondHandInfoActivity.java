@@ -278,7 +278,7 @@ public class PublishSecondHandInfoActivity extends ViewBindingBaseActivity<Activ
         } else if (result.getData() == null) {
             Toast.makeText(this, R.string.str_toast_04db, Toast.LENGTH_SHORT).show();
         } else {
-            PoiItem poi = (PoiItem) result.getData().getParcelableExtra("location");
+            PoiItem poi = result.getData().getParcelableExtra("location");
 
             viewModel.applyLocation(poi);
             binding.labelText.setText(poi.getSnippet());

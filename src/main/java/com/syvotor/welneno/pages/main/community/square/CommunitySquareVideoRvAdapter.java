@@ -15,7 +15,6 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
 import community.media.VideoItemViewModel;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Video grid whose cover size follows each video's aspect ratio.
@@ -48,11 +47,11 @@ public class CommunitySquareVideoRvAdapter extends RvDataBindingBaseAdapter<Vide
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(itemVM.getFrameUrl())
-                .error(R.mipmap.icon_normal_placeholder))
-                .placeholder(R.mipmap.icon_normal_placeholder))
-                .dontAnimate())
+                .error(R.mipmap.icon_normal_placeholder)
+                .placeholder(R.mipmap.icon_normal_placeholder)
+                .dontAnimate()
                 .into(bd.coverImage);
         // A click opens the post's details by message id.
         bd.setListener(this::onVideoClick);

@@ -69,8 +69,8 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
         if (!this.creatingMode) {
             this.viewModel.setGroupId(this.getIntent().getStringExtra("groupId"));
             this.viewModel.loadGroupInfo();
-            ((ActivityCreateCircleBinding) this.binding).actionButton.setText(R.string.common_save);
-            ((ActivityCreateCircleBinding) this.binding).toolbar.titleText.setText(R.string.title_edit_group_info);
+            this.binding.actionButton.setText(R.string.common_save);
+            this.binding.toolbar.titleText.setText(R.string.title_edit_group_info);
             this.introFilled = true;
             this.avatarSelected = true;
             this.nameFilled = true;
@@ -81,9 +81,9 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
 
     @Override
     public void initView() {
-        ((ActivityCreateCircleBinding) this.binding).toolbar.titleText.setText(R.string.circle_create_title);
-        ((ActivityCreateCircleBinding) this.binding).actionButton.setEnabled(false);
-        ((ActivityCreateCircleBinding) this.binding).cardView.post(this::adjustCoverSize);
+        this.binding.toolbar.titleText.setText(R.string.circle_create_title);
+        this.binding.actionButton.setEnabled(false);
+        this.binding.cardView.post(this::adjustCoverSize);
     }
 
     /**
@@ -107,11 +107,11 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
 
     @Override
     public void bindListeners() {
-        ((ActivityCreateCircleBinding) this.binding).toolbar.backButton.setOnClickListener(this::onBackClicked);
-        ((ActivityCreateCircleBinding) this.binding).secondImage.setOnClickListener(this::onClearNameClicked);
-        ((ActivityCreateCircleBinding) this.binding).actionButton.setOnClickListener(this::onSaveClicked);
-        ((ActivityCreateCircleBinding) this.binding).cardView.setOnClickListener(this::onPickPictureClicked);
-        ((ActivityCreateCircleBinding) this.binding).etName.addTextChangedListener(new TextWatcher() {
+        this.binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
+        this.binding.secondImage.setOnClickListener(this::onClearNameClicked);
+        this.binding.actionButton.setOnClickListener(this::onSaveClicked);
+        this.binding.cardView.setOnClickListener(this::onPickPictureClicked);
+        this.binding.etName.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -125,7 +125,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        ((ActivityCreateCircleBinding) this.binding).etIntroduction.addTextChangedListener(new TextWatcher() {
+        this.binding.etIntroduction.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -176,9 +176,9 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
      * loaded values. An empty loaded name or introduction therefore disables the button again.
      */
     private void showGroupInfo(V2TIMGroupInfoResult v2TIMGroupInfoResult) {
-        Glide.with(this).load(v2TIMGroupInfoResult.getGroupInfo().getFaceUrl()).into(((ActivityCreateCircleBinding) this.binding).ivAvatar);
-        ((ActivityCreateCircleBinding) this.binding).etName.setText(v2TIMGroupInfoResult.getGroupInfo().getGroupName());
-        ((ActivityCreateCircleBinding) this.binding).etIntroduction.setText(v2TIMGroupInfoResult.getGroupInfo().getIntroduction());
+        Glide.with(this).load(v2TIMGroupInfoResult.getGroupInfo().getFaceUrl()).into(this.binding.ivAvatar);
+        this.binding.etName.setText(v2TIMGroupInfoResult.getGroupInfo().getGroupName());
+        this.binding.etIntroduction.setText(v2TIMGroupInfoResult.getGroupInfo().getIntroduction());
     }
 
 
@@ -213,7 +213,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
      * if setText("") fires no change.
      */
     private void onClearNameClicked(View v) {
-        ((ActivityCreateCircleBinding) this.binding).etName.setText("");
+        this.binding.etName.setText("");
         this.nameFilled = false;
         this.updateSaveButton();
     }
@@ -221,7 +221,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
     private void updateSaveButton() {
         boolean shouldEnable = this.nameFilled && this.avatarSelected && this.introFilled;
 
-        ((ActivityCreateCircleBinding) this.binding).actionButton.setEnabled(shouldEnable);
+        this.binding.actionButton.setEnabled(shouldEnable);
     }
 
     /**
@@ -230,8 +230,8 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
      * goes through the picture path.
      */
     private void onSaveClicked(View v) {
-        String name = ((ActivityCreateCircleBinding) this.binding).etName.getText().toString().trim();
-        String intro = ((ActivityCreateCircleBinding) this.binding).etIntroduction.getText().toString().trim();
+        String name = this.binding.etName.getText().toString().trim();
+        String intro = this.binding.etIntroduction.getText().toString().trim();
         if (this.creatingMode) {
             this.viewModel.getCreateParam().setName(name);
             this.viewModel.getCreateParam().setIntroduction(intro);
@@ -254,9 +254,9 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
         if (!CollectionUtils.isEmpty(imagePaths)) {
             String path = imagePaths.get(0);
             this.viewModel.setPicturePath(path);
-            Glide.with(((ActivityCreateCircleBinding) this.binding).ivAvatar).load(path)
+            Glide.with(this.binding.ivAvatar).load(path)
                     .error(R.mipmap.icon_normal_placeholder)
-                    .into(((ActivityCreateCircleBinding) this.binding).ivAvatar);
+                    .into(this.binding.ivAvatar);
             this.avatarSelected = true;
             this.updateSaveButton();
         }
@@ -264,17 +264,17 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
     }
 
     private void onPickPictureClicked(View v) {
-        ViewGroup.LayoutParams layoutParams = ((ActivityCreateCircleBinding) this.binding).cardView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.binding.cardView.getLayoutParams();
         // The crop uses the card's width and height so the picture matches the square cover.
         PictureSelectHelper.pickCroppedImagePaths(this, layoutParams.width, layoutParams.height, 1, new CreateCircleListener(this));
     }
 
     private void adjustCoverSize() {
-        ViewGroup.LayoutParams params = ((ActivityCreateCircleBinding) this.binding).cardView.getLayoutParams();
+        ViewGroup.LayoutParams params = this.binding.cardView.getLayoutParams();
         // Example: a 1080px-wide screen at density 3 gives 1080 - 96 = 984px for each side.
         params.height = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(32.0F);
         params.width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(32.0F);
-        ((ActivityCreateCircleBinding) this.binding).cardView.setLayoutParams(params);
+        this.binding.cardView.setLayoutParams(params);
     }
 
     /**
