@@ -21,6 +21,7 @@ import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.pages.chat.VisitsChatActivity;
 import com.syvotor.welneno.pages.main.community.message.group.create.CreateCircleActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.youth.banner.transformer.ZoomOutPageTransformer;
 
@@ -62,8 +63,7 @@ public class AllCircleActivity extends ViewBindingBaseActivity<ActivityAllCircle
                 String groupName = result.getData().getStringExtra("groupName");
                 ChatInfo info = new ChatInfo();
                 info.setChatName(groupName);
-                // group conversation
-                info.setType(2);
+                info.setType(V2TIMConversation.V2TIM_GROUP);
                 info.setId(groupId);
                 VisitsChatActivity.startWithInfo(AllCircleActivity.this, info, null);
             }else {

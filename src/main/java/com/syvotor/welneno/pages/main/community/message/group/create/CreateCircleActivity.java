@@ -156,7 +156,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
                 // For cmd 277 the state message is passed on as the group id.
                 this.launchAddMember(state.getMessage());
             } else if (state.isSuccess() && state.getCmd() == 290) {
-                this.setResult(-1);
+                this.setResult(RESULT_OK);
                 this.finish();
             }
 
@@ -187,11 +187,11 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
      * this screen open. If no data came back, the caller gets null data and no group id.
      */
     private void onGroupIdResult(String groupId, ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
             if (result.getData() != null) {
                 result.getData().putExtra("groupId", groupId);
             }
-            this.setResult(-1, result.getData());
+            this.setResult(RESULT_OK, result.getData());
             this.finish();
         }
     }
