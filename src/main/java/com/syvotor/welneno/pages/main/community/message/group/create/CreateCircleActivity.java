@@ -238,7 +238,7 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
             this.viewModel.getCreateParam().setOwner_Account(String.valueOf(UserSession.getInstance().getUserId2()));
             viewModel.getCreateParam().getMemberList().clear();
             viewModel.getCreateParam().getMemberList().add(new CreateGroupParam.GroupMember(String.valueOf(UserSession.getInstance().getUserId2())));
-            this.viewModel.createGroup2();
+            this.viewModel.createGroup();
         } else {
             this.viewModel.getGroupInfo().setGroupName(name);
             this.viewModel.getGroupInfo().setIntroduction(intro);

@@ -136,7 +136,7 @@ public class CreateCircleVm extends BaseVM {
      * Creation uploads the picture first and then creates the group with that URL. Here the
      * picture is tested only for null, while saveGroupInfo also treats an empty path as none.
      */
-    public void createGroup2() {
+    public void createGroup() {
         this.loadingLiveData.setValue(true);
         if (this.picturePath == null) {
             RequestState state = new RequestState(this.code, APP.getInstance().getString(R.string.error_input_form_blank));

@@ -174,22 +174,22 @@ public class GroupInfoActivity extends ViewBindingBaseActivity<ActivityGroupInfo
     }
 
     private void onExitConfirmed() {
-        viewModel.quitGroup2();
+        viewModel.quitGroup();
     }
 
     private void onBottomButtonClick(View view) {
         if (isJoined) {
-            // For the owner, quitGroup2 dissolves the group rather than leaving it, so it asks for
+            // For the owner, quitGroup dissolves the group rather than leaving it, so it asks for
             // confirmation first. Non-owners quit with no dialog.
             if (viewModel.isOwner()) {
                 NoticeDialogFragment fragment = NoticeDialogFragment.newInstance(DialogText.EXIT_GROUP_AND_DISSOLUTION);
                 fragment.setOnOkListener(this::onExitConfirmed);
                 fragment.show(getSupportFragmentManager(), "exitGroup");
             } else {
-                viewModel.quitGroup2();
+                viewModel.quitGroup();
             }
         } else {
-            viewModel.joinGroup2();
+            viewModel.joinGroup();
         }
     }
 
@@ -262,7 +262,7 @@ public class GroupInfoActivity extends ViewBindingBaseActivity<ActivityGroupInfo
 
     private void handleRequestState(RequestState rs) {
         if (rs.isSuccess()) {
-            // 281 is the tag joinGroup2 uses. After a successful join, the chat opens using the
+            // 281 is the tag joinGroup uses. After a successful join, the chat opens using the
             // cached group info, so the group info must already be loaded.
             if (rs.getCmd() == 281) {
                 V2TIMGroupInfo i = viewModel.getGroupInfoResult().getValue().getGroupInfo();

@@ -166,7 +166,7 @@ public class GroupInfoVm extends BaseVM {
     }
 
     // 加入群组的方法
-    public void joinGroup2() {
+    public void joinGroup() {
         // Joins with an empty message. Success and failure both use tag 281, so handleRequestState
         // tells them apart with isSuccess.
         V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
@@ -204,7 +204,7 @@ public class GroupInfoVm extends BaseVM {
         return selfMemberLiveData;
     }
 
-    public void quitGroup2() {
+    public void quitGroup() {
         // 判断是否是群主
         V2TIMGroupMemberFullInfo ownerInfo = selfMemberLiveData.getValue();
         String ownerId = ownerInfo == null ? null : ownerInfo.getUserID();
