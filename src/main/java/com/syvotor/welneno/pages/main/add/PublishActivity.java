@@ -155,7 +155,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
     /**
      * Fires when the video upload reports its URL; the post is then published.
      */
-    private void onPublishResult(String url) {
+    private void onVideoUploaded(String url) {
         //释放弹窗
         dismissLoading();
         viewModel.publish();
@@ -202,7 +202,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
     /**
      * Runs on each change of the view model's picture list and publishes the post.
      */
-    private void onDraftCleared(List pictures) {
+    private void onPicturesUploaded(List pictures) {
         dismissLoading();
         viewModel.publish();
     }
@@ -310,8 +310,8 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
         // Both the picture list and the video URL observers end in publish; state changes drive
         // the toasts and finishing the screen.
         viewModel.getTopicPage().observe(this, this::onTopicsLoaded);
-        viewModel.getPictures().observe(this, this::onDraftCleared);
-        viewModel.getVideoUrlLive().observe(this, this::onPublishResult);
+        viewModel.getPictures().observe(this, this::onPicturesUploaded);
+        viewModel.getVideoUrlLive().observe(this, this::onVideoUploaded);
         viewModel.getProgressLive().observe(this, this::onProgressChanged);
         viewModel.getStateLiveData().observe(this, this::onRequestResult);
 

@@ -28,9 +28,9 @@ public class PublishPictureRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pi
         }
     }
 
-    private void onSourceChosen(boolean isSource) {
+    private void onSourceChosen(boolean isAlbum) {
         if (listener != null) {
-            listener.onSourceSelected(isSource);
+            listener.onSourceSelected(isAlbum);
         }
     }
 

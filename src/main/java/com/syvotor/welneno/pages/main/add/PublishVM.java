@@ -126,7 +126,7 @@ public class PublishVM extends BaseVM {
                     public void onFailed(RequestState state) {
                         stateLiveData.setValue(state);
                     }
-                }, progressListener -> updateProgress(progressListener));
+                }, fraction -> updateProgress(fraction));
             }
 
             @Override
@@ -135,10 +135,10 @@ public class PublishVM extends BaseVM {
             }
 
             // Upload progress arrives as a fraction and is published as a percentage
-            private void updateProgress(double progressListener) {
+            private void updateProgress(double fraction) {
                 // The cast truncates, so 0.999 becomes 99 and 100 appears only when the fraction
                 // reaches 1.0.
-                progress.setValue((int) (progressListener * 100.0));
+                progress.setValue((int) (fraction * 100.0));
             }
         });
     }
