@@ -188,13 +188,13 @@ public class ConversationFragment extends ViewBindingBaseFragment<FragmentConver
     }
 
     public final void onConversationLongClick(View view, int position, ConversationInfo info) {
-        float butY = binding.conversationLayout.getY();
+        float layoutY = binding.conversationLayout.getY();
         float scrollerY = binding.scrollView.getScrollY();
         float x = view.getX();
         // Position is the row's top in the scrolled layout plus 1.5 row heights. getHeight() is an
         // int, so height / 2 truncates. With y 200, layout 300, scroll 100 and height 80: 200 +
         // 300 - 100 + 160 - 40 = 520.
-        float y = view.getY() + butY - scrollerY + view.getHeight() * 2 - view.getHeight() / 2;
+        float y = view.getY() + layoutY - scrollerY + view.getHeight() * 2 - view.getHeight() / 2;
         showPopMenu(position, info, x, y);
     }
 

@@ -84,8 +84,8 @@ public class ConversationVm extends BaseVM {
             }
 
             @Override
-            public void onError(int i, String s) {
-                RequestState state = new RequestState(i, s);
+            public void onError(int code, String desc) {
+                RequestState state = new RequestState(code, desc);
                 // command code of the joined-group query
                 state.setCmd(279);
                 state.setSuccess(false);

@@ -37,7 +37,7 @@ public class AddCircleMemberVm extends BaseVM {
 
     public final HttpObserver<PageInfoBean<UserInfoBean>> userObserver = new HttpObserver<PageInfoBean<UserInfoBean>>() {
         @Override
-        public void onSucceed(String url, PageInfoBean<UserInfoBean> data) {
+        public void onSucceed(String message, PageInfoBean<UserInfoBean> data) {
             userPages.setValue(data);
         }
 

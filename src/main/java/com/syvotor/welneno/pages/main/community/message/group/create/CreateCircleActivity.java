@@ -163,8 +163,8 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
         }
     }
 
-    private void onLoadingChanged(Boolean b) {
-        if (b) {
+    private void onLoadingChanged(Boolean loading) {
+        if (loading) {
             this.showLoadingDialog();
         } else {
             this.dismissLoading();

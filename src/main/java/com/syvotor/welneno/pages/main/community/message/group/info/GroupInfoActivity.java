@@ -265,11 +265,11 @@ public class GroupInfoActivity extends ViewBindingBaseActivity<ActivityGroupInfo
             // 281 is the tag joinGroup uses. After a successful join, the chat opens using the
             // cached group info, so the group info must already be loaded.
             if (rs.getCmd() == 281) {
-                V2TIMGroupInfo i = viewModel.getGroupInfoResult().getValue().getGroupInfo();
+                V2TIMGroupInfo groupInfo = viewModel.getGroupInfoResult().getValue().getGroupInfo();
                 ChatInfo info = new ChatInfo();
-                info.setId(i.getGroupID());
+                info.setId(groupInfo.getGroupID());
                 info.setType(V2TIMConversation.V2TIM_GROUP);
-                info.setChatName(i.getGroupName());
+                info.setChatName(groupInfo.getGroupName());
                 VisitsChatActivity.startWithInfo(this, info, null);
             } else if (rs.getCmd() == 293 || rs.getCmd() == 292) {
                 // 设置结果码为 3

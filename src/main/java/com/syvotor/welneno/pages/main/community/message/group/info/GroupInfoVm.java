@@ -84,8 +84,8 @@ public class GroupInfoVm extends BaseVM {
             }
 
             @Override
-            public void onError(int i, String s) {
-                RequestState rs = new RequestState(i, s);
+            public void onError(int code, String desc) {
+                RequestState rs = new RequestState(code, desc);
                 rs.setSuccess(false);
                 rs.setCmd(288);
                 stateLiveData.setValue(rs);
@@ -119,8 +119,8 @@ public class GroupInfoVm extends BaseVM {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    RequestState rs = new RequestState(i, s);
+                public void onError(int code, String desc) {
+                    RequestState rs = new RequestState(code, desc);
                     rs.setSuccess(false);
                     rs.setCmd(289);
                     stateLiveData.setValue(rs);
@@ -143,8 +143,8 @@ public class GroupInfoVm extends BaseVM {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    RequestState rs = new RequestState(i, s);
+                public void onError(int code, String desc) {
+                    RequestState rs = new RequestState(code, desc);
                     rs.setSuccess(false);
                     rs.setCmd(289);
                     stateLiveData.setValue(rs);
@@ -225,8 +225,8 @@ public class GroupInfoVm extends BaseVM {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    RequestState rs = new RequestState(i, s);
+                public void onError(int code, String desc) {
+                    RequestState rs = new RequestState(code, desc);
                     rs.setCmd(292);
                     rs.setSuccess(false);
                     stateLiveData.setValue(rs);

@@ -99,15 +99,15 @@ public class AllGroupMemberActivity extends ViewBindingBaseActivity<ActivityAllG
     }
 
     /**
-     * The callback receives this screen's activity result. roleColorBg travels as the "self" extra
+     * The callback receives this screen's activity result. isOwner travels as the "self" extra
      * and decides whether the remove button is shown.
      */
-    public static void start(BaseActivity activity, String groupId, boolean roleColorBg,
+    public static void start(BaseActivity activity, String groupId, boolean isOwner,
 		ActivityResultCallback<ActivityResult> callback) {
         activity.getActivityResultRegistry().register(AllGroupMemberActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
             .launch(new Intent(activity, AllGroupMemberActivity.class)
                 .putExtra("groupId", groupId)
-				.putExtra("self", roleColorBg));
+				.putExtra("self", isOwner));
     }
 
     @Override
@@ -151,9 +151,9 @@ public class AllGroupMemberActivity extends ViewBindingBaseActivity<ActivityAllG
         // failure state instead of querying.
         viewModel.setGroupId(getIntent().getStringExtra("groupId"));
 
-		boolean roleColorBg = getIntent().getBooleanExtra("self", false);
+		boolean isOwner = getIntent().getBooleanExtra("self", false);
 		// GONE rather than INVISIBLE, so the hidden button takes no space in the toolbar row.
-		binding.secondImage.setVisibility(roleColorBg ? View.VISIBLE : View.GONE);
+		binding.secondImage.setVisibility(isOwner ? View.VISIBLE : View.GONE);
 
         adapter = new AllGroupMemberRvAdapter(this);
 

@@ -46,8 +46,8 @@ public class RemoveGroupMemberVm extends BaseVM {
                 }
 
                 @Override
-                public void onError(int code, String s) {
-                    RequestState state = new RequestState(code, s);
+                public void onError(int code, String desc) {
+                    RequestState state = new RequestState(code, desc);
                     state.setSuccess(false);
                     state.setCmd(289);
                     stateLiveData.setValue(state);
@@ -99,8 +99,8 @@ public class RemoveGroupMemberVm extends BaseVM {
             }
 
             @Override
-            public void onError(int code, String s) {
-                RequestState state = new RequestState(code, s);
+            public void onError(int code, String desc) {
+                RequestState state = new RequestState(code, desc);
                 state.setSuccess(false);
                 state.setCmd(289);
                 stateLiveData.setValue(state);
