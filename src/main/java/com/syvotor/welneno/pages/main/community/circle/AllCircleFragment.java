@@ -25,8 +25,7 @@ public class AllCircleFragment extends ViewBindingBaseFragment<FragmentCircleLis
     public CommunityCircleVm circleVm;
 
     public static AllCircleFragment newInstance() {
-        AllCircleFragment fragment = new AllCircleFragment();
-        return fragment;
+        return new AllCircleFragment();
     }
 
     @Override

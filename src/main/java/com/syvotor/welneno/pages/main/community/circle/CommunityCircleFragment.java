@@ -46,8 +46,7 @@ public class CommunityCircleFragment extends ViewBindingBaseFragment<FragmentCom
     public String pendingGroupId = null;
 
     public static CommunityCircleFragment newInstance() {
-        CommunityCircleFragment fragment = new CommunityCircleFragment();
-        return fragment;
+        return new CommunityCircleFragment();
     }
 
     @Override

@@ -17,8 +17,7 @@ public class EditCommentsDialogFragment extends ViewBindingBaseBottomDialogFragm
     public CommentSubmitListener listener;
 
     public static EditCommentsDialogFragment newInstance() {
-        EditCommentsDialogFragment fragment = new EditCommentsDialogFragment();
-        return fragment;
+        return new EditCommentsDialogFragment();
     }
 
     @Override

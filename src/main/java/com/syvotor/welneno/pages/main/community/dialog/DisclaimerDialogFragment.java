@@ -28,8 +28,7 @@ public class DisclaimerDialogFragment extends ViewBindingBaseDialogFragment<Dial
     public ActionCallback onOkListener;
 
     public static DisclaimerDialogFragment newInstance() {
-        DisclaimerDialogFragment fragment = new DisclaimerDialogFragment();
-        return fragment;
+        return new DisclaimerDialogFragment();
     }
 
     @Override

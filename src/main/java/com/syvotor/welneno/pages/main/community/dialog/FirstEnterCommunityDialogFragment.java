@@ -20,8 +20,7 @@ import com.syvotor.welneno.view.dialogfragment.base.ViewBindingBaseDialogFragmen
 public class FirstEnterCommunityDialogFragment extends ViewBindingBaseDialogFragment<DialogFragmentFirstEnterCommunityBinding> {
 
     public static FirstEnterCommunityDialogFragment newInstance() {
-        FirstEnterCommunityDialogFragment fragment = new FirstEnterCommunityDialogFragment();
-        return fragment;
+        return new FirstEnterCommunityDialogFragment();
     }
 
     @Override

@@ -17,8 +17,7 @@ public class ReplyOrDeleteDialogFragment extends ViewBindingBaseBottomDialogFrag
     public ReplyOrDeleteListener listener;
 
     public static ReplyOrDeleteDialogFragment newInstance() {
-        ReplyOrDeleteDialogFragment fragment = new ReplyOrDeleteDialogFragment();
-        return fragment;
+        return new ReplyOrDeleteDialogFragment();
     }
 
     @Override
