@@ -95,7 +95,7 @@ public class AdoptInfoActivity extends ViewBindingBaseActivity<ActivityAdoptInfo
 
                 @Override
                 public void bindItemHolder(RvViewHolder<String> vh) {
-                    ImageView imageView = (ImageView) vh.findCachedView(R.id.vp_image);
+                    ImageView imageView = vh.findCachedView(R.id.vp_image);
                     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                     // Both sides use the screen width, so each banner image is square.
                     layoutParams.width = ScreenUtil.getScreenWidth(AdoptInfoActivity.this.getContext());

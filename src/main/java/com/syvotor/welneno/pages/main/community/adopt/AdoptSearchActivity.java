@@ -95,7 +95,7 @@ public class AdoptSearchActivity extends ViewBindingBaseActivity<ActivityAdoptSe
         binding.searchInput.addTextChangedListener(new AdoptSearchWatcher(this));
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // 滚动到底部时加载更多
-        binding.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrolled);
+        binding.nestedScrollView.setOnScrollChangeListener(this::onScrolled);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class CommunityAttentionFragment extends ViewBindingBaseFragment<Fragment
     @Override
     public void initListener() {
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrolled);
+        binding.scrollView.setOnScrollChangeListener(this::onScrolled);
     }
     
     @Override

@@ -79,7 +79,7 @@ public class CommunityCityWideFragment extends ViewBindingBaseFragment<FragmentC
 
         //滚动监听
         binding.scrollView.setOnScrollChangeListener(
-                (NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
+                this::onScrollChanged);
 
         //顶部正在寻找猫的跳转
         binding.headerLayout.setOnClickListener(this::openLookingForPage);

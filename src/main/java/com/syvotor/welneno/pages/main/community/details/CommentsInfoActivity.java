@@ -66,7 +66,7 @@ public class CommentsInfoActivity extends DataBindingBaseActivity<ActivityCommen
     public void bindListeners() {
         binding.toolbar.backButton.setOnClickListener(this::onBackClicked);
         binding.refreshLayout.setOnRefreshListener(this::refreshComments);
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onListScrolled);
+        binding.scrollView.setOnScrollChangeListener(this::onListScrolled);
     }
 
     @Override

@@ -308,7 +308,7 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
 
             }
         });
-        binding.contentScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
+        binding.contentScroll.setOnScrollChangeListener(this::onScrollChanged);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.likeIcon.setOnClickListener(this::showUserMenu);
         binding.avatarImage.setOnClickListener(this::onUserAvatarClick);

@@ -129,7 +129,7 @@ public class CommunitySquare2Fragment extends ViewBindingBaseFragment<FragmentCo
         binding.textView.setOnClickListener(this::onMoreTopicsClick);
         topicAdapter.setOnItemClickListener(this::onTopicItemClick);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onPostsScrolled);
+        binding.scrollView.setOnScrollChangeListener(this::onPostsScrolled);
         binding.imageSecond.setOnClickListener(this::onNewTabClick);
         binding.imageFirst.setOnClickListener(this::onHotTabClick);
     }

@@ -127,7 +127,7 @@ public class CommunitySquarePictureFragment extends ViewBindingBaseFragment<Frag
     public void initListener() {
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // 实现上拉加载功能
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onPicturesScrolled);
+        binding.scrollView.setOnScrollChangeListener(this::onPicturesScrolled);
     }
 
     @Override

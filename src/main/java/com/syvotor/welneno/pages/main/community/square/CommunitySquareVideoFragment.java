@@ -90,7 +90,7 @@ public class CommunitySquareVideoFragment extends ViewBindingBaseFragment<Fragme
     public void initListener() {
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // 实现上拉加载功能
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onVideosScrolled);
+        binding.scrollView.setOnScrollChangeListener(this::onVideosScrolled);
     }
 
     @Override

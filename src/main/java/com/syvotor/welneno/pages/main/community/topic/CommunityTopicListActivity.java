@@ -77,7 +77,7 @@ public class CommunityTopicListActivity extends ViewBindingBaseActivity<Activity
 
         // 监听滚动
         binding.scrollView.setOnScrollChangeListener(
-                (NestedScrollView.OnScrollChangeListener) this::onScrolled);
+                this::onScrolled);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class CommunityTopicListFragment
 
         // 监听滚动
         binding.scrollView.setOnScrollChangeListener(
-                (NestedScrollView.OnScrollChangeListener) this::onScrolled);
+                this::onScrolled);
     }
 
     private void onTopicClick(RvBaseViewHolder holder) {
