@@ -80,21 +80,21 @@ public class CommunityAttentionVm extends BaseVM {
         ImageView icon;
         switch (item.getValue()) {
             case POST_TEXT:
-                ViewItemPostTextBinding binding1 = (ViewItemPostTextBinding) holder.getBinding();
-                icon = binding1.verifiedIcon;
-                countView = binding1.pictureCountText;
+                ViewItemPostTextBinding textBinding = (ViewItemPostTextBinding) holder.getBinding();
+                icon = textBinding.verifiedIcon;
+                countView = textBinding.pictureCountText;
                 break;
 
             case POST_VIDEO:
-                ViewItemPostVideoBinding binding2 = (ViewItemPostVideoBinding) holder.getBinding();
-                icon = binding2.praiseIcon;
-                countView = binding2.praiseCount;
+                ViewItemPostVideoBinding videoBinding = (ViewItemPostVideoBinding) holder.getBinding();
+                icon = videoBinding.praiseIcon;
+                countView = videoBinding.praiseCount;
                 break;
 
             case POST_PICTURE:
-                ViewItemPostPictureBinding binding3 = (ViewItemPostPictureBinding) holder.getBinding();
-                icon = binding3.praiseIconView;
-                countView = binding3.praiseCountView;
+                ViewItemPostPictureBinding pictureBinding = (ViewItemPostPictureBinding) holder.getBinding();
+                icon = pictureBinding.praiseIconView;
+                countView = pictureBinding.praiseCountView;
                 break;
 
             default:

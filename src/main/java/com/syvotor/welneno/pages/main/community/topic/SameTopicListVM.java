@@ -118,19 +118,19 @@ public class SameTopicListVM extends BaseVM {
         TextView praiseText;
         switch (listItemVm.getValue()) {
             case POST_PICTURE:
-                ViewItemPostPictureBinding binding1 = (ViewItemPostPictureBinding) viewHolder.getBinding();
-                praiseImage = binding1.praiseIconView;
-                praiseText = binding1.praiseCountView;
+                ViewItemPostPictureBinding pictureBinding = (ViewItemPostPictureBinding) viewHolder.getBinding();
+                praiseImage = pictureBinding.praiseIconView;
+                praiseText = pictureBinding.praiseCountView;
                 break;
             case POST_TEXT:
-                ViewItemPostTextBinding binding2 = (ViewItemPostTextBinding) viewHolder.getBinding();
-                praiseImage = binding2.verifiedIcon;
-                praiseText = binding2.pictureCountText;
+                ViewItemPostTextBinding textBinding = (ViewItemPostTextBinding) viewHolder.getBinding();
+                praiseImage = textBinding.verifiedIcon;
+                praiseText = textBinding.pictureCountText;
                 break;
             case POST_VIDEO:
-                ViewItemPostVideoBinding binding3 = (ViewItemPostVideoBinding) viewHolder.getBinding();
-                praiseImage = binding3.praiseIcon;
-                praiseText = binding3.praiseCount;
+                ViewItemPostVideoBinding videoBinding = (ViewItemPostVideoBinding) viewHolder.getBinding();
+                praiseImage = videoBinding.praiseIcon;
+                praiseText = videoBinding.praiseCount;
                 break;
             default:
                 return;
