@@ -135,10 +135,9 @@ public class SameTopicListVM extends BaseVM {
             default:
                 return;
         }
-        ImageView finalPraiseImage = praiseImage;
         // The selected state of the praise image, not the item's liked flag, decides whether this
         // likes or unlikes.
-        if (finalPraiseImage.isSelected()) {
+        if (praiseImage.isSelected()) {
             // Views and counts change only after the server succeeds. On failure nothing changes,
             // so the icon keeps its old state.
             socialModel.cancelPraisePost(new PraiseParam(post.getMsgId()), new HttpNoneDataObserver() {
@@ -149,7 +148,7 @@ public class SameTopicListVM extends BaseVM {
                     // 6 when liking below.
                     listItemVm.setLikedCount(post.getLikedCount() - 1);
                     if (viewHolder.getItem() != listItemVm) return;
-                    finalPraiseImage.setSelected(false);
+                    praiseImage.setSelected(false);
                     praiseText.setSelected(false);
                     praiseText.setText(listItemVm.getLikedCount());
                 }
@@ -165,7 +164,7 @@ public class SameTopicListVM extends BaseVM {
                     listItemVm.setLiked(true);
                     listItemVm.setLikedCount(post.getLikedCount() + 1);
                     if (viewHolder.getItem() != listItemVm) return;
-                    finalPraiseImage.setSelected(true);
+                    praiseImage.setSelected(true);
                     praiseText.setSelected(true);
                     praiseText.setText(listItemVm.getLikedCount());
                 }
