@@ -93,8 +93,7 @@ public class CommunityCityWideFragment extends ViewBindingBaseFragment<FragmentC
     @Override
     public void initData() {
         //获取 ViewModel 实例对象
-        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
-        viewModel = viewModelProvider.get(CommunityCityWideVM.class);
+        viewModel = new ViewModelProvider(this).get(CommunityCityWideVM.class);
 
         //适配器
         rvAdapter = new CityWideRvAdapter(this.activity);
