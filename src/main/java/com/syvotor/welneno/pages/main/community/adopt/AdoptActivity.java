@@ -138,8 +138,8 @@ public class AdoptActivity extends ViewBindingBaseActivity<ActivityAdoptBinding>
         // visible tab.
         adoptVm.getParam().setSpeciesId(1);
         cartAdapter = new AdoptCartVpAdapter(this);
-        String[] mTitles = new String[]{getString(R.string.pet_species_dog), getString(R.string.pet_species_cat)};
-        binding.tabLayout.setTabData(mTitles);
+        String[] titles = new String[]{getString(R.string.pet_species_dog), getString(R.string.pet_species_cat)};
+        binding.tabLayout.setTabData(titles);
         binding.tabLayout.setCurrentTab(0);
         adoptVm.loadAdoptions(false);
         binding.viewPager.setAdapter(cartAdapter);

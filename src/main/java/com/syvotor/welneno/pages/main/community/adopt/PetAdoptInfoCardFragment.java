@@ -143,9 +143,9 @@ public class PetAdoptInfoCardFragment extends ViewBindingBaseFragment<FragmentPe
         ViewGroup.LayoutParams layoutParams = binding.thumbImage.getLayoutParams();
         // Square thumbnail sized to screen width minus 48dp; a 1080px screen at density 3 gives
         // 1080 - 144 = 936px per side. The photo over it takes the same height.
-        int screenWidth = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(48);
-        layoutParams.width = layoutParams.height = screenWidth;
-        binding.photoImage.getLayoutParams().height = screenWidth;
+        int side = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(48);
+        layoutParams.width = layoutParams.height = side;
+        binding.photoImage.getLayoutParams().height = side;
     }
     
     @Override

@@ -145,14 +145,14 @@ public class CommentsInfoActivity extends DataBindingBaseActivity<ActivityCommen
     /**
      * 请求结果
      */
-    private void handleResult(RequestState data) {
+    private void handleResult(RequestState state) {
         binding.refreshLayout.setRefreshing(false);
-        if (!data.isSuccess()) {
-            Toast.makeText(this, data.getMessage(), Toast.LENGTH_SHORT).show();
+        if (!state.isSuccess()) {
+            Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         } else {
             // Code 101 is posted by CommentsInfoVM.replyComment after it bumps currentComment's
             // count, so the title and header are refreshed from it.
-            if (data.getCmd() == 101 || data.getCmd() == 102) {
+            if (state.getCmd() == 101 || state.getCmd() == 102) {
                 binding.toolbar.titleText.setText(getString(R.string.comment_info_title_comments, viewModel.getCurrentComment().getCommentCount()));
                 adapter.addHeader(viewModel.getCurrentComment());
             }

@@ -147,8 +147,8 @@ public class CommentsInfoRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Comm
         // Requires the adapter's context to be a BaseActivity; any other context fails this cast.
         dialogFragment.show(((BaseActivity) context).getSupportFragmentManager(), "editComments");
         // The text entered in the dialog becomes a reply to the comment that was tapped.
-        dialogFragment.setOnClickListener(s -> {
-            replyToComment(data, s);
+        dialogFragment.setOnClickListener(content -> {
+            replyToComment(data, content);
         });
     }
 
@@ -190,8 +190,8 @@ public class CommentsInfoRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Comm
         if (getItemCount() == 0) {
             insertItem(0, itemViewModel);
         } else {
-            CommentItemViewModel h = getItems().get(0);
-            if (h.getValue() == CommentItemType.COMMENT_INFO_HEAD) {
+            CommentItemViewModel first = getItems().get(0);
+            if (first.getValue() == CommentItemType.COMMENT_INFO_HEAD) {
                 replaceItem(0, itemViewModel);
             } else {
                 insertItem(0, itemViewModel);
@@ -202,9 +202,9 @@ public class CommentsInfoRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Comm
     /**
      * 回复评论
      */
-    private void replyToComment(CommentItemViewModel data, String s) {
+    private void replyToComment(CommentItemViewModel data, String content) {
         ReplyCommentParam param = new ReplyCommentParam();
-        param.setContent(s);
+        param.setContent(content);
         // The referenced ids come from the comment being answered; msgId and the superior comment
         // id are filled in by CommentsInfoVM.replyComment.
         param.setReferencedCommentId(data.getComment().getCommentId());

@@ -137,7 +137,7 @@ public class CommentsInfoVM extends BaseVM {
         if (icon.isSelected()) {
             socialModel.cancelPraiseComment(new PraiseParam(comment.getCommentId()), new HttpNoneDataObserver() {
                 @Override
-                public void onSucceed(RequestState data) {
+                public void onSucceed(RequestState state) {
                     viewModel.setLiked(false);
                     // Based on the comment's count before the request, so 3 becomes 2.
                     viewModel.setLikedCount(comment.getLikedCount() - 1);
@@ -156,7 +156,7 @@ public class CommentsInfoVM extends BaseVM {
             socialModel.praiseComment(new PraiseParam(comment.getCommentId()), new HttpNoneDataObserver() {
 
                 @Override
-                public void onSucceed(RequestState data) {
+                public void onSucceed(RequestState state) {
                     viewModel.setLiked(true);
                     viewModel.setLikedCount(comment.getLikedCount() + 1);
                     if (holder.getItem() == viewModel) {
@@ -214,17 +214,17 @@ public class CommentsInfoVM extends BaseVM {
     public void deleteComment(CommentsInfoRvAdapter adapter, CommentItemViewModel itemViewModel) {
         socialModel.deleteComment(itemViewModel.getComment().getCommentId(), new HttpNoneDataObserver() {
             @Override
-            public void onSucceed(RequestState data) {
+            public void onSucceed(RequestState state) {
                 // Deleting the head comment only forwards the state. Deleting a reply also removes
                 // its row and decrements the parent's count.
                 switch (itemViewModel.getValue()) {
                     case COMMENT_INFO_HEAD:
-                        stateLiveData.setValue(data);
+                        stateLiveData.setValue(state);
                         break;
                     case COMMENT_INFO:
                         adapter.removeElementNotifyFirst(itemViewModel);
                         currentComment.setCommentCount(currentComment.getCommentCount() - 1);
-                        stateLiveData.setValue(data);
+                        stateLiveData.setValue(state);
                         break;
                     default:
                         break;
