@@ -129,7 +129,7 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
         onBackPressed();
     }
 
-    private void onReloadClick(View v) {
+    private void onDeleteClick(View v) {
         viewModel.deletePost();
     }
 
@@ -195,9 +195,9 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
 
     }
 
-    private void onScrollChanged(NestedScrollView v, int l, int t, int oldL, int oldT) {
+    private void onScrollChanged(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Reached the bottom of the scroll content: load the next page of comments
-        if (t == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+        if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
             if (viewModel.getCommentPage().isHasNextPage()) {
                 viewModel.loadNextComments();
             } else {
@@ -236,15 +236,15 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
     /**
      * The topic id always comes from the displayed post.
      */
-    private void onTopicClick(PostBean postBean2, PostBean postBean) {
-        SameTopicListActivity.start(this, postBean2.getTopicId());
+    private void onTopicClick(PostBean displayedPost, PostBean postBean) {
+        SameTopicListActivity.start(this, displayedPost.getTopicId());
     }
 
     /**
      * Content type 1 opens the picture viewer and 2 opens the video viewer; other types do
      * nothing. The shared-element view is R.id.main in the banner's current holder.
      */
-    private void onBannerItemClick(MediaItem MediaItemBean, int position) {
+    private void onBannerItemClick(MediaItem item, int position) {
         if (viewModel.getPostLiveData().getValue() == null) {
             Logger.error("result is null");
             return;
@@ -254,13 +254,13 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
             PictureViewerActivity.startWithTransition(
                     this,
                     binding.banner.getAdapter().getViewHolder().itemView.findViewById(R.id.main),
-                    MediaItemBean.getPath()
+                    item.getPath()
             );
         } else if (contentType == 2) {
             VideoViewerActivity.startWithTransition(
                     this,
                     binding.banner.getAdapter().getViewHolder().itemView.findViewById(R.id.main),
-                    MediaItemBean.getPath()
+                    item.getPath()
             );
         }
     }
@@ -285,7 +285,7 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
     @Override
     public void bindListeners() {
         binding.picImage.setOnClickListener(this::onCloseClick);
-        binding.contentText.setOnClickListener(this::onReloadClick);
+        binding.contentText.setOnClickListener(this::onDeleteClick);
         binding.actionButton.setOnClickListener(this::onCommentButtonClick);
         binding.moreIcon.setOnClickListener(this::onLikeClick);
         binding.likeCountText.setOnClickListener(this::onLikeCountClick);
