@@ -93,8 +93,8 @@ public class CommunitySearchActivity extends DataBindingBaseActivity<ActivityCom
         });
     }
 
-    private void configureTab(TabLayout.Tab tab, int i) {
-        tab.setText(getResources().getStringArray(R.array.com_search_tip)[i]);
+    private void configureTab(TabLayout.Tab tab, int position) {
+        tab.setText(getResources().getStringArray(R.array.com_search_tip)[position]);
     }
 
     private void clearSearchText(View v){

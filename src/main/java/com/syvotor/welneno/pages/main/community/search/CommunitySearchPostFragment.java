@@ -50,8 +50,8 @@ public class CommunitySearchPostFragment extends DataBindingBaseFragment<Fragmen
     private void onListLoaded(PageInfoBean bean){
         List<PostBean> list = bean.getList();
         List<PostItemViewModel> items = new ArrayList<>();
-        for (PostBean focusOnUserBean : list) {
-            items.add(new PostItemViewModel(focusOnUserBean));
+        for (PostBean post : list) {
+            items.add(new PostItemViewModel(post));
         }
         if(viewModel.getPostPage() == null)
             adapter.setItems(items);

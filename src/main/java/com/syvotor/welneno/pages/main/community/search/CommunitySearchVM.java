@@ -102,8 +102,8 @@ public class CommunitySearchVM extends BaseVM {
     /**
      * Tab index 0 is users, 1 is posts and 2 is topics. Any other value does nothing.
      */
-    public void refresh(int page) {
-        switch (page) {
+    public void refresh(int tabIndex) {
+        switch (tabIndex) {
             case 0:
                 refreshUsers();
                 break;
