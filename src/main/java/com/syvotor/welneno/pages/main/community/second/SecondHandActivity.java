@@ -121,7 +121,7 @@ public class SecondHandActivity extends ViewBindingBaseActivity<ActivitySecondHa
         SecondHandSearchActivity.start(this);
     }
 
-    public static void start(Context context, String val) {
-        context.startActivity(new Intent(context, SecondHandActivity.class).putExtra("location", val));
+    public static void start(Context context, String location) {
+        context.startActivity(new Intent(context, SecondHandActivity.class).putExtra("location", location));
     }
 }

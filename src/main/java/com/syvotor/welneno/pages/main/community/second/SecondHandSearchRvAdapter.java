@@ -32,11 +32,11 @@ public class SecondHandSearchRvAdapter extends RvDataBindingBaseAdapter<SecondHa
     }
 
     private void observeData() {
-        LiveData<PageInfoBean<SecondHandInfoBean>> speciesLiveData = viewModel.getResultsLiveData();
+        LiveData<PageInfoBean<SecondHandInfoBean>> resultsLiveData = viewModel.getResultsLiveData();
         // context must be a BaseActivity. As lifecycle owner, it ends the observation when that
         // activity is destroyed.
-        if (speciesLiveData != null)
-            speciesLiveData.observe((BaseActivity) context, this::onPageReceived);
+        if (resultsLiveData != null)
+            resultsLiveData.observe((BaseActivity) context, this::onPageReceived);
     }
 
     private void onPageReceived(PageInfoBean<SecondHandInfoBean> pageInfo) {
