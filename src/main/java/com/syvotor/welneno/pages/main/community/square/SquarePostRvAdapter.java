@@ -186,8 +186,8 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
                 this::openDetails);
     }
 
-    private void onPostClick(PostViewModel contactVM) {
-        PostBean post = contactVM.getPost();
+    private void onPostClick(PostViewModel item) {
+        PostBean post = item.getPost();
         openDetails(post);
     }
 
@@ -203,8 +203,8 @@ public class SquarePostRvAdapter extends RvDataBindingBaseAdapter<PostViewModel,
         List<PostViewModel> items = new ArrayList<>();
         if (page.getList() != null) {
             for (PostBean post : page.getList()) {
-                PostViewModel contactVM = new PostViewModel(post);
-                items.add(contactVM);
+                PostViewModel postVM = new PostViewModel(post);
+                items.add(postVM);
             }
         }
 

@@ -88,9 +88,9 @@ public class SameTopicListActivity extends DataBindingBaseActivity<ActivitySameT
     }
 
     /** 展示请求错误 */
-    private void showRequestError(RequestState st) {
-        if (!st.isSuccess()) {
-            Toast.makeText(this, st.getMessage(), Toast.LENGTH_SHORT).show();
+    private void showRequestError(RequestState state) {
+        if (!state.isSuccess()) {
+            Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
             binding.recyclerView.loadMoreComplete();
             binding.recyclerView.refreshComplete();
         }
