@@ -92,25 +92,25 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
         List<String> picUrls = postItem.getPictures();
         List<CountedText> pictureSrcList = new ArrayList<>();
         for (String src : picUrls) {
-            int px;
-            int layoutPx;
+            int width;
+            int height;
             // Sizes per picture layout, on a 1080 px wide screen at 3 px per dp. Layout 1 gives
             // 1080 - 144 = 936 and 936 * 6 / 9 = 624. Layout 2 gives (1080 - 180) / 2 = 450 for
             // both. Any other value gives (1080 - 204) / 3 = 292.
             if (postItem.getPictureLayout() == 1) {
-                px = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(48f);
-                layoutPx = px * 6 / 9;
+                width = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(48f);
+                height = width * 6 / 9;
             } else if (postItem.getPictureLayout() == 2) {
-                layoutPx = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60f)) / 2;
-                px = layoutPx;
+                height = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60f)) / 2;
+                width = height;
             } else {
-                layoutPx = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(68f)) / 3;
-                px = layoutPx;
+                height = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(68f)) / 3;
+                width = height;
             }
             CountedText item = new CountedText(src);
             // Both sizes reach PictureRvAdapter through the count fields of CountedText.
-            item.setMaxCount(px);
-            item.setCurrentCount(layoutPx);
+            item.setMaxCount(width);
+            item.setCurrentCount(height);
             pictureSrcList.add(item);
         }
         // A new picture adapter is built on every bind, so a recycled holder is always given this
