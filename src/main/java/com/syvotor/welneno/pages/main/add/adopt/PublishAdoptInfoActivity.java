@@ -293,8 +293,8 @@ public class PublishAdoptInfoActivity extends ViewBindingBaseActivity<ActivityPu
         }
     }
 
-    private void onLoadingChanged(Boolean is_loading) {
-        if (is_loading) {
+    private void onLoadingChanged(Boolean loading) {
+        if (loading) {
             showLoadingDialog();
         }
         else {
