@@ -192,8 +192,8 @@ public class SelectLocationActivity extends
      * inserted at index 0.
      */
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
+        if (resultCode != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
             binding.refreshLayout.setRefreshing(false);
             return;
         }

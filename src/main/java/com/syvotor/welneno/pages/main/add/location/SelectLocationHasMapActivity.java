@@ -321,11 +321,11 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
      * field is still replaced, but nothing is sent.
      */
     public void searchPoi() {
-        String sousuo = binding.searchInput.getText().toString().trim();
+        String keyword = binding.searchInput.getText().toString().trim();
         AMapLocation location = LocationHelper.getInstance().getLocationLiveData().getValue();
         String city = location == null ? "" : location.getCity();
         query = new
-                PoiSearch.Query(sousuo, "", city);
+                PoiSearch.Query(keyword, "", city);
         query.setPageSize(20);
         query.setPageNum(0);
         if (centerLatLng != null) {
@@ -338,8 +338,8 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == 1000) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
+        if (resultCode == 1000) {
             if (poiResult != null && poiResult.getQuery() != null) {// 搜索poi的结果
                 // Only the response matching the latest query is shown, so earlier searches that
                 // finish late are dropped.
@@ -380,7 +380,7 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
                 Toast.makeText(this, R.string.no_result, Toast.LENGTH_SHORT).show();
             }
         } else {
-            DisplayFormat.toastAmapError(this, i);
+            DisplayFormat.toastAmapError(this, resultCode);
         }
     }
 
