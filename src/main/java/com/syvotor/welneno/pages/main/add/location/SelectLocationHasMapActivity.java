@@ -26,6 +26,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Inputtips;
@@ -284,9 +285,8 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
     }
 
     private void onInputTipsResult(List result, int code) {
-        // 1000 is the success code, as in onPoiSearched. Any other code goes to
-        // DisplayFormat.toastAmapError.
-        if (code == 1000) {
+        // Any code other than success goes to DisplayFormat.toastAmapError, as in onPoiSearched.
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             List<String> listString = new ArrayList<>();
             for (int i = 0; i < result.size(); i++) {
                 listString.add(((Tip) result.get(i)).getName());
@@ -339,7 +339,7 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int resultCode) {
-        if (resultCode == 1000) {
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null && poiResult.getQuery() != null) {// 搜索poi的结果
                 // Only the response matching the latest query is shown, so earlier searches that
                 // finish late are dropped.
