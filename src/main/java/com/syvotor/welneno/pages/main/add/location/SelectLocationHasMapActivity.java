@@ -458,8 +458,7 @@ public class SelectLocationHasMapActivity extends ViewBindingBaseActivity<Activi
     @Override
     public void activate(OnLocationChangedListener onLocationChangedListener) {
         this.locationListener = onLocationChangedListener;
-        LocationHelper instance = LocationHelper.getInstance();
-        instance.restartLocation();
+        LocationHelper.getInstance().restartLocation();
     }
 
     @Override
