@@ -139,15 +139,15 @@ public class LookingForActivity extends ViewBindingBaseActivity<ActivityLookingF
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 LatLng center = cameraPosition.target;
-                LatLng currentFeedPublishLatLng = new LatLng(viewModel.getMapPointParam().getLatitude(), viewModel.getMapPointParam().getLongitude());
+                LatLng searchCenter = new LatLng(viewModel.getMapPointParam().getLatitude(), viewModel.getMapPointParam().getLongitude());
                 // A zero latitude or longitude means no search centre has been stored yet, so no
                 // reload happens.
-                if (currentFeedPublishLatLng.latitude == 0 || currentFeedPublishLatLng.longitude == 0) return;
+                if (searchCenter.latitude == 0 || searchCenter.longitude == 0) return;
                 // Reload when the camera centre has moved more than 1000 (in
                 // DisplayFormat.distance units) from the last search centre, or when zoom dropped
                 // by at least one level. Zooming in never reloads. zoomLevel changes only here, so
                 // the comparison is always against the zoom of the last search.
-                if (DisplayFormat.distance(center, currentFeedPublishLatLng) > 1000 || (zoomLevel - cameraPosition.zoom >= 1)) {
+                if (DisplayFormat.distance(center, searchCenter) > 1000 || (zoomLevel - cameraPosition.zoom >= 1)) {
                     zoomLevel = cameraPosition.zoom;
                     updateSearchArea(cameraPosition.target, zoomLevel);
                     viewModel.loadMapPoints();

@@ -44,8 +44,8 @@ public class AdoptSearchRvAdapter extends RvDataBindingBaseAdapter<AdoptionInfoV
     private void onPageLoaded(PageInfoBean page) {
         List<AdoptionInfoViewModel> adoptionViewModels = new ArrayList<>();
         if (page.getList() != null) {
-            for (AdoptionInfoBean infoProperty : (List<AdoptionInfoBean>) page.getList()) {
-                adoptionViewModels.add(new AdoptionInfoViewModel(infoProperty));
+            for (AdoptionInfoBean info : (List<AdoptionInfoBean>) page.getList()) {
+                adoptionViewModels.add(new AdoptionInfoViewModel(info));
             }
         }
         if (page.isFirstPage()) {

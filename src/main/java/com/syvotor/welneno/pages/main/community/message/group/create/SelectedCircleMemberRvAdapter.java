@@ -39,8 +39,8 @@ public class SelectedCircleMemberRvAdapter extends
      */
     private void removeItem(ContactItemViewModel member, View v, ContactItemViewModel m) {
         m.selected.set(false);
-        int i = this.getItems().indexOf(member);
+        int position = this.getItems().indexOf(member);
         this.getItems().remove(m);
-        this.notifyItemRemoved(i);
+        this.notifyItemRemoved(position);
     }
 }
