@@ -90,7 +90,7 @@ public class WelnenoMainFragment extends DataBindingBaseFragment<FragmentMainWel
 
         viewModel.loadBanners();
         viewModel.loadNotices();
-        binding.swipeRefreshLayout.setColorSchemeResources(2131099717);
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_0045);
 
 
         // 轮播器的指示器
@@ -206,7 +206,7 @@ public class WelnenoMainFragment extends DataBindingBaseFragment<FragmentMainWel
                 return;
             }
             binding.textViewTwo.setVisibility(View.VISIBLE);
-            int defaultImage = 2131689477;
+            int defaultImage = R.mipmap.bg_main_welneno_head_cat;
             // Species 2 uses the cat background; every other species keeps the general default.
             if (petInfo.getBreed().getSpeciesId() == 2) {
                 defaultImage = R.drawable.main_photo_default_cat_bg;

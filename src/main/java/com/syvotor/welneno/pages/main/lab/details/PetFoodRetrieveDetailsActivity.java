@@ -103,9 +103,9 @@ public class PetFoodRetrieveDetailsActivity
      */
     public void setupRadarChart() {
         final RadarChart radarChart = binding.radarChart;
-        radarChart.setWebColorInner(getColorRes(2131099813));
+        radarChart.setWebColorInner(getColorRes(R.color.color_00a5));
         // 设置蜘蛛网上面的颜色
-        radarChart.setWebColor(getColorRes(2131099813));
+        radarChart.setWebColor(getColorRes(R.color.color_00a5));
         radarChart.setDrawMarkers(false);
         // 设置动画效果
         radarChart.animateX(1000, Easing.Linear);
@@ -122,7 +122,7 @@ public class PetFoodRetrieveDetailsActivity
         xAxis.setAxisMinimum(4f);
         xAxis.setAxisMinimum(0f);
         xAxis.setTextSize(10f);
-        xAxis.setTextColor(getColorRes(2131099743));
+        xAxis.setTextColor(getColorRes(R.color.color_005f));
 
         YAxis yAxis = radarChart.getYAxis();
         // With force = true there are exactly 5 evenly spaced levels over 0..1: 0, 0.25, 0.5, 0.75
@@ -144,27 +144,27 @@ public class PetFoodRetrieveDetailsActivity
         // List order becomes spoke order, clockwise from the top. It gives five spokes, matching
         // setLabelCount(5) in setRadarData.
         List<NutrientItem> items = new ArrayList<>();
-        items.add(new NutrientItem(getString(2131953021),
+        items.add(new NutrientItem(getString(R.string.str_text_057d),
                 (float) detection.getProtein()));
-        items.add(new NutrientItem(getString(2131952665), (float) detection.getFat()));
-        items.add(new NutrientItem(getString(2131952675),
+        items.add(new NutrientItem(getString(R.string.str_text_0419), (float) detection.getFat()));
+        items.add(new NutrientItem(getString(R.string.str_text_0423),
                 (float) detection.getFiber()));
-        items.add(new NutrientItem(getString(2131952810),
+        items.add(new NutrientItem(getString(R.string.str_text_04aa),
                 (float) detection.getMoisture()));
-        items.add(new NutrientItem(getString(2131952510),
+        items.add(new NutrientItem(getString(R.string.str_text_037e),
                 (float) detection.getCarbohydrate()));
 
         setRadarData(items);
     }
 
     public void styleRadarDataSet(RadarDataSet radarDataSet) {
-        final int textColor = APP.getInstance().getResources().getColor(2131099763,
+        final int textColor = APP.getInstance().getResources().getColor(R.color.color_0073,
                 null);
 
         radarDataSet.setDrawFilled(true);
         // Alpha is out of 255, so 60 is about 24% opaque.
         radarDataSet.setFillAlpha(60);
-        radarDataSet.setFillColor(getColorRes(2131099721));
+        radarDataSet.setFillColor(getColorRes(R.color.color_0049));
 
         radarDataSet.setDrawHighlightCircleEnabled(false);
         radarDataSet.setFormSize(15.f);
@@ -234,20 +234,20 @@ public class PetFoodRetrieveDetailsActivity
      */
     public final void updateVegetableProteinBar(@NonNull String vegetableProtein) {
         int widthValue = binding.vegetableProteinTrack.getWidth();
-        Drawable drawable = getDrawableRes(2131230981);
+        Drawable drawable = getDrawableRes(R.drawable.bg_color_0ae0ad_radius_25_state);
 
         switch (vegetableProtein) {
             case "高":
                 widthValue = (int) (widthValue * 0.9F);
-                drawable = getDrawableRes(2131231010);
+                drawable = getDrawableRes(R.drawable.bg_color_ee6052_radius_40);
                 break;
             case "中":
                 widthValue = (int) (widthValue * 0.6F);
-                drawable = getDrawableRes(2131230981);
+                drawable = getDrawableRes(R.drawable.bg_color_0ae0ad_radius_25_state);
                 break;
             case "低":
                 widthValue = (int) (widthValue * 0.3F);
-                drawable = getDrawableRes(2131230991);
+                drawable = getDrawableRes(R.drawable.bg_color_6266f9_radius_25);
                 break;
             default:
                 break;
@@ -289,9 +289,9 @@ public class PetFoodRetrieveDetailsActivity
 
     @Override
     public void initView() {
-        binding.titleBar.titleText.setTextColor(getColor(2131099853));
-        binding.titleBar.toolbarLayout.setBackgroundColor(getColor(2131099721));
-        binding.titleBar.titleText.setText(2131953064);
+        binding.titleBar.titleText.setTextColor(getColor(R.color.color_00cd));
+        binding.titleBar.toolbarLayout.setBackgroundColor(getColor(R.color.color_0049));
+        binding.titleBar.titleText.setText(R.string.str_tv_title_05a8);
     }
 
     /**

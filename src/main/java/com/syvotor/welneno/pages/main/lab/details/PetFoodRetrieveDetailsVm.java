@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.PetFoodModel;
 import com.syvotor.welneno.model.bean.PetFoodDetectionBean;
@@ -63,7 +64,7 @@ public class PetFoodRetrieveDetailsVm extends BaseVM {
                                     foodParam.getMoisture(), detectionObserver);
                 } else {
                     // 食品参数为空时回传错误状态
-                    message = APP.getInstance().getString(2131952892);
+                    message = APP.getInstance().getString(R.string.str_message_04fc);
                     // No request is sent. Failure is reported only through stateLiveData with cmd
                     // 308, and detectionLiveData keeps its previous value.
                     RequestState state = createRequestState();

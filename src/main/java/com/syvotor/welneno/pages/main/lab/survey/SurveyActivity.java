@@ -116,7 +116,7 @@ public class SurveyActivity extends ViewBindingBaseActivity<ActivitySurveyBindin
 
     @Override
     public void initView() {
-        binding.toolbar.backButton.setImageResource(2131689730);
+        binding.toolbar.backButton.setImageResource(R.mipmap.icon_survey_delete);
         binding.toolbar.titleText.setText(R.string.pet_survey);
     }
 

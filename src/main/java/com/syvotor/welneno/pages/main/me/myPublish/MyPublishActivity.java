@@ -74,7 +74,7 @@ public class MyPublishActivity extends ViewBindingBaseActivity<ActivityMyPublish
         viewModel.setUserId(UserSession.getInstance().getUserId2());
         viewModel.setPageSize(-1);
         addFragments();
-        String[] tabTitles = getResources().getStringArray(2130903042);
+        String[] tabTitles = getResources().getStringArray(R.array.post_record_tab_titles);
         binding.tabLayout.setTabData(tabTitles);
         binding.tabLayout.setCurrentTab(0);
         // All four lists load up front, and each tab only observes its result. false asks for a
@@ -88,8 +88,8 @@ public class MyPublishActivity extends ViewBindingBaseActivity<ActivityMyPublish
     @Override
     public void initView() {
         super.initView();
-        binding.toolbarBinding.toolbarLayout.setBackgroundResource(2131099854);
-        binding.toolbarBinding.titleText.setText(2131952823);
+        binding.toolbarBinding.toolbarLayout.setBackgroundResource(R.color.color_00ce);
+        binding.toolbarBinding.titleText.setText(R.string.str_title_text_04b7);
     }
 
     private void onBackClick(View view) {

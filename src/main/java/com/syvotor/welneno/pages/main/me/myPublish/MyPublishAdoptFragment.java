@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentMyPublishAdoptBinding;
 import com.syvotor.welneno.model.bean.AdoptionInfoBean;
 import com.syvotor.welneno.model.bean.PageInfoBean;
@@ -60,13 +61,13 @@ public class MyPublishAdoptFragment extends ViewBindingBaseFragment<FragmentMyPu
     @Override
     public void initView() {
         super.initView();
-        binding.swipeRefreshLayout.setColorSchemeResources(2131099721);
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_0049);
     }
 
     private void showAdoptPage(PageInfoBean<AdoptionInfoBean> pageInfo) {
         binding.swipeRefreshLayout.setRefreshing(false);
         // The page's size is formatted into the subtitle string.
-        binding.secondText.setText(getString(2131953035, pageInfo.getSize()));
+        binding.secondText.setText(getString(R.string.str_second_text_058b, pageInfo.getSize()));
         // The first text is only ever hidden here, so it stays gone once any items have arrived.
         if (pageInfo.getSize() > 0) {
             binding.firstText.setVisibility(View.GONE);
@@ -95,7 +96,7 @@ public class MyPublishAdoptFragment extends ViewBindingBaseFragment<FragmentMyPu
             // false means no next page exists, so only a toast is shown.
             boolean hasNext = viewModel.loadAdoptionInfos(true);
             if (!hasNext) {
-                Toast.makeText(activity, getString(2131952843), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, getString(R.string.str_toast_04cb), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentMyPublishLookingForBinding;
 import com.syvotor.welneno.model.bean.LookingForInfoBean;
 import com.syvotor.welneno.model.bean.RequestState;
@@ -55,7 +56,7 @@ public class MyPublishLookingForFragment extends ViewBindingBaseFragment<Fragmen
     @Override
     public void initView() {
         super.initView();
-        binding.refreshLayout.setColorSchemeResources(2131099721);
+        binding.refreshLayout.setColorSchemeResources(R.color.color_0049);
     }
 
     /**
@@ -63,7 +64,7 @@ public class MyPublishLookingForFragment extends ViewBindingBaseFragment<Fragmen
      */
     private void showLookingForList(List<LookingForInfoBean> lookingForInfos) {
         binding.refreshLayout.setRefreshing(false);
-        binding.subtitleText.setText(getString(2131953036, lookingForInfos.size()));
+        binding.subtitleText.setText(getString(R.string.str_subtitle_text_058c, lookingForInfos.size()));
         // The title is only ever hidden here, so it stays gone once any entry has arrived.
         if (!lookingForInfos.isEmpty()) {
             binding.titleText.setVisibility(View.GONE);

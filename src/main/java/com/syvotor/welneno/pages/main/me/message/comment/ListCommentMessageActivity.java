@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityListCommentMessageBinding;
 import com.syvotor.welneno.model.bean.MessageBean;
 import com.syvotor.welneno.model.bean.PageInfoBean;
@@ -71,7 +72,7 @@ public class ListCommentMessageActivity extends DataBindingBaseActivity<Activity
     @Override
     public void initView() {
         super.initView();
-        binding.toolbarBinding.titleText.setText(2131952540);
+        binding.toolbarBinding.titleText.setText(R.string.str_title_text_039c);
     }
 
     @Override

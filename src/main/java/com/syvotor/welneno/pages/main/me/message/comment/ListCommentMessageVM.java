@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.me.message.comment;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.MessageModel;
 import com.syvotor.welneno.model.SocialModel;
@@ -69,7 +70,7 @@ public class ListCommentMessageVM extends BaseVM {
                 // With no next page, a failed state with code -1 and cmd 114 is published. The
                 // same code and message are also kept in the base fields.
                 code = -1;
-                String message = this.message = APP.getInstance().getResources().getString(2131952843);
+                String message = this.message = APP.getInstance().getResources().getString(R.string.str_toast_04cb);
                 RequestState state = new RequestState(code, message);
                 state.setSuccess(false);
                 state.setCmd(114);

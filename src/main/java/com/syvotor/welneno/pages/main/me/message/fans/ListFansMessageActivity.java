@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityListFansMessageBinding;
 import com.syvotor.welneno.model.bean.MessageBean;
 import com.syvotor.welneno.model.bean.PageInfoBean;
@@ -68,7 +69,7 @@ public class ListFansMessageActivity extends DataBindingBaseActivity<ActivityLis
     @Override
     public void initView() {
         super.initView();
-        binding.toolbarBinding.titleText.setText(2131952664);
+        binding.toolbarBinding.titleText.setText(R.string.str_title_text_0418);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.MessageModel;
 import com.syvotor.welneno.model.SocialModel;
@@ -69,7 +70,7 @@ public class ListFansMessageVM extends BaseVM {
                 // With no next page, a failed state with code -1 and cmd 114 is published. The
                 // same code and message are also kept in the base fields.
                 code = -1;
-                String message = this.message = APP.getInstance().getResources().getString(2131952843);
+                String message = this.message = APP.getInstance().getResources().getString(R.string.str_toast_04cb);
                 RequestState state = new RequestState(code, message);
                 state.setSuccess(false);
                 state.setCmd(114);
@@ -104,7 +105,7 @@ public class ListFansMessageVM extends BaseVM {
             @Override
             public void onSucceed(RequestState requestState) {
                 textView.setSelected(true);
-                textView.setText(APP.getInstance().getString(2131952509));
+                textView.setText(APP.getInstance().getString(R.string.str_follow_text_string_037d));
             }
         });
     }
@@ -123,7 +124,7 @@ public class ListFansMessageVM extends BaseVM {
             @Override
             public void onSucceed(RequestState requestState) {
                 textView.setSelected(false);
-                textView.setText(APP.getInstance().getString(2131953010));
+                textView.setText(APP.getInstance().getString(R.string.str_follow_text_string_0572));
             }
         });
     }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityListPraiseMessageBinding;
 import com.syvotor.welneno.model.bean.MessageBean;
 import com.syvotor.welneno.model.bean.PageInfoBean;
@@ -103,7 +104,7 @@ public class ListPraiseMessageActivity extends DataBindingBaseActivity<ActivityL
     @Override
     public void initView() {
         super.initView();
-        binding.toolbarBinding.titleText.setText(2131953012);
+        binding.toolbarBinding.titleText.setText(R.string.str_title_text_0574);
     }
 
     private void onBackClick(View view) {

@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.me.message.praise;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.MessageModel;
 import com.syvotor.welneno.model.bean.MessageBean;
@@ -70,7 +71,7 @@ public class ListPraiseMessageVM extends BaseVM {
                 // End of list is reported as a failed state, so observers show its message as a
                 // toast.
                 code = -1;
-                message = APP.getInstance().getResources().getString(2131952843);
+                message = APP.getInstance().getResources().getString(R.string.str_toast_04cb);
                 RequestState requestState = new RequestState(code, message);
                 requestState.setSuccess(false);
                 requestState.setCmd(114);

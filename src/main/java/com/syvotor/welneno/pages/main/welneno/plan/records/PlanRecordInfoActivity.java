@@ -51,7 +51,7 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
      */
     private void renderPlan(PetCurrentWeightPlanBean planBean) {
         if (planBean == null) {
-            Toast.makeText(this, 2131952845, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.str_toast_04cd, Toast.LENGTH_SHORT).show();
             return;
         }
         if (planBean.getLogPetWeightChangeList().size() == 0) {
@@ -70,14 +70,14 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
         // above target, or start below target each pick their own string.
         int status;
         if (DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) == 0) {
-            status = 2131952764;
+            status = R.string.str_status_047c;
         } else {
-            status = DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) > 0 ? 2131952783 : 2131952440;
+            status = DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) > 0 ? R.string.str_status_048f : R.string.str_status_0338;
         }
 
         binding.toolbarBinding.titleText.setText(status);
         binding.nameText.setText(DisplayFormat.formatDate(planBean.getWeightPlanDayChange().getPredictDate()));
-        binding.noteText.setText(getString(2131952578, planBean.getWeightPlanDayChange().getTime()));
+        binding.noteText.setText(getString(R.string.str_note_text_03c2, planBean.getWeightPlanDayChange().getTime()));
 
         Glide.with(this)
                 .load(StringUtils.isEmpty(planBean.getPetInfo().getPetIcon())
@@ -85,7 +85,7 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
                         : planBean.getPetInfo().getPetIcon())
                 .into(binding.avatarImage);
 
-        binding.statusText.setText(getString(2131953066, planBean.getPetInfo().getPetName()));
+        binding.statusText.setText(getString(R.string.str_status_text_05aa, planBean.getPetInfo().getPetName()));
 
         // Calculate progress
         int maxProgress;
@@ -101,7 +101,7 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
                 progressValue = 0;
             }
 
-            binding.countText.setText(getString(2131952579, progressValue));
+            binding.countText.setText(getString(R.string.str_count_text_03c3, progressValue));
         } else {
             // Weight loss/gain plan
             maxProgress = (int) (Math.abs(DisplayFormat.diffOneDecimal(targetWeight, weightOfStart)) * 10);
@@ -114,16 +114,16 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
                     : DisplayFormat.diffOneDecimal(weight, weightOfStart) * 10);
 
             binding.progressBar.setMax(maxProgress);
-            binding.countText.setText(getString(2131952579, (int) (progressValue * 100f / maxProgress)));
+            binding.countText.setText(getString(R.string.str_count_text_03c3, (int) (progressValue * 100f / maxProgress)));
         }
 
         binding.progressBar.setProgress(progressValue);
 
-        binding.unitText.setText(getString(2131953117, weightOfStart));
-        binding.rateText.setText(getString(2131953130, targetWeight));
+        binding.unitText.setText(getString(R.string.str_unit_text_05dd, weightOfStart));
+        binding.rateText.setText(getString(R.string.str_rate_text_05ea, targetWeight));
 
-        binding.timeText.setText(getString(2131952951, DisplayFormat.formatDate(dateOfStart)));
-        binding.totalText.setText(getString(2131952955, DisplayFormat.formatDate(targetDate)));
+        binding.timeText.setText(getString(R.string.str_time_text_0537, DisplayFormat.formatDate(dateOfStart)));
+        binding.totalText.setText(getString(R.string.str_total_text_053b, DisplayFormat.formatDate(targetDate)));
 
         // Chart setup comes first because it fixes one x label per log entry; showWeightChart then
         // maps each index to its date.
@@ -222,7 +222,7 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
      */
     public void styleDataSet(LineDataSet dataSet) {
 
-        int color = ColorUtils.getColor(2131099763);
+        int color = ColorUtils.getColor(R.color.color_0073);
 
         dataSet.setDrawFilled(false);
         dataSet.setFormSize(15.f);
@@ -235,15 +235,15 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                return getString(2131952947, value);
+                return getString(R.string.str_text_0533, value);
             }
         });
 
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         dataSet.setLineWidth(0.1f);
-        dataSet.setCircleHoleColor(ColorUtils.getColor(2131099721));
+        dataSet.setCircleHoleColor(ColorUtils.getColor(R.color.color_0049));
         dataSet.setCircleRadius(3.5f);
-        dataSet.setColor(ColorUtils.getColor(2131099721));
+        dataSet.setColor(ColorUtils.getColor(R.color.color_0049));
     }
 
     public void setupChart(int size) {
@@ -272,7 +272,7 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
         AxisBase leftAxis = chart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setGridDashedLine(new DashPathEffect(new float[]{2f, 2f}, 5f));
-        leftAxis.setGridColor(ColorUtils.getColor(2131099761));
+        leftAxis.setGridColor(ColorUtils.getColor(R.color.color_0071));
         leftAxis.setDrawLabels(true);
         leftAxis.setAxisMinimum(0f); // Start Y axis from 0
 
@@ -329,9 +329,9 @@ public class PlanRecordInfoActivity extends ViewBindingBaseActivity<ActivityPlan
     public void initView() {
         super.initView();
 
-        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(2131099721));
-        binding.toolbarBinding.titleText.setText(2131953218);
-        binding.toolbarBinding.titleText.setTextColor(ColorUtils.getColor(2131099853));
+        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_0049));
+        binding.toolbarBinding.titleText.setText(R.string.str_title_text_0642);
+        binding.toolbarBinding.titleText.setTextColor(ColorUtils.getColor(R.color.color_00cd));
 
     }
 }

@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.welneno.plan.records;
 
 import android.content.Context;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ViewItemPlanRecordBinding;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvDataBindingBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
@@ -34,7 +35,7 @@ public class PlanRecordRvAdapter extends RvDataBindingBaseAdapter<PlanRecordView
 
     @Override
     public int getLayoutId() {
-        return 2131559003;
+        return R.layout.view_item_plan_record;
     }
 
 }

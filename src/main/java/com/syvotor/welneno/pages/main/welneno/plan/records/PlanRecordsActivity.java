@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityPlanRecordsBinding;
 import com.syvotor.welneno.model.bean.PlanRecordBean;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
@@ -63,7 +64,7 @@ public class PlanRecordsActivity extends ViewBindingBaseActivity<ActivityPlanRec
 
     @Override
     public void bindListeners() {
-        binding.toolbarBinding.titleText.setText(2131953219);
+        binding.toolbarBinding.titleText.setText(R.string.str_title_text_0643);
         binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
     }
 

@@ -119,7 +119,7 @@ public class PlanWeightRecordActivity extends ViewBindingBaseActivity<ActivityPl
 
         setupFragments();
 
-        String[] tabs = new String[]{getString(2131953020), getString(2131952502)};
+        String[] tabs = new String[]{getString(R.string.str_tabs_057c), getString(R.string.str_tabs_0376)};
 
         binding.tabLayout.setTabData(tabs);
         binding.tabLayout.setCurrentTab(0);
@@ -131,9 +131,9 @@ public class PlanWeightRecordActivity extends ViewBindingBaseActivity<ActivityPl
     public void initView() {
         super.initView();
 
-        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(2131099721));
-        binding.toolbarBinding.titleText.setText(2131953220);
-        binding.toolbarBinding.titleText.setTextColor(ColorUtils.getColor(2131099853));
+        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_0049));
+        binding.toolbarBinding.titleText.setText(R.string.str_title_text_0644);
+        binding.toolbarBinding.titleText.setTextColor(ColorUtils.getColor(R.color.color_00cd));
     }
 
 }

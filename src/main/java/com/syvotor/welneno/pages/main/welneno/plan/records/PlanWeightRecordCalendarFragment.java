@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.ColorUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentPlanWeightRecordCalendarBinding;
 import com.syvotor.welneno.model.bean.LogPetWeightChange;
 import com.syvotor.welneno.model.bean.PetCurrentWeightPlanBean;
@@ -50,7 +51,7 @@ public class PlanWeightRecordCalendarFragment
 
         // A null plan shows a message and leaves the existing calendar marks as they were.
         if (currentWeightPlanBean == null) {
-            Toast.makeText(activity, 2131952845, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.str_toast_04cd, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -68,11 +69,11 @@ public class PlanWeightRecordCalendarFragment
             // Key and value are built from identical arguments, so the key is the string form of
             // the same day that is stored as the value.
             schemeDateMap.put(createSchemeDay(year, month, day,
-                            ColorUtils.getColor(2131099761), getString(2131952412, change.getWeight()))
+                            ColorUtils.getColor(R.color.color_0071), getString(R.string.str_text_three_031c, change.getWeight()))
                     .toString(),
                     createSchemeDay(year, month, day,
-                            ColorUtils.getColor(2131099761),
-                            getString(2131952412, change.getWeight())));
+                            ColorUtils.getColor(R.color.color_0071),
+                            getString(R.string.str_text_three_031c, change.getWeight())));
         }
 
         binding.calendarView.setSchemeDate(schemeDateMap);
@@ -115,7 +116,7 @@ public class PlanWeightRecordCalendarFragment
                         if (calendar.hasScheme()) {
                             binding.textOne.setVisibility(View.GONE);
                             binding.calendarContainer.setVisibility(View.VISIBLE);
-                            binding.textThree.setText(getString(2131952954, calendar.getScheme()));
+                            binding.textThree.setText(getString(R.string.str_text_three_053a, calendar.getScheme()));
                         } else {
                             binding.textOne.setVisibility(View.VISIBLE);
                             binding.calendarContainer.setVisibility(View.GONE);
@@ -159,7 +160,7 @@ public class PlanWeightRecordCalendarFragment
                     @Override
                     public void onCalendarInterceptClick(Calendar calendar,
                                         boolean isClick) {
-                        Toast.makeText(activity, 2131952971, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, R.string.str_toast_054b, Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -224,7 +225,7 @@ public class PlanWeightRecordCalendarFragment
     }
 
     private void updateMonthTitle(int year, int month) {
-        binding.textFour.setText(getString(2131953234, year, month));
+        binding.textFour.setText(getString(R.string.str_text_four_0652, year, month));
     }
 
     @Override
@@ -237,7 +238,7 @@ public class PlanWeightRecordCalendarFragment
         // month-change listener.
         int year = binding.calendarView.getCurYear();
         int month = binding.calendarView.getCurMonth();
-        binding.textFour.setText(getString(2131953234, year, month));
+        binding.textFour.setText(getString(R.string.str_text_four_0652, year, month));
     }
 
     @Override

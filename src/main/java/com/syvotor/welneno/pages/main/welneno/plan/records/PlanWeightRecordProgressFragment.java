@@ -15,6 +15,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.FragmentPlanWeightRecordProgressBinding;
 import com.syvotor.welneno.model.bean.PetCurrentWeightPlanBean;
 import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
@@ -52,7 +53,7 @@ public class PlanWeightRecordProgressFragment
     private void updateProgressView(PetCurrentWeightPlanBean currentWeightPlanBean) {
 
         if (currentWeightPlanBean == null) {
-            Toast.makeText(activity, 2131952844, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.str_toast_04cc, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -74,32 +75,32 @@ public class PlanWeightRecordProgressFragment
         boolean keepReducing = targetChangeValue > 0;
 
         if (keepReducing) {
-            binding.textFive.setText(2131952710);
-            binding.textSeven.setText(2131953098);
+            binding.textFive.setText(R.string.str_text_five_0446);
+            binding.textSeven.setText(R.string.str_text_seven_05ca);
 
-            binding.textSix.setText(getString(2131952413, changeValue));
-            binding.textEight.setText(getString(2131952413, targetChangeValue));
+            binding.textSix.setText(getString(R.string.str_text_six_031d, changeValue));
+            binding.textEight.setText(getString(R.string.str_text_six_031d, targetChangeValue));
         } else {
-            binding.textFive.setText(2131952458);
-            binding.textSeven.setText(2131952827);
+            binding.textFive.setText(R.string.str_text_five_034a);
+            binding.textSeven.setText(R.string.str_text_seven_04bb);
 
             // With a target below the start, amounts are written as start minus value so they read
             // positive. In the example above this shows 0.5 and 1.0.
-            binding.textSix.setText(getString(2131952413, startWeight - currentWeight));
-            binding.textEight.setText(getString(2131952413, startWeight - targetWeight));
+            binding.textSix.setText(getString(R.string.str_text_six_031d, startWeight - currentWeight));
+            binding.textEight.setText(getString(R.string.str_text_six_031d, startWeight - targetWeight));
         }
 
-        binding.textThree.setText(getString(2131952412, startWeight));
-        binding.textTwo.setText(getString(2131952412, currentWeight));
-        binding.textFour.setText(getString(2131952412, targetWeight));
+        binding.textThree.setText(getString(R.string.str_text_three_031c, startWeight));
+        binding.textTwo.setText(getString(R.string.str_text_three_031c, currentWeight));
+        binding.textFour.setText(getString(R.string.str_text_three_031c, targetWeight));
         // The int cast truncates: 0.567 shows as 56.
-        setupPieChart(getString(2131952579, (int)(percent * 100)));
+        setupPieChart(getString(R.string.str_count_text_03c3, (int)(percent * 100)));
         List<Float> percentList = new ArrayList<>();
         percentList.add(percent);
         // The second slice fills the rest of the circle, so the two slices add up to 1.
         percentList.add(1 - percent);
 
-        renderPieChart(binding.progressChart, ColorUtils.getColor(2131099721), percentList);
+        renderPieChart(binding.progressChart, ColorUtils.getColor(R.color.color_0049), percentList);
     }
 
     @Override
@@ -152,9 +153,9 @@ public class PlanWeightRecordProgressFragment
 
         binding.progressChart.getDescription().setEnabled(false);
 
-        binding.progressChart.setHoleColor(ColorUtils.getColor(2131099838));
+        binding.progressChart.setHoleColor(ColorUtils.getColor(R.color.color_00be));
         binding.progressChart.setCenterText(centerText);
-        binding.progressChart.setCenterTextColor(ColorUtils.getColor(2131099734));
+        binding.progressChart.setCenterTextColor(ColorUtils.getColor(R.color.color_0056));
         binding.progressChart.setTransparentCircleColor(ColorUtils.getColor(com.tencent.qcloud.tim.uikit.R.color.white));
         // Radii are percentages of the pie radius. The transparent ring runs from 55 to 65.
         binding.progressChart.setTransparentCircleRadius(65f);
@@ -166,7 +167,7 @@ public class PlanWeightRecordProgressFragment
     public void setPieColors(PieDataSet pieDataSet, int color) {
         // The first color is for progress, the second for the remaining slice. Colors repeat if
         // there are more entries.
-        pieDataSet.setColors(new int[]{color, ColorUtils.getColor(2131099840)});
+        pieDataSet.setColors(new int[]{color, ColorUtils.getColor(R.color.color_00c0)});
         pieDataSet.setDrawValues(false);
     }
 
