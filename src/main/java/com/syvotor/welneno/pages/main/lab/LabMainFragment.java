@@ -18,7 +18,6 @@ import com.syvotor.welneno.model.param.AddFoodBySelfParam;
 import com.syvotor.welneno.pages.main.lab.record.PetFoodRetrieveRecordsActivity;
 import com.syvotor.welneno.pages.main.lab.survey.SurveyActivity;
 import com.syvotor.welneno.pages.petFood.ChangeFoodSelectTrademarkActivity;
-import com.syvotor.welneno.view.activity.base.BaseActivity;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 import com.umeng.analytics.MobclickAgent;
 
@@ -127,8 +126,7 @@ public class LabMainFragment extends ViewBindingBaseFragment<FragmentMainLabBind
             @Override
             public void onAnimationEnd(Animator animator)
             {
-                // The host activity must be a BaseActivity, otherwise these casts throw.
-                ChangeFoodSelectTrademarkActivity.start((BaseActivity) activity, result ->
+                ChangeFoodSelectTrademarkActivity.start(activity, result ->
                 {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null)
                     {
@@ -137,12 +135,12 @@ public class LabMainFragment extends ViewBindingBaseFragment<FragmentMainLabBind
                         if (result.getData().hasExtra("foodId"))
                         {
                             int foodId = result.getData().getIntExtra("foodId", -1);
-                            LabScanPetFoodActivity.startWithFoodId((BaseActivity) activity, foodId);
+                            LabScanPetFoodActivity.startWithFoodId(activity, foodId);
                         }
                         else if (result.getData().hasExtra("data"))
                         {
                             AddFoodBySelfParam param = result.getData().getParcelableExtra("data");
-                            LabScanPetFoodActivity.startWithParam((BaseActivity) activity, param);
+                            LabScanPetFoodActivity.startWithParam(activity, param);
                         }
                     }
                 });

@@ -32,7 +32,6 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import app.ui.popup.TipPopupHelper;
 import app.publish.list.MeMainFragmentCallback;
@@ -292,16 +291,16 @@ public class MeMainFragment extends ViewBindingBaseFragment<FragmentMainMeBindin
 		//粉丝数量格式化
 		binding.thirdText.setText(DisplayFormat.formatLargeCount(userInfo.getFansCount()));
 		binding.fifthText.setText(DisplayFormat.formatLargeCount(userInfo.getFollowCount()));
-		((RequestBuilder) ((RequestBuilder) Glide.with(activity)
+		Glide.with(activity)
 				.load(userInfo.getUserIcon())
-				.error(R.mipmap.img_girl))
-				.placeholder(R.mipmap.img_girl))
+				.error(R.mipmap.img_girl)
+				.placeholder(R.mipmap.img_girl)
 				.apply(RequestOptions.circleCropTransform())
 				.into(binding.secondRadiusImage);
-		((RequestBuilder) ((RequestBuilder) Glide.with(activity)
+		Glide.with(activity)
 				.load(userInfo.getBackground())
-				.error(R.mipmap.img_background))
-				.placeholder(R.mipmap.img_background))
+				.error(R.mipmap.img_background)
+				.placeholder(R.mipmap.img_background)
 				.into(binding.firstRadiusImage);
 
 	}

@@ -9,7 +9,6 @@ import com.syvotor.welneno.view.adapter.rv.base.RvMoreTypeBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import app.publish.list.PetInfoItem;
 import app.publish.list.PetPageType;
@@ -37,10 +36,10 @@ public class RvPetRoomAdapter extends RvMoreTypeBaseAdapter<PetInfoItem, PetPage
 			int errorIcon = DisplayFormat.getSpeciesIcon(
 					item.getPetInfo().getBreed() == null ? 1
 							: item.getPetInfo().getBreed().getSpeciesId());
-			((RequestBuilder) ((RequestBuilder) Glide.with(context)
+			Glide.with(context)
 					.load(item.getPetIcon())
-					.error(errorIcon))
-					.placeholder(errorIcon))
+					.error(errorIcon)
+					.placeholder(errorIcon)
 					.apply(RequestOptions.circleCropTransform())
 					.into(ivIcon);
 		}

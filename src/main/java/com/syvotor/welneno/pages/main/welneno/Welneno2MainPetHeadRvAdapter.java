@@ -12,7 +12,6 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
 import app.session.UserSession;
 import app.util.DisplayFormat;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import welneno.PetItem;
 
 import java.util.List;
@@ -37,9 +36,9 @@ public class Welneno2MainPetHeadRvAdapter extends RvDataBindingBaseAdapter<PetIt
         ViewItemPetHeadInMainBinding binding = holder.getBinding();
         PetItem petItem = holder.getItem();
 
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(StringUtils.isEmpty(petItem.petIcon.get()) ? Integer.valueOf(DisplayFormat.getPetSpeciesIcon(petItem.getPet())) : petItem.petIcon.get())
-                .error(R.drawable.ic_pet_avatar_placeholder))
+                .error(R.drawable.ic_pet_avatar_placeholder)
                 .into(binding.avatarView);
 
         // The border width comes from paddingDp, which selectPet sets to 2dp (in pixels) for the

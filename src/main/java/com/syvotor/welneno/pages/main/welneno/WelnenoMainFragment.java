@@ -46,7 +46,6 @@ import app.ui.popup.TipPopupHelper;
 import app.util.DisplayFormat;
 import app.util.PictureSelectHelper;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import welneno.BannerItem;
 import welneno.WelnenoResultListener;
@@ -211,10 +210,10 @@ public class WelnenoMainFragment extends DataBindingBaseFragment<FragmentMainWel
             if (petInfo.getBreed().getSpeciesId() == 2) {
                 defaultImage = R.drawable.main_photo_default_cat_bg;
             }
-            ((RequestBuilder) Glide.with(activity)
+            Glide.with(activity)
                     .load(petInfo.getPetBackground() == null ? Integer.valueOf(defaultImage) : petInfo.getPetBackground())
                     .apply(RequestOptions.circleCropTransform())
-                    .error(defaultImage))
+                    .error(defaultImage)
                     .into(binding.imageViewOne);
         }
     }

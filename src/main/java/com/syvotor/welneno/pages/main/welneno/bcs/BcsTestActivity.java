@@ -14,7 +14,6 @@ import com.syvotor.welneno.pages.petManager.selectPet.SelectPetDialogFragment;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import app.session.UserSession;
 
 /**
@@ -99,7 +98,7 @@ public class BcsTestActivity extends ViewBindingBaseActivity<ActivityBcsTestBind
         int avatarRes = (pet.getBreed().getSpeciesId() == 1) ? R.mipmap.ic_dog_placeholder : R.mipmap.ic_cat_placeholder;
 
         // load the pet icon, showing the species placeholder until it is ready
-        ((RequestBuilder) Glide.with(this).load(pet.getPetIcon()).error(avatarRes)).into(binding.avatarImage);
+        Glide.with(this).load(pet.getPetIcon()).error(avatarRes).into(binding.avatarImage);
 
         binding.titleText.setText(pet.getPetName());
 

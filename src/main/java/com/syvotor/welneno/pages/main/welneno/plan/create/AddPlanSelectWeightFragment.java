@@ -15,7 +15,6 @@ import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
 import app.session.UserSession;
-import app.common.core.view.custom.radius.delegate.ShapeDelegateBuilder;
 
 import java.util.List;
 
@@ -70,11 +69,11 @@ public class AddPlanSelectWeightFragment extends ViewBindingBaseFragment<Fragmen
         // The range is only known once it has been loaded
         if (value == null) return;
         if (weight < value.get(1) || weight > value.get(5)) {
-            ((ShapeDelegateBuilder) startWeight.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_relaxed))).init();
+            startWeight.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_relaxed)).init();
         } else if (weight < value.get(2) || weight > value.get(4)) {
-            ((ShapeDelegateBuilder) startWeight.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_FADC3E))).init();
+            startWeight.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_FADC3E)).init();
         } else {
-            ((ShapeDelegateBuilder) startWeight.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_FF8400))).init();
+            startWeight.getDelegate().setBackgroundColor(ColorUtils.getColor(R.color.color_FF8400)).init();
         }
     }
 
