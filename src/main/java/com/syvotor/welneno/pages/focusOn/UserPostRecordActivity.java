@@ -267,7 +267,7 @@ public class UserPostRecordActivity extends DataBindingBaseActivity<ActivityUser
         // missing. initData reads it back for the own-profile checks.
         myPublishViewModel = new ViewModelProvider(this).get(MyPublishVm.class);
         myPublishViewModel.setUserId(getIntent().getIntExtra("userId", 0));
-        myPublishViewModel.setPageSize(0);
+        myPublishViewModel.setStatus(0);
 
         viewModel = new ViewModelProvider(this, new UserPostRecordVMFactory()).get(UserPostRecordVM.class);
         viewModel.setUserId(getIntent().getIntExtra("userId", 0));

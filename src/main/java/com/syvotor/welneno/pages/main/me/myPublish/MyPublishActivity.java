@@ -69,10 +69,10 @@ public class MyPublishActivity extends ViewBindingBaseActivity<ActivityMyPublish
     @Override
     public void initData() {
         // Activity-scoped, so fragments using ViewModelProvider(activity) get this instance with
-        // the user id and page size already set.
+        // the user id and status already set.
         viewModel = new ViewModelProvider(this).get(MyPublishVm.class);
         viewModel.setUserId(UserSession.getInstance().getUserId2());
-        viewModel.setPageSize(-1);
+        viewModel.setStatus(-1);
         addFragments();
         String[] tabTitles = getResources().getStringArray(R.array.post_record_tab_titles);
         binding.tabLayout.setTabData(tabTitles);

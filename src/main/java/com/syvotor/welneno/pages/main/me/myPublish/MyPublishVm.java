@@ -28,7 +28,7 @@ public class MyPublishVm extends BaseVM {
     public final PetRelatedInfoModel petRelatedInfoModel = PetRelatedInfoModel.getInstance();
 
     public int userId;
-    public int pageSize2;
+    public int status;
 
     /**
      * Returns false only when loading more and the stored page has no next page. Otherwise it
@@ -50,7 +50,7 @@ public class MyPublishVm extends BaseVM {
 
         // Success replaces the stored page. Failure keeps it and reports only through
         // stateLiveData.
-        petRelatedInfoModel.getMyPublishAdoptionInfos(userId, pageSize2, page, pageSize, new HttpObserver<PageInfoBean<AdoptionInfoBean>>() {
+        petRelatedInfoModel.getMyPublishAdoptionInfos(userId, status, page, pageSize, new HttpObserver<PageInfoBean<AdoptionInfoBean>>() {
             @Override
             public void onSucceed(String dataCode, PageInfoBean<AdoptionInfoBean> data) {
                 adoptionLiveData.setValue(data);
@@ -73,7 +73,7 @@ public class MyPublishVm extends BaseVM {
      * Not paged: each success replaces the whole list.
      */
     public void loadLookingForInfos() {
-        petRelatedInfoModel.getMyPublishLookingForInfos(userId, pageSize2, new HttpObserver<List<LookingForInfoBean>>() {
+        petRelatedInfoModel.getMyPublishLookingForInfos(userId, status, new HttpObserver<List<LookingForInfoBean>>() {
             @Override
             public void onSucceed(String dataCode, List<LookingForInfoBean> data) {
                 lookingForLiveData.setValue(data);
@@ -91,7 +91,7 @@ public class MyPublishVm extends BaseVM {
     }
 
     /**
-     * Same paging rules as loadAdoptionInfos, but pageSize2 is not sent here.
+     * Same paging rules as loadAdoptionInfos, but status is not sent here.
      */
     public boolean loadPosts(boolean loadMore) {
         int page = 1;
@@ -141,7 +141,7 @@ public class MyPublishVm extends BaseVM {
             }
         }
 
-        petRelatedInfoModel.getMyPublishSecondHandInfos(userId, pageSize2, page, pageSize, new HttpObserver<PageInfoBean<SecondHandInfoBean>>() {
+        petRelatedInfoModel.getMyPublishSecondHandInfos(userId, status, page, pageSize, new HttpObserver<PageInfoBean<SecondHandInfoBean>>() {
             @Override
             public void onSucceed(String dataCode, PageInfoBean<SecondHandInfoBean> data) {
                 secondHandLiveData.setValue(data);
@@ -161,10 +161,10 @@ public class MyPublishVm extends BaseVM {
     }
 
     /**
-     * Sets pageSize2, not the pageSize passed as the last paging argument.
+     * Sets the publication status filter sent with the requests; a negative status asks for every status.
      */
-    public void setPageSize(int pageSize2) {
-        this.pageSize2 = pageSize2;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     /**
