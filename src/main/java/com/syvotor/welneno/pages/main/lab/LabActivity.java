@@ -112,8 +112,8 @@ public class LabActivity extends ViewBindingBaseActivity<ActivityLabBinding>
         ObjectAnimator scaleY1 = ObjectAnimator.ofFloat(binding.rightImage, "scaleY", 1f, 0.8f);
         ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(binding.rightImage, "scaleX", 0.8f, 1f);
         ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(binding.rightImage, "scaleY", 0.8f, 1f);
-        ObjectAnimator align = ObjectAnimator.ofFloat(binding.leftImage, "alpha", 1f, 0f);
-        ObjectAnimator align2 = ObjectAnimator.ofFloat(binding.leftImage, "alpha", 0f, 1f);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.leftImage, "alpha", 1f, 0f);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(binding.leftImage, "alpha", 0f, 1f);
         // Swaps in the open image at the end of phase one, while the left image is fully
         // transparent, so the change is hidden by the fade back in.
         scaleX1.addListener(new Animator.AnimatorListener()
@@ -192,10 +192,10 @@ public class LabActivity extends ViewBindingBaseActivity<ActivityLabBinding>
         animatorSet
                 .play(scaleX1)
                 .with(scaleY1)
-                .with(align)
+                .with(fadeOut)
                 .before(scaleX2)
                 .before(scaleY2)
-                .before(align2);
+                .before(fadeIn);
         // The duration set on the AnimatorSet applies to every child animator, not to the total.
         animatorSet.setDuration(500);
         // The overshoot also applies to alpha, so faded values briefly pass their targets.

@@ -85,8 +85,8 @@ public class LabMainFragment extends ViewBindingBaseFragment<FragmentMainLabBind
         ObjectAnimator scaleY1 = ObjectAnimator.ofFloat(binding.secondImage, "scaleY", 1f, 0.8f);
         ObjectAnimator scaleX2 = ObjectAnimator.ofFloat(binding.secondImage, "scaleX", 0.8f, 1f);
         ObjectAnimator scaleY2 = ObjectAnimator.ofFloat(binding.secondImage, "scaleY", 0.8f, 1f);
-        ObjectAnimator align = ObjectAnimator.ofFloat(binding.firstImage, "alpha", 1f, 0f);
-        ObjectAnimator align2 = ObjectAnimator.ofFloat(binding.firstImage, "alpha", 0f, 1f);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.firstImage, "alpha", 1f, 0f);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(binding.firstImage, "alpha", 0f, 1f);
         scaleX1.addListener(new Animator.AnimatorListener()
         {
             @Override
@@ -162,10 +162,10 @@ public class LabMainFragment extends ViewBindingBaseFragment<FragmentMainLabBind
         animatorSet
                 .play(scaleX1)
                 .with(scaleY1)
-                .with(align)
+                .with(fadeOut)
                 .before(scaleX2)
                 .before(scaleY2)
-                .before(align2);
+                .before(fadeIn);
         // The duration applies to each child animator, and the overshoot pushes alpha briefly past
         // its targets.
         animatorSet.setDuration(500);
