@@ -237,8 +237,8 @@ public class WelnenoMainFragment extends DataBindingBaseFragment<FragmentMainWel
         }
     }
 
-    private void updateRefreshState(Boolean refreshing) {
-        binding.deviceManagerBinding.deviceStatusView.setSelected(refreshing);
+    private void updateRefreshState(Boolean deviceFound) {
+        binding.deviceManagerBinding.deviceStatusView.setSelected(deviceFound);
         binding.swipeRefreshLayout.setRefreshing(false);
 
     }
