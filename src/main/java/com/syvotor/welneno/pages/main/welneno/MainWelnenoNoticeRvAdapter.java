@@ -54,7 +54,7 @@ public class MainWelnenoNoticeRvAdapter extends RvDataBindingBaseAdapter<NoticeI
         // = 450px per item.
         holder.itemView.getLayoutParams().width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60)) / 2;
         binding.setNotice(item);
-        setOnItemClickListener(holder1 -> onNoticeClick(holder1));
+        setOnItemClickListener(clickedHolder -> onNoticeClick(clickedHolder));
     }
 
     public final void observeNotices() {

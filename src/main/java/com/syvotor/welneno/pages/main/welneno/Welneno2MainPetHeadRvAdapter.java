@@ -45,8 +45,8 @@ public class Welneno2MainPetHeadRvAdapter extends RvDataBindingBaseAdapter<PetIt
         // selected pet and 0 for the others.
         binding.avatarView.setBorderWidth(petItem.paddingDp.get());
 
-        setOnItemClickListener(holder1 -> {
-            PetItem item = holder1.getItem();
+        setOnItemClickListener(clickedHolder -> {
+            PetItem item = clickedHolder.getItem();
             // Tapping the pet that is already selected does nothing, so the session never switches
             // to the same pet.
             if (item.selected.get()){

@@ -219,10 +219,10 @@ public class PetFoodRetrieveDetailsActivity
         }
         xAxis.setValueFormatter(new IndexAxisValueFormatter(names));
 
-        RadarDataSet set1 = new RadarDataSet(entries, "");
+        RadarDataSet dataSet = new RadarDataSet(entries, "");
         // 设置雷达图的画笔样式
-        styleRadarDataSet(set1);
-        RadarData data = new RadarData(set1);
+        styleRadarDataSet(dataSet);
+        RadarData data = new RadarData(dataSet);
         binding.radarChart.setData(data);
         binding.radarChart.invalidate();
     }

@@ -156,8 +156,8 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
         // Each bar is a pair of {date, predictDate}, placed between the plan's start and target
         // dates.
         List<long[]> barChartData = new ArrayList<>();
-        for (WeightPlanDayChange weightPlanDayChange1 : weightPlanDayChangeList) {
-            barChartData.add(new long[]{weightPlanDayChange1.getDate(), weightPlanDayChange1.getPredictDate()});
+        for (WeightPlanDayChange dayChange : weightPlanDayChangeList) {
+            barChartData.add(new long[]{dayChange.getDate(), dayChange.getPredictDate()});
         }
 
         binding.barChartLayout.setChartData(barChartData, dateOfStart, targetDate);

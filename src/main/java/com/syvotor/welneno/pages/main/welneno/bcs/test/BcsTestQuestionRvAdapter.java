@@ -53,9 +53,9 @@ public class BcsTestQuestionRvAdapter extends RvDataBindingBaseAdapter<BcsChoice
 
   binding.setOption(bcsOptionViewModelItem);
 
-  binding.setOnItemClick(bcsOptionViewModelItem1
+  binding.setOnItemClick(clickedItem
     -> onOptionClicked(bcsOptionViewModelItem/* a BcsChoiceItem */,
-    bcsOptionViewModelItem1 /* the clicked BcsChoiceItem */));
+    clickedItem /* the clicked BcsChoiceItem */));
  }
 
  /**
@@ -67,11 +67,11 @@ public class BcsTestQuestionRvAdapter extends RvDataBindingBaseAdapter<BcsChoice
  private void onOptionClicked(BcsChoiceItem sourceItem/* original item data */,
                               BcsChoiceItem selectedItem/* selected item */) {
   // set all radio buttons to the unselected state
-  for (BcsChoiceItem bcsOptionViewModelItem1 // all item data
+  for (BcsChoiceItem option // all item data
     : items) {
    // Single selection: every item is cleared before the clicked one is checked, and
    // notifyDataSetChanged redraws all rows.
-   bcsOptionViewModelItem1.setChecked(false);
+   option.setChecked(false);
   }
   selectedItem.setChecked(true);
 

@@ -253,7 +253,7 @@ public class AddInsectRepellentRecordActivity extends ViewBindingBaseActivity<Ac
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         dialog.setTitle(R.string.select_insect_repellent_type);
         // The checked index is the 1-based stored type minus one.
-        dialog.setSingleChoiceItems(items, viewModel.getParam().getType() - 1, (dialog1, which) -> onTypeSelected(items, dialog1, which));
+        dialog.setSingleChoiceItems(items, viewModel.getParam().getType() - 1, (dialogInterface, which) -> onTypeSelected(items, dialogInterface, which));
         dialog.create().show();
     }
 }

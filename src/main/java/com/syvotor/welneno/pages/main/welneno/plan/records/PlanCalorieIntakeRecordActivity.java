@@ -131,11 +131,11 @@ public class PlanCalorieIntakeRecordActivity
                 long startDate = viewModel.getStartDate();
                 // The current time is read on every check, so the upper bound moves forward while
                 // the screen stays open.
-                long timeInMillis1 = java.util.Calendar.getInstance().getTimeInMillis();
+                long now = java.util.Calendar.getInstance().getTimeInMillis();
                 // Returning true blocks the day and routes it to onCalendarInterceptClick, which shows the
                 // toast.
                 return timeInMillis < startDate - DisplayFormat.daysToMillis(1)
-                        || timeInMillis > timeInMillis1;
+                        || timeInMillis > now;
             }
 
             @Override

@@ -121,7 +121,7 @@ public class VaccineRecordTimeRvAdapter extends RvDataBindingBaseAdapter<Vaccina
             //如果接种断数大于已有条目，说明还有需要新建条目
             VaccineDetailsBean.LogVaccination stub = new VaccineDetailsBean.LogVaccination();
             stub.setLogVaccineId(logVaccine.getLogVaccineId());
-            VaccinationLogViewModel item1 = new VaccinationLogViewModel(stub);
+            VaccinationLogViewModel pendingItem = new VaccinationLogViewModel(stub);
 
             // The pending date counts from the last logged needle, or is the first vaccination
             // time when no needle is logged yet.
@@ -129,15 +129,15 @@ public class VaccineRecordTimeRvAdapter extends RvDataBindingBaseAdapter<Vaccina
                     : logVaccinations.get(logVaccinations.size() - 1).getVaccinationTime()
                             + vaccineFrequency * 24 * 60 * 60 * 1000L;
 
-            item1.vaccineName.set(context.getString(R.string.needle_num,logVaccinations.size() + 1));
-            item1.vaccinationDateText.set(formatDate(DisplayFormat.formatShortDate(pendingTime)));
-            item1.vaccinationTimeText.set(context.getString(R.string.click_to_set));
+            pendingItem.vaccineName.set(context.getString(R.string.needle_num,logVaccinations.size() + 1));
+            pendingItem.vaccinationDateText.set(formatDate(DisplayFormat.formatShortDate(pendingTime)));
+            pendingItem.vaccinationTimeText.set(context.getString(R.string.click_to_set));
 
             //最后一个list条目是未接种的条目
 
-            item1.vaccinated.set(false);
+            pendingItem.vaccinated.set(false);
 
-            items.add(item1);
+            items.add(pendingItem);
         }
 
         setItems(items);
