@@ -463,14 +463,14 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         ViewGroup.LayoutParams layoutParams = binding.linearLayout.getLayoutParams();
         // The row needs one 38dp slot per pet, one extra slot and 6dp of padding. For example, 3
         // pets need 4*38+6 = 158dp.
-        int maxWidth2 = ConvertUtils.dp2px((petInfoList.size() + 1) * 38 + 6);
+        int fullWidth = ConvertUtils.dp2px((petInfoList.size() + 1) * 38 + 6);
         int maxWidth = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(48);
-        int width = Math.min(maxWidth2, maxWidth);
+        int width = Math.min(fullWidth, maxWidth);
         // When the row would exceed the screen width minus 48dp, it is cut to the largest whole
         // number of slots that fits. On a 360dp screen the limit is 312dp; the ninth slot would
         // reach 348dp, so the width becomes 310dp. At the last index the computed width equals
-        // maxWidth2, so the loop always breaks.
-        if (maxWidth2 > maxWidth) {
+        // fullWidth, so the loop always breaks.
+        if (fullWidth > maxWidth) {
             for (int i = 0; i < petInfoList.size(); i++) {
                 int w = ConvertUtils.dp2px((i + 2) * 38 + 6);
                 if (w > maxWidth) {
@@ -479,7 +479,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
                 }
             }
         }
-        layoutParams.width = Math.min(maxWidth2, width);
+        layoutParams.width = Math.min(fullWidth, width);
         List<PetItem> petItem = new ArrayList<>();
         for (PetInfoBean bean : petInfoList)
             petItem.add(new PetItem(bean));
@@ -489,11 +489,11 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
     /**
      * 根据是否选中宠物切换显示
      */
-    private void updateSelectedPetState(UserInfoBean userInfo1) {
+    private void updateSelectedPetState(UserInfoBean userInfo) {
         // A selected pet id of zero or less means no pet is selected: the card and the head row
         // hide and the add-pet prompt shows.
         binding.rootSwipeRefresh.setRefreshing(false);
-        if (userInfo1.getSelectedPet() <= 0) {
+        if (userInfo.getSelectedPet() <= 0) {
             binding.petBinding.cardLayout.setVisibility(View.GONE);
             binding.linearLayout.setVisibility(View.GONE);
             binding.topLayout.setVisibility(View.VISIBLE);
@@ -543,10 +543,10 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         PetInfoBean pet = card.getPetInfo();
         int defaultIconRes = DisplayFormat.getPetSpeciesIcon(pet);
         int bcsId = card.getBcsScore();
-        String[] strings_bcsDiagnosis = getResources().getStringArray(R.array.string_data_bcsDiagnosis);
+        String[] bcsDiagnoses = getResources().getStringArray(R.array.string_data_bcsDiagnosis);
         // BCS scores outside the diagnosis array fall back to index 0, which also selects the
         // default green in getBcsColor.
-        if (bcsId >= strings_bcsDiagnosis.length || bcsId < 0) {
+        if (bcsId >= bcsDiagnoses.length || bcsId < 0) {
             bcsId = 0;
         }
 
@@ -676,18 +676,18 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
                     // Dots are added without params, so their layout params exist only after
                     // addView. Width and height are therefore set afterwards: 7dp for a done dose,
                     // 5dp for a pending one.
-                    ViewGroup.LayoutParams layoutParams1 = view.getLayoutParams();
-                    layoutParams1.width = ConvertUtils.dp2px(7);
-                    layoutParams1.height = ConvertUtils.dp2px(7);
+                    ViewGroup.LayoutParams dotParams = view.getLayoutParams();
+                    dotParams.width = ConvertUtils.dp2px(7);
+                    dotParams.height = ConvertUtils.dp2px(7);
                     view.setBackgroundResource(R.drawable.shape_vaccine_dot_completed);
                 }
             } else {
                 if (i % 2 == 1) {
                     view.setBackgroundColor(ColorUtils.getColor(R.color.vaccine_progress_seek_bar_bg));
                 } else {
-                    ViewGroup.LayoutParams layoutParams1 = view.getLayoutParams();
-                    layoutParams1.width = ConvertUtils.dp2px(5);
-                    layoutParams1.height = ConvertUtils.dp2px(5);
+                    ViewGroup.LayoutParams dotParams = view.getLayoutParams();
+                    dotParams.width = ConvertUtils.dp2px(5);
+                    dotParams.height = ConvertUtils.dp2px(5);
                     view.setBackgroundResource(R.drawable.shape_vaccine_dot_no_complete);
                 }
             }
