@@ -131,10 +131,9 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
 
     @Override
     public void initData() {
-        MainVMFactory factory1 = new MainVMFactory();
         // The ViewModel is scoped to the activity, so other fragments of the same activity get the
         // same instance and share its data.
-        viewModel = new ViewModelProvider(requireActivity(), factory1).get(MainVM.class);
+        viewModel = new ViewModelProvider(requireActivity(), new MainVMFactory()).get(MainVM.class);
 
         petHeadAdapter = new Welneno2MainPetHeadRvAdapter(activity);
         binding.recyclerView.setLayoutManager(LayoutManagers.createHorizontalLayoutManager(activity));
