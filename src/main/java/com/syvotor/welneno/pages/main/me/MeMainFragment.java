@@ -366,7 +366,7 @@ public class MeMainFragment extends ViewBindingBaseFragment<FragmentMainMeBindin
 	}
 
 	public final void openFans() {
-		MyFansActivity.launch2(activity, this::onFansResult);
+		MyFansActivity.start(activity, this::onFansResult);
 	}
 
 

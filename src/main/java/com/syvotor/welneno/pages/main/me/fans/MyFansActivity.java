@@ -136,7 +136,7 @@ public class MyFansActivity extends DataBindingBaseActivity<ActivityMyFansBindin
     /**
      * Each call registers a new launcher.
      */
-    public static void launch2(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
+    public static void start(BaseActivity activity, ActivityResultCallback<ActivityResult> callback) {
         activity.getActivityResultRegistry().register(MyFansActivity.class.getName(), new ActivityResultContracts.StartActivityForResult(), callback)
                 .launch(new Intent(activity, MyFansActivity.class));
     }
