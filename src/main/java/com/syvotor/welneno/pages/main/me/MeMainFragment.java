@@ -380,8 +380,6 @@ public class MeMainFragment extends ViewBindingBaseFragment<FragmentMainMeBindin
 	}
 
 	public static MeMainFragment newInstance() {
-		MeMainFragment fragment = new MeMainFragment();
-
-		return fragment;
+		return new MeMainFragment();
 	}
 }
