@@ -224,7 +224,7 @@ public class MeMainFragment extends ViewBindingBaseFragment<FragmentMainMeBindin
 		binding.contentLayout.deviceItem.setOnClickListener(this::onDeviceClick);
 
 		binding.contentLayout.vipCardImage.setOnClickListener(this::onVipClick);
-		binding.contentLayout.openVipView.setOnClickListener(this::onVipCardClick);
+		binding.contentLayout.openVipView.setOnClickListener(this::onOpenVipClick);
 
 		binding.contentLayout.myPublishItem.setOnClickListener(this::onMyPublishClick);
 
@@ -244,7 +244,7 @@ public class MeMainFragment extends ViewBindingBaseFragment<FragmentMainMeBindin
 	private void onVipClick(View view) {
 		VipActivity.start(activity);
 	}
-	private void onVipCardClick(View view) {
+	private void onOpenVipClick(View view) {
 		VipActivity.start(activity);
 	}
 
