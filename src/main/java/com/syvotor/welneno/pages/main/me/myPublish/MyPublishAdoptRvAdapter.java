@@ -48,7 +48,7 @@ public class MyPublishAdoptRvAdapter extends RvDataBindingBaseAdapter<AdoptionDe
         ViewItemMyPublishAdoptBinding binding = holder.getBinding();
         AdoptionDetailViewModel item = holder.getItem();
         binding.setItem(item);
-        binding.setOnItemClick(view -> onItemClick(item, view));
+        binding.setOnItemClick(clickedItem -> onItemClick(item, clickedItem));
     }
 
     private void onAdoptPageLoaded(PageInfoBean<AdoptionInfoBean> pageInfo) {
@@ -65,7 +65,7 @@ public class MyPublishAdoptRvAdapter extends RvDataBindingBaseAdapter<AdoptionDe
         }
     }
 
-    private void onItemClick(AdoptionDetailViewModel item, AdoptionDetailViewModel view) {
+    private void onItemClick(AdoptionDetailViewModel item, AdoptionDetailViewModel clickedItem) {
         // The detail screen's result decides whether the list reloads.
         AdoptInfoActivity.launchForResult(((BaseActivity) context), item.getAdoptionInfo().getId(), this::onAdoptResult);
     }

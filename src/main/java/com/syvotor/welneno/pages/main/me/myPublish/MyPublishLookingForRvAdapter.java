@@ -60,8 +60,8 @@ public class MyPublishLookingForRvAdapter extends RvDataBindingBaseAdapter<Looki
     }
 
 
-    private void onItemClick( LookingForViewModel view) {
-        LookingForInfoActivity.startForResult(((BaseActivity) context), view.getLookingForInfo().getId(), this::onLookingForResult);
+    private void onItemClick( LookingForViewModel item) {
+        LookingForInfoActivity.startForResult(((BaseActivity) context), item.getLookingForInfo().getId(), this::onLookingForResult);
     }
 
     private void onLookingForResult(ActivityResult result) {

@@ -59,8 +59,8 @@ public class MyPublishSecondHandFragment extends ViewBindingBaseFragment<Fragmen
         // gives 800. The next page loads only when scrollY equals that exactly.
         if (scrollY == bottom) {
             // False only when the last loaded page has no next page; no request is sent then.
-            boolean can = viewModel.loadSecondHandInfos(true);
-            if (!can) {
+            boolean hasNext = viewModel.loadSecondHandInfos(true);
+            if (!hasNext) {
                 Toast.makeText(activity, getString(R.string.custom_no_more_data), Toast.LENGTH_SHORT).show();
             }
         }

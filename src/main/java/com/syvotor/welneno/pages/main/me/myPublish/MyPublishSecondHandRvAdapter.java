@@ -60,9 +60,9 @@ public class MyPublishSecondHandRvAdapter extends RvDataBindingBaseAdapter<Secon
         }
     }
 
-    private void openDetail(SecondHandViewModel viewModel, SecondHandViewModel v) {
+    private void openDetail(SecondHandViewModel item, SecondHandViewModel clickedItem) {
         // context must be a BaseActivity, or this cast throws ClassCastException.
-        SecondHandInfoActivity.startForResult((BaseActivity) context, viewModel.getSecondHandInfo().getId(), this::onActivityResult);
+        SecondHandInfoActivity.startForResult((BaseActivity) context, item.getSecondHandInfo().getId(), this::onActivityResult);
     }
 
     public final void observeData() {
@@ -75,7 +75,7 @@ public class MyPublishSecondHandRvAdapter extends RvDataBindingBaseAdapter<Secon
         ViewItemMyPublishSecondHandBinding binding = holder.getBinding();
         SecondHandViewModel item = holder.getItem();
         binding.setItem(item);
-        binding.setOnItemClick(v -> openDetail(item, v));
+        binding.setOnItemClick(clickedItem -> openDetail(item, clickedItem));
     }
 
     @Override
