@@ -144,7 +144,7 @@ public class VaccineDetailsActivity extends DataBindingBaseActivity<ActivityVacc
     public final void showDatePicker() {
 
         // The picker opens at the stored reminder time, which stays 0 until details have loaded.
-        SelectDateAndTimeDialogFragment fragment = SelectDateAndTimeDialogFragment.newInstance(viewModel.getRemindTime2());
+        SelectDateAndTimeDialogFragment fragment = SelectDateAndTimeDialogFragment.newInstance(viewModel.getRemindTime());
         fragment.setListener(l -> onDateSelected(l));
         fragment.show(getSupportFragmentManager(), "selectDateAndTime");
 

@@ -96,7 +96,7 @@ public class VaccineDetailsVm extends BaseVM {
     public void setRemindTime(long remindTime) {
         this.remindTime = remindTime;
     }
-    public long getRemindTime2() {
+    public long getRemindTime() {
         return remindTime;
     }
 
