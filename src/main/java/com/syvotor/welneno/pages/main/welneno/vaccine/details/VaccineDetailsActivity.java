@@ -186,11 +186,11 @@ public class VaccineDetailsActivity extends DataBindingBaseActivity<ActivityVacc
 
     }
 
-    private void onDateSelected(Long Time) {
+    private void onDateSelected(Long time) {
 
         // The time is stored before sending, so the update request carries the newly chosen value.
-        viewModel.setRemindTime(Time);
-        binding.remindTimeView.setText(DisplayFormat.formatShortDateTime(Time));
+        viewModel.setRemindTime(time);
+        binding.remindTimeView.setText(DisplayFormat.formatShortDateTime(time));
 
         viewModel.updateRemindTime();
 
