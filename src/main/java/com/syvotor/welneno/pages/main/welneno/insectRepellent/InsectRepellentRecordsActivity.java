@@ -50,10 +50,10 @@ public class InsectRepellentRecordsActivity extends ViewBindingBaseActivity<Acti
  }
 
  private void onAddClicked(View view/* clicked view */) {
-  // Passes getScrollPosition, which initData filled with the pet id from the intent.
+  // Passes getTargetPetId, which initData filled with the pet id from the intent.
   AddInsectRepellentRecordActivity // add screen
     .startForResult(/* call with result */this,
-      viewModel/* view model for InsectRepellentRecords page */.getScrollPosition(),
+      viewModel/* view model for InsectRepellentRecords page */.getTargetPetId(),
       this::onAddResult/* return result callback */);
  }
 
@@ -108,7 +108,7 @@ public class InsectRepellentRecordsActivity extends ViewBindingBaseActivity<Acti
 
   int targetPetID // target pet ID
     = getIntent().getIntExtra("petID", -1);
-  viewModel.setScrollPosition(targetPetID/* target pet ID */);
+  viewModel.setTargetPetId(targetPetID/* target pet ID */);
 
   // bind content
   InsectRepellentRecordVpAdapter adapter = new InsectRepellentRecordVpAdapter(this);

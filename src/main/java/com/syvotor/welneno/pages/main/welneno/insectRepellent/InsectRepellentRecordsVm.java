@@ -18,7 +18,7 @@ public class InsectRepellentRecordsVm extends BaseVM {
     public final MutableLiveData<PageInfoBean<InsectRepellentRecordBean>> externalRecords = new MutableLiveData<>();
     public final InsectRepellentModel model;
     public int petId = -1;
-    public int scrollPosition;
+    public int targetPetId;
 
     public InsectRepellentRecordsVm() {
         model = InsectRepellentModel.getInstance();
@@ -36,12 +36,12 @@ public class InsectRepellentRecordsVm extends BaseVM {
         loadExternalRecords(false);
     }
 
-    public int getScrollPosition() {
-        return scrollPosition;
+    public int getTargetPetId() {
+        return targetPetId;
     }
 
-    public void setScrollPosition(int scrollPosition) {
-        this.scrollPosition = scrollPosition;
+    public void setTargetPetId(int targetPetId) {
+        this.targetPetId = targetPetId;
     }
 
     public int getPetId() {
