@@ -9,10 +9,10 @@ public class InsectRepellentRecordVpAdapter extends FragmentStateAdapter {
  /**
   * Constructor.
   *
-  * @param fragmentManager host activity
+  * @param fragmentActivity host activity
   */
- public InsectRepellentRecordVpAdapter(@NonNull FragmentActivity fragmentManager /* host activity */) {
-  super(fragmentManager);
+ public InsectRepellentRecordVpAdapter(@NonNull FragmentActivity fragmentActivity /* host activity */) {
+  super(fragmentActivity);
  }
 
  @NonNull
