@@ -258,9 +258,9 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
         if (StringUtils.isEmpty(binding.labelTwelve.getText().toString())) {
             Toast.makeText(AddWashRecordActivity.this, R.string.warning_select_pet_again, Toast.LENGTH_SHORT).show();
         } else {
-            SelectedPetWeightDialogFragment oldPetWeightDialogFr = SelectedPetWeightDialogFragment.newInstance(binding.labelTwelve.getText().toString());
-            oldPetWeightDialogFr.setCallback(this::onWeightSelected);
-            oldPetWeightDialogFr.show(getSupportFragmentManager(), "selectPetWeight");
+            SelectedPetWeightDialogFragment weightDialog = SelectedPetWeightDialogFragment.newInstance(binding.labelTwelve.getText().toString());
+            weightDialog.setCallback(this::onWeightSelected);
+            weightDialog.show(getSupportFragmentManager(), "selectPetWeight");
         }
     }
 
