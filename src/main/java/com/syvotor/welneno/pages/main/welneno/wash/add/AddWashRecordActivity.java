@@ -184,7 +184,7 @@ public class AddWashRecordActivity extends ViewBindingBaseActivity<ActivityAddWa
         viewModel.getRecordParam().setPetId(petInfoBean.getPetId());
         binding.labelThree.setText(petInfoBean.getPetName());
         binding.labelThree.setVisibility(View.VISIBLE);
-        (Glide.with(AddWashRecordActivity.this).load(petInfoBean.getPetIcon() == null ? DisplayFormat.getPetSpeciesIcon(petInfoBean) : petInfoBean.getPetIcon()).error(DisplayFormat.getPetSpeciesIcon(petInfoBean)))
+        Glide.with(AddWashRecordActivity.this).load(petInfoBean.getPetIcon() == null ? DisplayFormat.getPetSpeciesIcon(petInfoBean) : petInfoBean.getPetIcon()).error(DisplayFormat.getPetSpeciesIcon(petInfoBean))
                 .into(binding.avatarImage);
         updateRemindDate();
     }
