@@ -33,8 +33,7 @@ public class AddPlanEnterEatFragment extends ViewBindingBaseFragment<FragmentAdd
     }
 
     public static AddPlanEnterEatFragment newInstance() {
-        AddPlanEnterEatFragment fragment = new AddPlanEnterEatFragment();
-        return fragment;
+        return new AddPlanEnterEatFragment();
     }
 
     @Override

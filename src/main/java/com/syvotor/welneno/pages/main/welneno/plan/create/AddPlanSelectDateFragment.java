@@ -25,8 +25,7 @@ public class AddPlanSelectDateFragment extends ViewBindingBaseFragment<FragmentA
     }
 
     public static AddPlanSelectDateFragment newInstance() {
-        AddPlanSelectDateFragment fragment = new AddPlanSelectDateFragment();
-        return fragment;
+        return new AddPlanSelectDateFragment();
     }
 
     @Override

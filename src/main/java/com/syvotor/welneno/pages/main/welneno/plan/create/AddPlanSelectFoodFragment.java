@@ -34,8 +34,7 @@ public class AddPlanSelectFoodFragment extends ViewBindingBaseFragment<FragmentA
     }
 
     public static AddPlanSelectFoodFragment newInstance() {
-        AddPlanSelectFoodFragment fragment = new AddPlanSelectFoodFragment();
-        return fragment;
+        return new AddPlanSelectFoodFragment();
     }
 
     @Override

@@ -25,8 +25,7 @@ public class AddPlanSelectFoodManuallyEnterFragment extends ViewBindingBaseFragm
     }
 
     public static AddPlanSelectFoodManuallyEnterFragment newInstance() {
-        AddPlanSelectFoodManuallyEnterFragment fragment = new AddPlanSelectFoodManuallyEnterFragment();
-        return fragment;
+        return new AddPlanSelectFoodManuallyEnterFragment();
     }
 
     @Override

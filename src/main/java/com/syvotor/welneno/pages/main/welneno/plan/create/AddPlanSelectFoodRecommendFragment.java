@@ -26,8 +26,7 @@ public class AddPlanSelectFoodRecommendFragment extends ViewBindingBaseFragment<
     }
 
     public static AddPlanSelectFoodRecommendFragment newInstance() {
-        AddPlanSelectFoodRecommendFragment fragment = new AddPlanSelectFoodRecommendFragment();
-        return fragment;
+        return new AddPlanSelectFoodRecommendFragment();
     }
 
     @Override
