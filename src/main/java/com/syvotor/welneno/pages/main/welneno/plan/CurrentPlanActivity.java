@@ -112,7 +112,7 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
         // For a maintain plan the value is 100 only if the current weight matches the target at
         // this precision, else 0. The bar's max is not set on this path.
         if (DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) == 0.0f) {
-            level = (int) (DisplayFormat.diffOneDecimal(currentWeight, targetWeight) == 0.0f ? 100 : 0);
+            level = DisplayFormat.diffOneDecimal(currentWeight, targetWeight) == 0.0f ? 100 : 0;
             binding.targetPercentValue.setText(getString(R.string.PercentOfTarget, level));
         } else {
             // 以十分位为单位
