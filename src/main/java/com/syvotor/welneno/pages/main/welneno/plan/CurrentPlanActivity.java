@@ -358,10 +358,10 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
     }
 
     /**
-     * lineNumBer is forced as the exact x label count, so n entries at indices 0..n-1 each get one
+     * labelCount is forced as the exact x label count, so n entries at indices 0..n-1 each get one
      * label.
      */
-    public void setupChart(int lineNumBer) {
+    public void setupChart(int labelCount) {
         LineChart chart = binding.lineChart;
         chart.setDrawGridBackground(false);
         chart.setDrawBorders(false);
@@ -375,7 +375,7 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
         xAxis.setDrawAxisLine(false);
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setLabelCount(lineNumBer, true);
+        xAxis.setLabelCount(labelCount, true);
 
 
         AxisBase leftAxis = chart.getAxisLeft(); // 左轴线
