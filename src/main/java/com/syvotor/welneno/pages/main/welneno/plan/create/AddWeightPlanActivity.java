@@ -150,10 +150,9 @@ public class AddWeightPlanActivity extends ViewBindingBaseActivity<ActivityAddWe
     }
 
     public final void setLoading(boolean loading) {
-        // 0 and 8 are View.VISIBLE and View.GONE. While loading, firstLayout shows and the submit
-        // button is gone.
-        int loadingVisibility = loading ? 0 : 8;
-        int submitButtonVisibility = loading ? 8 : 0;
+        // While loading, firstLayout shows and the submit button is gone.
+        int loadingVisibility = loading ? View.VISIBLE : View.GONE;
+        int submitButtonVisibility = loading ? View.GONE : View.VISIBLE;
 
         binding.submitButton.setVisibility(submitButtonVisibility);
         binding.firstLayout.setVisibility(loadingVisibility);
