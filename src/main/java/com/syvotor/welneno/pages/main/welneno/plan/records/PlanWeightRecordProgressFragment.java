@@ -72,9 +72,9 @@ public class PlanWeightRecordProgressFragment
         percent = Math.max(0f, Math.min(1f, percent));
 
         // True only when the target is above the start.
-        boolean keepReducing = targetChangeValue > 0;
+        boolean gaining = targetChangeValue > 0;
 
-        if (keepReducing) {
+        if (gaining) {
             binding.textFive.setText(R.string.str_text_five_0446);
             binding.textSeven.setText(R.string.str_text_seven_05ca);
 
