@@ -117,10 +117,10 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         binding.radiusText.setOnClickListener(this::onPlanCardClick);
         binding.petBinding.itemInsectRepellent.setOnClickListener(this::onAddInsectRecordClick);
         binding.petBinding.layoutVaccine.setOnClickListener(this::onVaccineItemClick);
-        binding.petBinding.itemWash.setOnClickListener(this::onWashAddClick);
+        binding.petBinding.itemWash.setOnClickListener(this::onWashItemClick);
         binding.petBinding.buttonAddInsectRepellent.setOnClickListener(this::onInsectAddClick);
         binding.petBinding.buttonAddVaccine.setOnClickListener(this::onVaccineAddClick);
-        binding.petBinding.buttonAddWash.setOnClickListener(this::onWashAddClickAlt);
+        binding.petBinding.buttonAddWash.setOnClickListener(this::onAddWashButtonClick);
         binding.petBinding.textBcs.setOnClickListener(this::onBcsTestClick);
         binding.petBinding.itemTargetCalories.setOnClickListener(this::onAppetiteClick);
         binding.petBinding.itemCaloriesIntake.setOnClickListener(this::onAppetiteLogClick);
@@ -206,11 +206,11 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         viewModel.loadHealthCard();
     }
 
-    private void onAppetiteChangedAgain(ActivityResult result) {
+    private void onTargetCaloriesResult(ActivityResult result) {
         onAppetiteChanged(result);
     }
 
-    private void onAppetiteChangedThird(ActivityResult result) {
+    private void onAppetiteImageResult(ActivityResult result) {
         onAppetiteChanged(result);
     }
 
@@ -224,12 +224,12 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
 
     private void onAppetiteClick(View view) {
         MobclickAgent.onEvent(activity, "home_appetite_func");
-        AppetiteActivity.startForResult(activity, viewModel.getSelectedPetId(), this::onAppetiteChangedAgain);
+        AppetiteActivity.startForResult(activity, viewModel.getSelectedPetId(), this::onTargetCaloriesResult);
     }
 
     private void onAppetiteLogClick(View view) {
         MobclickAgent.onEvent(activity, "home_appetite_func");
-        AppetiteActivity.startForResult(activity, viewModel.getSelectedPetId(), this::onAppetiteAgain);
+        AppetiteActivity.startForResult(activity, viewModel.getSelectedPetId(), this::onCaloriesIntakeResult);
     }
 
     private void onAppetiteHistoryClick(View view) {
@@ -237,20 +237,20 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
             return;
 
         MobclickAgent.onEvent(activity, "home_appetite_func");
-        AppetiteActivity.startForResult(activity, viewModel.getSelectedPetId(), this::onAppetiteResultLate);
+        AppetiteActivity.startForResult(activity, viewModel.getSelectedPetId(), this::onAppetiteButtonResult);
     }
 
-    private void onAppetiteAgain(ActivityResult result) {
+    private void onCaloriesIntakeResult(ActivityResult result) {
         onAppetiteChanged(result);
     }
 
-    private void onAppetiteResultLate(ActivityResult result) {
+    private void onAppetiteButtonResult(ActivityResult result) {
         onAppetiteChanged(result);
     }
 
     private void onAppetiteRecordClick(View view) {
         MobclickAgent.onEvent(activity, "home_appetite_func");
-        AppetiteActivity.startForResult(activity, viewModel.getSelectedPetId(), this::onAppetiteChangedThird);
+        AppetiteActivity.startForResult(activity, viewModel.getSelectedPetId(), this::onAppetiteImageResult);
     }
 
     private void onLabClick(View v) {
@@ -322,11 +322,11 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         WashRecordsActivity.start(activity, viewModel.getSelectedPetId());
     }
 
-    private void onWashAddClick(View view) {
+    private void onWashItemClick(View view) {
         AddWashRecordActivity.start(activity, viewModel.getSelectedPetId());
     }
 
-    private void onWashAddClickAlt(View view) {
+    private void onAddWashButtonClick(View view) {
         AddWashRecordActivity.start(activity, viewModel.getSelectedPetId());
     }
 
@@ -379,7 +379,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
     }
 
     private void onAddPetFromHeadClick(View view) {
-        AddPetInfo2Activity.start(activity, false, this::onPetAddedResult);
+        AddPetInfo2Activity.start(activity, false, this::onAddPetFromHeadResult);
     }
 
     private void onPetInfoClick(View view) {
@@ -396,7 +396,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
         viewModel.loadMyPetList();
     }
 
-    private void onPetAddedResult(ActivityResult result) {
+    private void onAddPetFromHeadResult(ActivityResult result) {
         viewModel.loadUserInfo();
         viewModel.loadMyPetList();
     }
@@ -448,10 +448,10 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
     }
 
     private void onAddPetConfirmed() {
-        AddPetInfo2Activity.start(activity, false, this::onAddPetResultOnly);
+        AddPetInfo2Activity.start(activity, false, this::onAddPetNoticeResult);
     }
 
-    private void onAddPetResultOnly(ActivityResult result) {
+    private void onAddPetNoticeResult(ActivityResult result) {
         viewModel.loadUserInfo();
     }
 
