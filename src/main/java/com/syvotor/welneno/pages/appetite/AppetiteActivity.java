@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityAppetiteBinding;
 import com.syvotor.welneno.model.bean.AppetiteInfoBean;
 import com.syvotor.welneno.model.bean.PetInfoBean;
@@ -55,7 +56,7 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
     public void initView() {
         setSupportActionBar(binding.toolbar.toolbarView);
         binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131099721));
-        if(getBooleanRes(2131034119)) {
+        if(getBooleanRes(R.bool.isForeignKey)) {
             binding.scrollingContent.noticeView.setVisibility(View.GONE);
         }
     }

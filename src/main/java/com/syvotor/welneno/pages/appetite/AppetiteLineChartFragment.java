@@ -89,7 +89,7 @@ public class AppetiteLineChartFragment extends ViewBindingBaseFragment<FragmentA
         int color1 = APP.getInstance().getResources().getColor(2131099763, null);
 
         set.setDrawFilled(true);
-        set.setFillDrawable(getDrawable(2131230983));
+        set.setFillDrawable(getDrawable(com.syvotor.welneno.R.drawable.bg_color_0ae0ad_to_color_0));
 
         set.setFormSize(15.f);
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityDiseaseInspectionBinding;
 import com.syvotor.welneno.model.bean.PetBodyPartBean;
 import com.syvotor.welneno.model.bean.PetBodyPartSymptomBean;
@@ -280,14 +281,14 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
             binding.catDiseaseBinding.bodyPartPanel.setVisibility(View.GONE);
 
             binding.titleView.setBackgroundColor(ColorUtils.getColor(2131099721));
-            binding.labelsView.setLabelBackgroundResource(2131230976);
+            binding.labelsView.setLabelBackgroundResource(R.drawable.bg_color_0ae0ad_radius_10_hollow_out);
             binding.labelsView.setLabelTextColor(ColorUtils.getColor(2131099721));
         } else {
             binding.dogDiseaseBinding.bodyPartPanel.setVisibility(View.GONE);
             binding.catDiseaseBinding.bodyPartPanel.setVisibility(View.VISIBLE);
 
             binding.titleView.setBackgroundColor(ColorUtils.getColor(2131099802));
-            binding.labelsView.setLabelBackgroundResource(2131231006);
+            binding.labelsView.setLabelBackgroundResource(R.drawable.bg_color_e2798f_radius_10_hollow_out);
             binding.labelsView.setLabelTextColor(ColorUtils.getColor(2131099802));
         }
 
@@ -302,8 +303,8 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
     public final void loadPetHeader(PetInfoBean pet) {
         ((RequestBuilder) ((RequestBuilder) Glide.with(this)
                 .load(pet.getPetIcon())
-                .error(2131689634))
-                .placeholder(2131689634))
+                .error(R.mipmap.icon_normal_placeholder))
+                .placeholder(R.mipmap.icon_normal_placeholder))
                 .into(binding.photoImage);
         // The name is set directly; only the icon goes through the image request chain above.
         binding.valueView.setText(pet.getPetName());

@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.disease;
 
 import android.content.Context;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ViewItemSelectedIllPlaceBinding;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvDataBindingBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
@@ -25,6 +26,6 @@ public class DiseaseInspectionPlaceRvAdapter extends RvDataBindingBaseAdapter<Bo
 
     @Override
     public int getLayoutId() {
-        return 2131559023;
+        return R.layout.view_item_selected_ill_place;
     }
 }

@@ -29,6 +29,6 @@ public class DiseaseSearchResultRvAdapter extends RvSingeTypeBaseAdapter<Disease
 
     @Override
     public int getLayoutResId() {
-        return 2131559029;
+        return R.layout.view_item_text_has_right_image;
     }
 }

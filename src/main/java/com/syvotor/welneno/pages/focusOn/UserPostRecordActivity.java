@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityUserPostRecordBinding;
 import com.syvotor.welneno.model.bean.PageInfoBean;
 import com.syvotor.welneno.model.bean.PostBean;
@@ -222,7 +223,7 @@ public class UserPostRecordActivity extends DataBindingBaseActivity<ActivityUser
         // 初始选项卡
         initTabs();
         // tab标题
-        String[] tabs = getResources().getStringArray(2130903042);
+        String[] tabs = getResources().getStringArray(R.array.post_record_tab_titles);
         // 选项卡切换模式
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
             // The tab title array needs at least one entry per fragment, in the same order.

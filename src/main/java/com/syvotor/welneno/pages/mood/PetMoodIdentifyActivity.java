@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityPetMoodIdentifyBinding;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 
@@ -34,12 +35,12 @@ public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPet
     public String[] emotionNames;
     public String[] energyNames;
     public final int[] moodIconIds = {
-            2131231405,
-            2131231406,
-            2131231407,
-            2131231404,
-            2131231403,
-            2131231402
+            R.drawable.icon_pet_mood_state_exhausted,
+            R.drawable.icon_pet_mood_state_joy,
+            R.drawable.icon_pet_mood_state_wronged,
+            R.drawable.icon_pet_mood_state_calm,
+            R.drawable.icon_pet_mood_state_alone,
+            R.drawable.icon_pet_mood_state_alert
     };
 
 
@@ -169,8 +170,8 @@ public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPet
     public void initView() {
         super.initView();
         binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(2131100198));
-        emotionNames = getResources().getStringArray(2130903048);
-        energyNames = getResources().getStringArray(2130903049);
+        emotionNames = getResources().getStringArray(R.array.pet_mood_emotion_names);
+        energyNames = getResources().getStringArray(R.array.pet_mood_energy_names);
     }
 
     public final void showEmotion(int emotion) {

@@ -193,7 +193,7 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         viewModel.setPetId(petID);
         infoAdapter = new RvPetHealthInfoAdapter(this);
         appetiteAdapter = new PetHealthAppetiteTimeRvAdapter(this, viewModel);
-        tipAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, 2131559027);
+        tipAdapter = new RvDataBindingNormalSingeTypeAdapter<>(this, com.syvotor.welneno.R.layout.view_item_text_1);
         // Loading starts before the lists are attached. The observers registered later still
         // receive the latest value once the activity is active.
         viewModel.loadPetInfo();

@@ -50,15 +50,15 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
     public RvDataBindingNormalSingeTypeAdapter<UserOrPetInfoItem> foodAdapter;
     public RvDataBindingNormalSingeTypeAdapter<UserOrPetInfoItem> deviceAdapter;
 
-    public final UserOrPetInfoItem nameItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.NAME, 2131689660, R.string.petName);
-    public final UserOrPetInfoItem varietyItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.VARIETY, 2131689662, R.string.petBreed);
-    public final UserOrPetInfoItem genderItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.GENDER, 2131689659, R.string.petSex);
-    public final UserOrPetInfoItem ageItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.AGE, 2131689656, R.string.birthday);
-    public final UserOrPetInfoItem weightItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.WEIGHT, 2131689663, R.string.weight);
-    public final UserOrPetInfoItem foodItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.FOOD, 2131689658, R.string.currentFoodName);
-    public final UserOrPetInfoItem deviceItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.DEVICE, 2131689657, R.string.deviceName);
+    public final UserOrPetInfoItem nameItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.NAME, R.mipmap.icon_pet_info_name, R.string.petName);
+    public final UserOrPetInfoItem varietyItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.VARIETY, R.mipmap.icon_pet_info_variety, R.string.petBreed);
+    public final UserOrPetInfoItem genderItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.GENDER, R.mipmap.icon_pet_info_gender, R.string.petSex);
+    public final UserOrPetInfoItem ageItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.AGE, R.mipmap.icon_pet_info_age, R.string.birthday);
+    public final UserOrPetInfoItem weightItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.WEIGHT, R.mipmap.icon_pet_info_weight, R.string.weight);
+    public final UserOrPetInfoItem foodItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.FOOD, R.mipmap.icon_pet_info_food, R.string.currentFoodName);
+    public final UserOrPetInfoItem deviceItem = new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.DEVICE, R.mipmap.icon_pet_info_device, R.string.deviceName);
     public final UserOrPetInfoItem weightRecordItem =
-            new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.WEIGHT_RECORD, 2131689661, R.string.weightRecords);
+            new UserOrPetInfoItem(UserOrPetInfoItem.PetInfoField.WEIGHT_RECORD, R.mipmap.icon_pet_info_plan_weight_record, R.string.weightRecords);
 
     /**
      * The launcher is registered on the caller at call time.

@@ -37,9 +37,9 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
      * These items hold observable fields. bindUserInfo and the friendly-agreement branch write to
      * them, and the adapters show the changes without being notified.
      */
-    public final UserOrPetInfoItem nicknameItem = new UserOrPetInfoItem(UserOrPetInfoItem.UserInfoField.NICKNAME, 2131689738, R.string.nickname);
-    public final UserOrPetInfoItem sexItem = new UserOrPetInfoItem(UserOrPetInfoItem.UserInfoField.SEX, 2131689740, R.string.sex);
-    public final UserOrPetInfoItem phoneItem = new UserOrPetInfoItem(UserOrPetInfoItem.UserInfoField.PHONE_NUMBER, 2131689739, R.string.phone_number);
+    public final UserOrPetInfoItem nicknameItem = new UserOrPetInfoItem(UserOrPetInfoItem.UserInfoField.NICKNAME, R.mipmap.icon_user_nickname, R.string.nickname);
+    public final UserOrPetInfoItem sexItem = new UserOrPetInfoItem(UserOrPetInfoItem.UserInfoField.SEX, R.mipmap.icon_user_sex, R.string.sex);
+    public final UserOrPetInfoItem phoneItem = new UserOrPetInfoItem(UserOrPetInfoItem.UserInfoField.PHONE_NUMBER, R.mipmap.icon_user_phone_number, R.string.phone_number);
 
     public RvDataBindingNormalSingeTypeAdapter<UserOrPetInfoItem> nicknameSexAdapter;
     public RvDataBindingNormalSingeTypeAdapter<UserOrPetInfoItem> phoneAdapter;

@@ -3,6 +3,7 @@ package com.syvotor.welneno.pages.user;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.UploadPictureModel;
 import com.syvotor.welneno.model.UserInfoModel;
@@ -50,7 +51,7 @@ public class UserInfoVM extends BaseVM {
         // When this boolean resource is false, the IM profile is updated first and the server only
         // after the IM call succeeds. When it is true, the IM step is skipped. The same check
         // gates all three update methods.
-        if (!APP.getInstance().getResources().getBoolean(2131034119)) {
+        if (!APP.getInstance().getResources().getBoolean(R.bool.isForeignKey)) {
             // setSelfInfo is given a whole profile, so the unchanged fields are copied from the
             // cached user info. This needs getUserInfo() to already hold a value.
             UserInfoBean mUserInfoBean = getUserInfo().getValue();
@@ -87,7 +88,7 @@ public class UserInfoVM extends BaseVM {
     //修改用户昵称
     public void updateNickname(String nickname) {
 
-        if (!APP.getInstance().getResources().getBoolean(2131034119)) {
+        if (!APP.getInstance().getResources().getBoolean(R.bool.isForeignKey)) {
             UserInfoBean mUserInfoBean = getUserInfo().getValue();
             V2TIMUserFullInfo v2TIMUserFullInfo = new V2TIMUserFullInfo();
             v2TIMUserFullInfo.setGender(mUserInfoBean.getSex());
@@ -118,7 +119,7 @@ public class UserInfoVM extends BaseVM {
     //修改用户性别
     public void updateSex(int sex) {
 
-        if (!APP.getInstance().getResources().getBoolean(2131034119)) {
+        if (!APP.getInstance().getResources().getBoolean(R.bool.isForeignKey)) {
             UserInfoBean mUserInfoBean = getUserInfo().getValue();
             V2TIMUserFullInfo v2TIMUserFullInfo = new V2TIMUserFullInfo();
             v2TIMUserFullInfo.setGender(sex);

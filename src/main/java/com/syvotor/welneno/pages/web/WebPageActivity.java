@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityWebPageBinding;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 import com.syvotor.welneno.view.dialogfragment.BottomMenuPictureAndTextDialogFragment;
@@ -203,7 +204,7 @@ public class WebPageActivity extends ViewBindingBaseActivity<ActivityWebPageBind
     public void initView() {
         super.initView();
         binding.toolbar.rightIcon.setVisibility(View.VISIBLE);
-        binding.toolbar.rightIcon.setImageResource(2131689628);
+        binding.toolbar.rightIcon.setImageResource(R.mipmap.icon_menu_three_point_dark);
     }
 
 

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityBindDeviceBinding;
 import com.syvotor.welneno.model.bean.PetInfoBean;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
@@ -101,14 +102,14 @@ public class BindDeviceActivity extends ViewBindingBaseActivity<ActivityBindDevi
     private void showPetInfo(PetInfoBean petInfoBean) {
         binding.firstText.setText(petInfoBean.getPetName());
         // default picture depends on the pet's species
-        int defaultSrc = 2131689477;
+        int defaultSrc = R.mipmap.bg_main_welneno_head_cat;
         if(petInfoBean.getBreed().getSpeciesId() == 2) {
-            defaultSrc = 2131689479;
+            defaultSrc = R.mipmap.bg_main_welneno_head_dog;
         }
         Glide.with(this)
                 .load(petInfoBean.getPetBackground() == null ? defaultSrc : petInfoBean.getPetBackground())
-                .placeholder(2131689478)
-                .error(2131689478)
+                .placeholder(R.mipmap.bg_main_welneno_head_cat_and_dog)
+                .error(R.mipmap.bg_main_welneno_head_cat_and_dog)
                 .into(binding.imageTwo);
     }
 }

@@ -65,9 +65,9 @@ public class AddPetInfo2Activity extends ViewBindingBaseActivity<ActivityAddPetI
 
     public final UserOrPetInfoItem nameItem = new UserOrPetInfoItem(
             UserOrPetInfoItem.PetInfoField.NAME,
-            2131689660, R.string.pet_name_null);
+            R.mipmap.icon_pet_info_name, R.string.pet_name_null);
     public final UserOrPetInfoItem varietyItem = new UserOrPetInfoItem(
-            UserOrPetInfoItem.PetInfoField.VARIETY, 2131689662, 2131953192);
+            UserOrPetInfoItem.PetInfoField.VARIETY, R.mipmap.icon_pet_info_variety, 2131953192);
     public final UserOrPetInfoItem genderItem = new UserOrPetInfoItem(
             UserOrPetInfoItem.PetInfoField.GENDER,
             R.drawable.ic_edit_gender, R.string.pet_gender_male);

@@ -17,6 +17,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.databinding.FragmentCodeLoginBinding;
 import com.syvotor.welneno.model.bean.LoginUserBean;
@@ -57,13 +58,13 @@ public class CodeLoginFragment extends ViewBindingBaseFragment<FragmentCodeLogin
         super.initView();
         // When this boolean resource is true, the account field takes an email address instead of
         // a phone number.
-        if (activity.getBooleanRes(2131034119)) {
+        if (activity.getBooleanRes(R.bool.isForeignKey)) {
             binding.codeInput.setHint(2131952979);
             binding.codeInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         }
 
         // The same resource hides the WeChat entry.
-        if (activity.getBooleanRes(2131034119)) {
+        if (activity.getBooleanRes(R.bool.isForeignKey)) {
             binding.image.setVisibility(View.GONE);
         }
     }
@@ -71,7 +72,7 @@ public class CodeLoginFragment extends ViewBindingBaseFragment<FragmentCodeLogin
     @Override
     public void initListener() {
         binding.loginButton.setOnClickListener(this::onLoginClicked);
-        binding.sendCodeText.setOnClickListener(Navigation.createNavigateOnClickListener(2131361908));
+        binding.sendCodeText.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.action_quickLogin_to_registerFragment));
         binding.titleText.setOnClickListener(this::onSendCodeClicked);
         binding.image.setOnClickListener(this::onWeChatClicked);
     }

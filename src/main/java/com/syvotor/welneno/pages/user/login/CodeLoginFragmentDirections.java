@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
+import com.syvotor.welneno.R;
+
 import java.util.HashMap;
 
 /**
@@ -78,7 +80,7 @@ public class CodeLoginFragmentDirections {
         @Override
         public int getActionId() {
             // The same action id that CodeLoginFragment's sendCodeText click navigates with.
-            return 2131361908;
+            return R.id.action_quickLogin_to_registerFragment;
         }
 
         @Override

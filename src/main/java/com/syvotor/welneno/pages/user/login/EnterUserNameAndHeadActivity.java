@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityEnterUserNameAndHeadBinding;
 import com.syvotor.welneno.model.bean.RequestState;
 import app.ui.user.login.LoginResultCallback;
@@ -62,7 +63,7 @@ public class EnterUserNameAndHeadActivity extends ViewBindingBaseActivity<Activi
             } else if (state.getCmd() == 5) {
                 Glide.with(this)
                         .load(viewModel.getHeadUrl())
-                        .error(2131689737)
+                        .error(R.mipmap.icon_user_head_register_after)
                         .into(binding.avatarImage);
             }
         }
