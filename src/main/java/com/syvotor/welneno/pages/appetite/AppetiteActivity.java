@@ -55,7 +55,7 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
     @Override
     public void initView() {
         setSupportActionBar(binding.toolbar.toolbarView);
-        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(2131099721));
+        binding.refreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.color_0049));
         if(getBooleanRes(R.bool.isForeignKey)) {
             binding.scrollingContent.noticeView.setVisibility(View.GONE);
         }
@@ -156,7 +156,7 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
     private void showPetInfo(PetInfoBean petInfoBean) {
         // Resets the brand label to a fixed string resource each time pet info arrives.
         // petInfoBean must be non-null.
-        binding.toolbar.confirmButton.setText(2131952518);
+        binding.toolbar.confirmButton.setText(R.string.str_trademark_view_0386);
         binding.toolbar.titleText.setText(petInfoBean.getPetName());
     }
 

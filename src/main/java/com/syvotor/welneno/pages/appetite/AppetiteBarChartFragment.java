@@ -117,10 +117,10 @@ public class AppetiteBarChartFragment extends ViewBindingBaseFragment<FragmentAp
     }
 
     public void styleDataSet(BarDataSet set) {
-        int color1 = APP.getInstance().getResources().getColor(2131099721, null);
+        int color1 = APP.getInstance().getResources().getColor(com.syvotor.welneno.R.color.color_0049, null);
         int color2 = APP.getInstance().getResources().getColor(R.color.colorWhite, null);
 
-        int cursorLabelColor = APP.getInstance().getResources().getColor(2131099763, null);
+        int cursorLabelColor = APP.getInstance().getResources().getColor(com.syvotor.welneno.R.color.color_0073, null);
 
         List<GradientColor> gradientColorList = new ArrayList<>();
         gradientColorList.add(new GradientColor(color1, color2));

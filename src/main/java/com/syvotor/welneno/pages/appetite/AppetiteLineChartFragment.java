@@ -86,7 +86,7 @@ public class AppetiteLineChartFragment extends ViewBindingBaseFragment<FragmentA
     }
 
     public void styleDataSet(LineDataSet set) {
-        int color1 = APP.getInstance().getResources().getColor(2131099763, null);
+        int color1 = APP.getInstance().getResources().getColor(com.syvotor.welneno.R.color.color_0073, null);
 
         set.setDrawFilled(true);
         set.setFillDrawable(getDrawable(com.syvotor.welneno.R.drawable.bg_color_0ae0ad_to_color_0));
@@ -106,8 +106,8 @@ public class AppetiteLineChartFragment extends ViewBindingBaseFragment<FragmentA
         });
         set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         set.setLineWidth(0.1f);
-        set.setCircleColor(getColor(2131099762, null));
-        set.setCircleHoleColor(getColor(2131099721, null));
+        set.setCircleColor(getColor(com.syvotor.welneno.R.color.color_0072, null));
+        set.setCircleHoleColor(getColor(com.syvotor.welneno.R.color.color_0049, null));
         set.setCircleRadius(3.5f);
         set.setCircleHoleRadius(1.5f);
 

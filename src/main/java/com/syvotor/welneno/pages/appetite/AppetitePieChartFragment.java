@@ -18,6 +18,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.databinding.FragmentAppetitePieChartBinding;
 import com.syvotor.welneno.model.bean.AppetiteInfoBean;
@@ -50,18 +51,18 @@ public class AppetitePieChartFragment extends ViewBindingBaseFragment<FragmentAp
         // Compared against the truncated standard, and reaching it exactly counts as the first
         // case.
         if (cals >= intake) {
-            binding.q.setText(2131952620);
-            binding.q.setTextColor(ColorUtils.getColor(2131099721));
+            binding.q.setText(R.string.str_q_03ec);
+            binding.q.setTextColor(ColorUtils.getColor(R.color.color_0049));
         }else {
-            binding.q.setText(2131953147);
-            binding.q.setTextColor(ColorUtils.getColor(2131099761));
+            binding.q.setText(R.string.str_q_05fb);
+            binding.q.setTextColor(ColorUtils.getColor(R.color.color_0071));
         }
 
         // The snack slice is first and the repast slice second. stylePieDataSet assigns colours by
         // position in the same order, so keep both orders in step.
         List<PieSlice> pieSlices = new ArrayList<>();
-        pieSlices.add(new PieSlice(appetiteInfoBean.getSnacksCalories(), ColorUtils.getColor(2131099742)));
-        pieSlices.add(new PieSlice(appetiteInfoBean.getRepastCalories(), ColorUtils.getColor(2131099721)));
+        pieSlices.add(new PieSlice(appetiteInfoBean.getSnacksCalories(), ColorUtils.getColor(R.color.color_005e)));
+        pieSlices.add(new PieSlice(appetiteInfoBean.getRepastCalories(), ColorUtils.getColor(R.color.color_0049)));
         setPieData(pieSlices);
     }
 
@@ -92,11 +93,11 @@ public class AppetitePieChartFragment extends ViewBindingBaseFragment<FragmentAp
             // otherwise initial - target. For example, a start of 5.0 and a target of 4.2 gives
             // 0.8.
             if (diff > 0) {
-                binding.f.setText(getString(2131952426, diff));
+                binding.f.setText(getString(R.string.str_f_032a, diff));
             } else if (diff == 0f) {
-                binding.f.setText(2131952764);
+                binding.f.setText(R.string.str_status_047c);
             } else {
-                binding.f.setText(getString(2131952779, initial - target));
+                binding.f.setText(getString(R.string.str_f_048b, initial - target));
             }
         }
     }
@@ -216,8 +217,8 @@ public class AppetitePieChartFragment extends ViewBindingBaseFragment<FragmentAp
     public void stylePieDataSet(PieDataSet set) {
         set.setColors(
                 new int[]{
-                        APP.getInstance().getResources().getColor(2131099742, null),
-                        APP.getInstance().getResources().getColor(2131099721, null)
+                        APP.getInstance().getResources().getColor(R.color.color_005e, null),
+                        APP.getInstance().getResources().getColor(R.color.color_0049, null)
                 }
         );
 

@@ -216,7 +216,7 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
         //UI美化
         applySpeciesTheme();
         viewModel.loadBodyParts(pet.getBreed().getSpeciesId());
-        binding.noteView.setText(2131952601);
+        binding.noteView.setText(R.string.str_note_view_03d9);
     }
 
     public final void showPetSelectDialog() {
@@ -280,16 +280,16 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
             binding.dogDiseaseBinding.bodyPartPanel.setVisibility(View.VISIBLE);
             binding.catDiseaseBinding.bodyPartPanel.setVisibility(View.GONE);
 
-            binding.titleView.setBackgroundColor(ColorUtils.getColor(2131099721));
+            binding.titleView.setBackgroundColor(ColorUtils.getColor(R.color.color_0049));
             binding.labelsView.setLabelBackgroundResource(R.drawable.bg_color_0ae0ad_radius_10_hollow_out);
-            binding.labelsView.setLabelTextColor(ColorUtils.getColor(2131099721));
+            binding.labelsView.setLabelTextColor(ColorUtils.getColor(R.color.color_0049));
         } else {
             binding.dogDiseaseBinding.bodyPartPanel.setVisibility(View.GONE);
             binding.catDiseaseBinding.bodyPartPanel.setVisibility(View.VISIBLE);
 
-            binding.titleView.setBackgroundColor(ColorUtils.getColor(2131099802));
+            binding.titleView.setBackgroundColor(ColorUtils.getColor(R.color.color_009a));
             binding.labelsView.setLabelBackgroundResource(R.drawable.bg_color_e2798f_radius_10_hollow_out);
-            binding.labelsView.setLabelTextColor(ColorUtils.getColor(2131099802));
+            binding.labelsView.setLabelTextColor(ColorUtils.getColor(R.color.color_009a));
         }
 
         // Click listeners must be attached after the rebuild, since the label list has just been

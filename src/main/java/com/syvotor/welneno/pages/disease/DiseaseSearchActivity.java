@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityDiseaseSearchBinding;
 import com.syvotor.welneno.model.bean.DiseaseInfoBean;
 import com.syvotor.welneno.model.bean.RequestState;
@@ -37,7 +38,7 @@ public class DiseaseSearchActivity extends ViewBindingBaseActivity<ActivityDisea
         // typed it stays visible, with wording chosen by whether the list is empty.
         int visible = illnesses.isEmpty() && binding.searchInput.getText().length() == 0 ? View.GONE : View.VISIBLE;
 
-        binding.emptyText.setText(illnesses.isEmpty() ? 2131953074 : 2131953071);
+        binding.emptyText.setText(illnesses.isEmpty() ? R.string.str_empty_text_05b2 : R.string.str_empty_text_05af);
         binding.emptyText.setVisibility(visible);
 
         List<DiseaseNameItem> diseaseItems = new ArrayList<>();

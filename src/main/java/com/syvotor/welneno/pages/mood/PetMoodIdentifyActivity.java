@@ -169,7 +169,7 @@ public class PetMoodIdentifyActivity extends ViewBindingBaseActivity<ActivityPet
     @Override
     public void initView() {
         super.initView();
-        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(2131100198));
+        binding.toolbarBinding.toolbarLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_0226));
         emotionNames = getResources().getStringArray(R.array.pet_mood_emotion_names);
         energyNames = getResources().getStringArray(R.array.pet_mood_energy_names);
     }

@@ -78,9 +78,9 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         // Each name was followed by "/" and the last one is cut off, so ["a","b"] gives "a/b".
         // An empty name list gives an empty string.
         binding.s.setText(foodStr.length() > 0 ? foodStr.substring(0, foodStr.length() - 1) : "");
-        binding.q.setText(getString(2131952965, bean.getMinDayEat()));
-        binding.u.setText(getString(2131952966, bean.getPetWeight()));
-        binding.o.setText(getString(2131952467, startTime, endTime, days));
+        binding.q.setText(getString(com.syvotor.welneno.R.string.str_q_0545, bean.getMinDayEat()));
+        binding.u.setText(getString(com.syvotor.welneno.R.string.str_u_0546, bean.getPetWeight()));
+        binding.o.setText(getString(com.syvotor.welneno.R.string.str_o_0353, startTime, endTime, days));
         showRepastChart(bean.getRepasts(), "chart");
     }
 
@@ -123,11 +123,11 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         // point, the bar uses the solid color and full alpha.
         float alpha = scrollY * 1.0f / ConvertUtils.dp2px(240);
         if (alpha < 1) {
-            int distance = DisplayFormat.withAlpha(getColorRes(2131099710), alpha);
+            int distance = DisplayFormat.withAlpha(getColorRes(com.syvotor.welneno.R.color.color_003e), alpha);
             binding.m.setBackgroundColor(distance);
             binding.x.setAlpha(alpha);
         } else {
-            binding.m.setBackgroundResource(2131099710);
+            binding.m.setBackgroundResource(com.syvotor.welneno.R.color.color_003e);
             binding.x.setAlpha(1);
         }
     }
@@ -227,9 +227,9 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
      */
     public void styleDataSet(LineDataSet set1) {
 
-        int color = APP.getInstance().getResources().getColor(2131099725, null);
+        int color = APP.getInstance().getResources().getColor(com.syvotor.welneno.R.color.color_004d, null);
         set1.setDrawFilled(true);
-        set1.setFillColor(ColorUtils.getColor(2131099818));
+        set1.setFillColor(ColorUtils.getColor(com.syvotor.welneno.R.color.color_00aa));
         set1.setColor(ColorUtils.getColor(R.color.colorWhite));
         set1.setFormLineWidth(30);
         set1.setFormSize(15.f);
@@ -278,7 +278,7 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         x.setAxisLineColor(ColorUtils.getColor(R.color.colorWhite));
         x.setAxisLineWidth(4f);
         x.setGridLineWidth(2f);
-        x.setTextColor(ColorUtils.getColor(2131099818));
+        x.setTextColor(ColorUtils.getColor(com.syvotor.welneno.R.color.color_00aa));
 
 
         YAxis yLeft = chart.getAxisLeft();
@@ -289,7 +289,7 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         yLeft.setGridLineWidth(2f);
 
         yLeft.setAxisLineColor(ColorUtils.getColor(R.color.colorWhite));
-        yLeft.setTextColor(ColorUtils.getColor(2131099818));
+        yLeft.setTextColor(ColorUtils.getColor(com.syvotor.welneno.R.color.color_00aa));
         yLeft.setZeroLineColor(ColorUtils.getColor(R.color.colorWhite));
         yLeft.setGridColor(ColorUtils.getColor(R.color.colorWhite));
 

@@ -82,7 +82,7 @@ public class RvPetHealthInfoAdapter extends RvDataBindingNormalSingeTypeAdapter<
 
     public void setSliceColors(PieDataSet pieDataSet, int color) {
         // The first color is the score slice, the second the remainder slice.
-        pieDataSet.setColors(color, APP.getInstance().getResources().getColor(2131099840, null));
+        pieDataSet.setColors(color, APP.getInstance().getResources().getColor(R.color.color_00c0, null));
         pieDataSet.setDrawValues(false);
     }
 

@@ -154,7 +154,7 @@ public class UserInfoVM extends BaseVM {
         if (file == null) {
             Logger.error("upload file is null");
             // -1 marks a failure detected before any request is made.
-            stateLiveData.postValue(new RequestState(-1, APP.getInstance().getString(2131952679)));
+            stateLiveData.postValue(new RequestState(-1, APP.getInstance().getString(R.string.str_text_0427)));
             return;
         }
         // The failure paths shown here, including updateHead's IM error, switch this back off.

@@ -45,8 +45,8 @@ public class BindDeviceChooseFragment extends ViewBindingBaseFragment<FragmentBi
         viewModel.fetchDeviceTypes();
 
         binding.viewPager.setAdapter(tutorialAdapter);
-        binding.indicator.getIndicatorConfig().setSelectedColor(getColor(2131099721, null));
-        binding.indicator.getIndicatorConfig().setNormalColor(getColor(2131099761, null));
+        binding.indicator.getIndicatorConfig().setSelectedColor(getColor(R.color.color_0049, null));
+        binding.indicator.getIndicatorConfig().setNormalColor(getColor(R.color.color_0071, null));
 
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -67,12 +67,12 @@ public class AddPetInfo2Activity extends ViewBindingBaseActivity<ActivityAddPetI
             UserOrPetInfoItem.PetInfoField.NAME,
             R.mipmap.icon_pet_info_name, R.string.pet_name_null);
     public final UserOrPetInfoItem varietyItem = new UserOrPetInfoItem(
-            UserOrPetInfoItem.PetInfoField.VARIETY, R.mipmap.icon_pet_info_variety, 2131953192);
+            UserOrPetInfoItem.PetInfoField.VARIETY, R.mipmap.icon_pet_info_variety, R.string.str_text_0628);
     public final UserOrPetInfoItem genderItem = new UserOrPetInfoItem(
             UserOrPetInfoItem.PetInfoField.GENDER,
             R.drawable.ic_edit_gender, R.string.pet_gender_male);
     public final UserOrPetInfoItem ageItem = new UserOrPetInfoItem(
-            UserOrPetInfoItem.PetInfoField.AGE, R.drawable.ic_edit_birthday_decorate, 2131952444);
+            UserOrPetInfoItem.PetInfoField.AGE, R.drawable.ic_edit_birthday_decorate, R.string.str_text_033c);
     public final UserOrPetInfoItem weightItem = new UserOrPetInfoItem(
             UserOrPetInfoItem.PetInfoField.WEIGHT, R.drawable.ic_edit_weight, R.string.pet_weight);
 

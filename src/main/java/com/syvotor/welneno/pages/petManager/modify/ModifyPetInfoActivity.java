@@ -77,7 +77,7 @@ public class ModifyPetInfoActivity extends ViewBindingBaseActivity<ActivityModif
         AddPetInfoParam newPetData = getIntent().getParcelableExtra("param");
         // Closes at once when neither "data" nor "param" was passed.
         if (petInfo == null && newPetData == null) {
-            Toast.makeText(this, 2131952907, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, com.syvotor.welneno.R.string.str_toast_050b, Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
@@ -86,30 +86,30 @@ public class ModifyPetInfoActivity extends ViewBindingBaseActivity<ActivityModif
         switch (petInfoField) {
             case VARIETY:
                 fragment = ModifyPetVarietyFragment.newInstance(petInfo);
-                binding.toolbarBinding.titleText.setText(2131952941);
+                binding.toolbarBinding.titleText.setText(com.syvotor.welneno.R.string.str_title_text_052d);
                 break;
             case GENDER:
                 fragment = ModifyPetGenderFragment.newInstance(petInfo);
-                binding.toolbarBinding.titleText.setText(2131952698);
+                binding.toolbarBinding.titleText.setText(com.syvotor.welneno.R.string.str_title_text_043a);
                 break;
             case AGE:
                 fragment = ModifyPetAgeFragment.newInstance(petInfo);
-                binding.toolbarBinding.titleText.setText(getString(2131952906));
+                binding.toolbarBinding.titleText.setText(getString(com.syvotor.welneno.R.string.str_title_text_050a));
                 binding.toolbarBinding.confirmButton.setVisibility(View.VISIBLE);
                 // Seeds the view model with the current values, so pressing save without a change
                 // resends them unchanged.
                 viewModel.setPetId(petInfo.getPetId());
                 viewModel.setBirthday(petInfo.getBirthday());
-                binding.toolbarBinding.confirmButton.setText(2131952544);
+                binding.toolbarBinding.confirmButton.setText(com.syvotor.welneno.R.string.str_save_button_03a0);
                 binding.toolbarBinding.confirmButton.setOnClickListener(this::onSaveBirthdayClick);
                 break;
             case WEIGHT:
                 fragment = ModifyPetWeightFragment.newInstance(petInfo);
-                binding.toolbarBinding.titleText.setText(getString(2131952944));
+                binding.toolbarBinding.titleText.setText(getString(com.syvotor.welneno.R.string.str_title_text_0530));
                 viewModel.setPetId(petInfo.getPetId());
                 viewModel.setWeight(petInfo.getWeight());
                 binding.toolbarBinding.confirmButton.setVisibility(View.VISIBLE);
-                binding.toolbarBinding.confirmButton.setText(2131952544);
+                binding.toolbarBinding.confirmButton.setText(com.syvotor.welneno.R.string.str_save_button_03a0);
                 binding.toolbarBinding.confirmButton.setOnClickListener(this::onSaveWeightClick);
                 break;
         }

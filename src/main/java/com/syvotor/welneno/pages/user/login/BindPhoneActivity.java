@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.snackbar.Snackbar;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.databinding.ActivityBindPhoneBinding;
 import com.syvotor.welneno.model.bean.LoginUserBean;
 import com.syvotor.welneno.model.bean.RequestState;
@@ -73,9 +74,9 @@ public class BindPhoneActivity extends ViewBindingBaseActivity<ActivityBindPhone
     @Override
     public void initView() {
         super.initView();
-        binding.toolbar.toolbarLayout.setBackgroundColor(ColorUtils.getColor(2131099721));
-        binding.toolbar.titleText.setText(2131952491);
-        binding.toolbar.titleText.setTextColor(ColorUtils.getColor(2131099853));
+        binding.toolbar.toolbarLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_0049));
+        binding.toolbar.titleText.setText(R.string.str_title_text_036b);
+        binding.toolbar.titleText.setTextColor(ColorUtils.getColor(R.color.color_00cd));
     }
 
     private void onStateChanged(RequestState state) {

@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.user.login;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.model.UserInfoModel;
 import com.syvotor.welneno.model.bean.LoginUserBean;
@@ -69,7 +70,7 @@ public class BindPhoneVm extends BaseVM {
         } else {
             // Reset before reporting so the user can retry right after correcting the number.
             loadingStates.put("getAuthCode", true);
-            RequestState requestState = new RequestState(-1, APP.getInstance().getString(2131952645));
+            RequestState requestState = new RequestState(-1, APP.getInstance().getString(R.string.str_request_state_0405));
             // Uses command 2 like the real request, but success is false so the countdown does not
             // start.
             requestState.setCmd(2);

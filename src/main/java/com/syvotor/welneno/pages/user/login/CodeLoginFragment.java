@@ -59,7 +59,7 @@ public class CodeLoginFragment extends ViewBindingBaseFragment<FragmentCodeLogin
         // When this boolean resource is true, the account field takes an email address instead of
         // a phone number.
         if (activity.getBooleanRes(R.bool.isForeignKey)) {
-            binding.codeInput.setHint(2131952979);
+            binding.codeInput.setHint(R.string.str_code_input_0553);
             binding.codeInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         }
 
