@@ -136,8 +136,8 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
                 showLoadingDialog();
 
                 //所有选择框完成，上传图片
-                if (viewModel.getPetInfoParam().getPetIcon() == null && viewModel.getKeyword() != null) {
-                    File file = new File(viewModel.getKeyword());
+                if (viewModel.getPetInfoParam().getPetIcon() == null && viewModel.getAvatarPath() != null) {
+                    File file = new File(viewModel.getAvatarPath());
                     viewModel.uploadPicture(file);
                 } else {
                     viewModel.addPet();

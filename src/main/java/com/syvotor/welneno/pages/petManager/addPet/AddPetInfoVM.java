@@ -43,7 +43,7 @@ public class AddPetInfoVM extends BaseVM {
      * the birthday before addPet sends it.
      */
     public AddPetInfoParam petInfoParam = new AddPetInfoParam();
-    public String keyword;
+    public String avatarPath;
     private int searchSeq;
     /**
      * SelectPetTypeFragment sets this to 1 or 2, and both variety queries use it as the type.
@@ -84,8 +84,8 @@ public class AddPetInfoVM extends BaseVM {
         return petInfoParam;
     }
 
-    public String getKeyword() {
-        return keyword;
+    public String getAvatarPath() {
+        return avatarPath;
     }
 
     public int getSpeciesType() {
@@ -101,9 +101,8 @@ public class AddPetInfoVM extends BaseVM {
      * SelectPetVarietyFragment调用
      */
     public void searchVarieties(String keyword) {
-        // The keyword argument shadows the field, so the field keeps its old value. Only the
-        // latest search is applied. It and loadVarietiesByType both publish to varietyGroupsLive,
-        // so whichever applied response arrives last is shown.
+        // Only the latest search is applied. It and loadVarietiesByType both publish to
+        // varietyGroupsLive, so whichever applied response arrives last is shown.
         final int seq = ++searchSeq;
         petInfoModel.getPetVarietyList(keyword, speciesType, new HttpObserver<List<PetVarietyGroupBean>>() {
             @Override
@@ -150,8 +149,8 @@ public class AddPetInfoVM extends BaseVM {
         return picUrlLive;
     }
 
-    public void setKeyword(String keyword) {
-        this.keyword = keyword;
+    public void setAvatarPath(String avatarPath) {
+        this.avatarPath = avatarPath;
     }
 
     public void setSpeciesType(int speciesType) {

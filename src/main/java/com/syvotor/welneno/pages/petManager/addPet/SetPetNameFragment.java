@@ -66,7 +66,7 @@ public class SetPetNameFragment extends ViewBindingBaseFragment<FragmentSetPetNa
             String url = images.get(0);
             // Stores the picked path in the view model. Glide then shows the same path
             // circle-cropped.
-            viewModel.setKeyword(images.get(0));
+            viewModel.setAvatarPath(images.get(0));
             Glide.with(activity)
                     .load(url)
                     .apply(RequestOptions.circleCropTransform())
@@ -77,7 +77,7 @@ public class SetPetNameFragment extends ViewBindingBaseFragment<FragmentSetPetNa
     private void loadPickedImageCopy(List<String> images) {
         if (images.size() == 1) {
             String url = images.get(0);
-            viewModel.setKeyword(images.get(0));
+            viewModel.setAvatarPath(images.get(0));
             Glide.with(activity)
                     .load(url)
                     .apply(RequestOptions.circleCropTransform())
