@@ -37,13 +37,13 @@ public class SetPetNameFragment extends ViewBindingBaseFragment<FragmentSetPetNa
     public AddPetInfoVM viewModel;
 
     private void openPicker(View view) {
-        // The crop limits come from the tapped view's measured size, so it must already be laid
-        // out. Before layout both values are 0.
-        int maxWidth = view.getHeight();
-        int maxHeight = view.getWidth();
+        // The crop aspect ratio comes from the tapped view's measured size, so it must already be
+        // laid out. Before layout both values are 0.
+        int height = view.getHeight();
+        int width = view.getWidth();
         PictureSelectHelper.pickCroppedImagePathsFromFragment(this,
-                maxHeight,
-                maxWidth,
+                width,
+                height,
                 1,
                 new SetPetNameResultCallback(this));
     }
@@ -51,10 +51,10 @@ public class SetPetNameFragment extends ViewBindingBaseFragment<FragmentSetPetNa
     private void openCropper(View view) {
         // Layout params can hold MATCH_PARENT (-1) or WRAP_CONTENT (-2) rather than pixel sizes,
         // and those are passed on unchanged.
-        ViewGroup.LayoutParams cLP = binding.avatarImage.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.avatarImage.getLayoutParams();
         PictureSelectHelper.pickCroppedImagePathsFromFragment(this,
-                cLP.width,
-                cLP.height,
+                layoutParams.width,
+                layoutParams.height,
                 1,
                 new SetPetNameListCallback(this));
     }
@@ -159,11 +159,11 @@ public class SetPetNameFragment extends ViewBindingBaseFragment<FragmentSetPetNa
     /**
      * Entry points for the picker callbacks. Both load the single picked image the same way.
      */
-    public void onPickedImages(List<String> s) {
-        loadPickedImage(s);
+    public void onPickedImages(List<String> images) {
+        loadPickedImage(images);
     }
 
-    public void onPickedImagesUpdate(List<String> s) {
-        loadPickedImageCopy(s);
+    public void onPickedImagesUpdate(List<String> images) {
+        loadPickedImageCopy(images);
     }
 }
