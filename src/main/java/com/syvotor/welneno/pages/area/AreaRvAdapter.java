@@ -54,9 +54,9 @@ public class AreaRvAdapter extends RvDataBindingBaseAdapter<AreaGroup, ViewItemC
     /**
      * Sub-item clicks are dropped while no listener is set.
      */
-    private void dispatchSubItemClick(AreaItem AreaItem) {
+    private void dispatchSubItemClick(AreaItem item) {
         if (subItemClickListener != null) {
-            subItemClickListener.onItemClick(AreaItem);
+            subItemClickListener.onItemClick(item);
         }
     }
 

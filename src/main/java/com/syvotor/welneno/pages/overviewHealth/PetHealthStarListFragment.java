@@ -120,14 +120,14 @@ public class PetHealthStarListFragment extends ViewBindingBaseFragment<FragmentP
     /**
      * 更新数据。
      */
-    public void updateChart(int... value) {
+    public void updateChart(int... values) {
 //        ArrayList是一个数组列表，泛型中的参数可以确定这个是个什么类型的列表，本例中是PieEntry类型数组。
         ArrayList<PieEntry> pieEntries = new ArrayList<>();
 //        for循环中，将要显示的数据一次添加到pieEntries中
-        for (int value1 : value) {
+        for (int value : values) {
             // Each slice is a share of 500, matching the total the leftover slice is computed
             // against.
-            pieEntries.add(new PieEntry(value1 * 1.0f / 500));
+            pieEntries.add(new PieEntry(value * 1.0f / 500));
         }
 //        PieDataSet数据主要是封装在pieDataSet里面
         PieDataSet pieDataSet = new PieDataSet(pieEntries, "ddddd");

@@ -13,13 +13,13 @@ public class LiveRoomAnchorActivity extends ViewBindingBaseActivity<ActivityLive
      * Opens the anchor screen. The NEW_TASK flag is added only for an Application context; an
      * activity context starts it in the caller's task.
      */
-    public static void start(Context context, String groupName) {
+    public static void start(Context context, String groupId) {
         Intent starter = new Intent(context, LiveRoomAnchorActivity.class);
         if (context instanceof Application) {
             starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // The group id is stored under the key "groupId".
-        starter.putExtra("groupId", groupName);
+        starter.putExtra("groupId", groupId);
         context.startActivity(starter);
     }
 
