@@ -82,7 +82,7 @@ public class DeviceInfoVM extends BaseVM {
         // the other requests.
         deviceModel.getDeviceInfoById(deviceId, new HttpObserver<DeviceInfoBean>() {
             @Override
-            public void onSucceed(String cmdTag, DeviceInfoBean data) {
+            public void onSucceed(String message, DeviceInfoBean data) {
                 deviceInfo.setValue(data);
             }
 

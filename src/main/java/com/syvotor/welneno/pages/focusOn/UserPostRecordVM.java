@@ -67,7 +67,7 @@ public class UserPostRecordVM extends BaseVM {
     public void loadUserInfo() {
         userInfoModel.getUserInfoById(userId, new HttpObserver<UserInfoBean>() {
             @Override
-            public void onSucceed(String s, UserInfoBean result) {
+            public void onSucceed(String message, UserInfoBean result) {
                 userInfoLiveData.setValue(result);
             }
 

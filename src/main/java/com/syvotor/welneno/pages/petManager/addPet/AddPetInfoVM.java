@@ -60,7 +60,7 @@ public class AddPetInfoVM extends BaseVM {
         // goes to the shared stateLiveData.
         petInfoModel.addPetInfo(petInfoParam, new HttpObserver<Integer>() {
             @Override
-            public void onSucceed(String data, Integer petId) {
+            public void onSucceed(String message, Integer petId) {
                 petIdLive.setValue(petId);
             }
 
@@ -111,7 +111,7 @@ public class AddPetInfoVM extends BaseVM {
             }
 
             @Override
-            public void onSucceed(String data, List<PetVarietyGroupBean> groupBeanList) {
+            public void onSucceed(String message, List<PetVarietyGroupBean> groupBeanList) {
                 if (seq != searchSeq) {
                     return;
                 }
@@ -129,7 +129,7 @@ public class AddPetInfoVM extends BaseVM {
             }
 
             @Override
-            public void onSucceed(String data, List<PetVarietyGroupBean> groupBeanList) {
+            public void onSucceed(String message, List<PetVarietyGroupBean> groupBeanList) {
                 varietyGroupsLive.setValue(groupBeanList);
             }
         });
@@ -171,7 +171,7 @@ public class AddPetInfoVM extends BaseVM {
         // A success publishes the URL of the uploaded picture; a failure goes to stateLiveData.
         uploadPictureModel.uploadPicture(file, new HttpObserver<String>() {
             @Override
-            public void onSucceed(String data, String picUrl) {
+            public void onSucceed(String message, String picUrl) {
                 picUrlLive.setValue(picUrl);
             }
 

@@ -49,7 +49,7 @@ public class PetVarietyVM extends BaseVM {
             }
 
             @Override
-            public void onSucceed(String data, List<PetVarietyGroupBean> groupBeanList) {
+            public void onSucceed(String message, List<PetVarietyGroupBean> groupBeanList) {
                 // Only the response to the latest search is applied.
                 if (seq != searchSeq) {
                     return;
@@ -69,7 +69,7 @@ public class PetVarietyVM extends BaseVM {
                 stateLiveData.setValue(state);
             }
             @Override
-            public void onSucceed(String data, List<PetVarietyGroupBean> groupBeanList) {
+            public void onSucceed(String message, List<PetVarietyGroupBean> groupBeanList) {
                 varietyGroupsLive.setValue(groupBeanList);
             }
         });

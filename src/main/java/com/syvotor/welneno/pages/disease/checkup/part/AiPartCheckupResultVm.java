@@ -28,7 +28,7 @@ public class AiPartCheckupResultVm extends BaseVM {
   public void loadResult() {
     petHealthModel.getAiCheckupResult(checkupId, new HttpObserver<AiCheckupResultBean>() {
       @Override
-      public void onSucceed(String str, AiCheckupResultBean data) {
+      public void onSucceed(String message, AiCheckupResultBean data) {
         resultLiveData.setValue(data);
       }
 

@@ -33,7 +33,7 @@ public class AiPartCheckupVm extends BaseVM {
               }
 
               @Override
-              public void onSucceed(String str, List<PetPartCheckupBean> data) {
+              public void onSucceed(String message, List<PetPartCheckupBean> data) {
                 // Success replaces the whole list. On failure partsLiveData keeps its previous
                 // value and only stateLiveData changes.
                 partsLiveData.setValue(data);
