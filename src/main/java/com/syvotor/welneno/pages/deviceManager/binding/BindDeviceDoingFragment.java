@@ -161,7 +161,7 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
                 .map(this::toDeviceRequests)
                 .observeOn(AndroidSchedulers.mainThread())
                 //如果没有设备被搜索到，则返回失败
-                .doOnNext(iEsptouchResults -> navigateFailedIfNone(iEsptouchResults)).observeOn(Schedulers.io())
+                .doOnNext(deviceRequests -> navigateFailedIfNone(deviceRequests)).observeOn(Schedulers.io())
                 .map(this::detectDeviceType)
                 // The pages change on the main thread only.
                 .observeOn(AndroidSchedulers.mainThread())
@@ -206,8 +206,8 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
         // Raw SSID bytes from the Wi-Fi page take precedence over the SSID text. A null password
         // is passed on as null.
         byte[] apSsid = this.deviceData.getPayload() == null ? ByteUtil.getBytesByString(this.deviceData.getSsid()) : this.deviceData.getPayload();
-        String text = this.deviceData.getPassword();
-        byte[] apPassword = text == null ? null : ByteUtil.getBytesByString(text);
+        String password = this.deviceData.getPassword();
+        byte[] apPassword = password == null ? null : ByteUtil.getBytesByString(password);
         byte[] apBssid = TouchNetUtil.parseBssid2bytes(this.deviceData.getBssid());
         EsptouchTask task = new EsptouchTask(apSsid, apBssid, apPassword, activity);
         task.setPackageBroadcast(true);
@@ -255,7 +255,7 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
         // detectDeviceType uses only the first.
         for (IEsptouchResult iEsptouchResult : results) {
             DeviceRequest result = new DeviceRequest(true);
-            result.setDeviceCode2(iEsptouchResult.getBssid());
+            result.setDeviceCode(iEsptouchResult.getBssid());
             result.setHost(iEsptouchResult.getInetAddress().getHostAddress());
             result.setPort(8266);
             result.setDeviceId(deviceData.getToken());
@@ -266,9 +266,9 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
         return deviceRequests;
     }
 
-    private void navigateFailedIfNone(List<DeviceRequest> httpResultList) throws Throwable {
+    private void navigateFailedIfNone(List<DeviceRequest> deviceRequests) throws Throwable {
         // An empty list or a failed first entry sends the user to the failed page.
-        if (httpResultList.size() == 0 || !httpResultList.get(0).isSuccess()) {
+        if (deviceRequests.size() == 0 || !deviceRequests.get(0).isSuccess()) {
             NavHostFragment.findNavController(this).navigate(R.id.action_BindDeviceDoingFragment_to_BindDeviceFailedFragment);
             disposable.dispose();
         }
@@ -374,8 +374,8 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
             return success;
         }
 
-        public void setDeviceCode2(String deviceInfo) {
-            this.deviceCode = deviceInfo;
+        public void setDeviceCode(String deviceCode) {
+            this.deviceCode = deviceCode;
         }
 
         public void setHost(String host) {
