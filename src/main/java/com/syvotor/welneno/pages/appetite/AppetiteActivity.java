@@ -127,7 +127,7 @@ public class AppetiteActivity extends ViewBindingBaseActivity<ActivityAppetiteBi
     }
 
     private void onSnacksClick(View view) {
-        PetSnacksActivity.launch3(this, viewModel.getPetId(), this::onSnacksResult);
+        PetSnacksActivity.startForResult(this, viewModel.getPetId(), this::onSnacksResult);
     }
 
     private void onSnacksResult(ActivityResult result) {

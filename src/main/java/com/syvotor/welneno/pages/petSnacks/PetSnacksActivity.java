@@ -23,8 +23,8 @@ public class PetSnacksActivity extends ViewBindingBaseActivity<ActivityPetSnacks
      * Starts this screen with the pet id under the "petID" extra. The callback gets the result
      * when the screen finishes.
      */
-    public static void launch3(BaseActivity activity, int petId,
-                               ActivityResultCallback<ActivityResult> resultCallback) {
+    public static void startForResult(BaseActivity activity, int petId,
+                                      ActivityResultCallback<ActivityResult> resultCallback) {
         activity.launchForResultOnce(PetSnacksActivity.class.getName(),
                 new Intent(activity, PetSnacksActivity.class).putExtra("petID", petId), resultCallback);
     }

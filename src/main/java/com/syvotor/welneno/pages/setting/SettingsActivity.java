@@ -121,7 +121,7 @@ public class SettingsActivity extends ViewBindingBaseActivity<ActivitySettingsBi
     }
 
     private void logout() {
-        viewModel.logout2();
+        viewModel.logoutFromIm();
     }
 
     public final void onItemClick(RvBaseViewHolder<SettingItem> holder) {

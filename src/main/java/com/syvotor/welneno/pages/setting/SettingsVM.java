@@ -36,7 +36,7 @@ public class SettingsVM extends BaseVM {
      * Both logout callbacks post the same state: success true, cmd 264. setValue must run on the
      * main thread, so this relies on the IM callbacks arriving there.
      */
-    public void logout2() {
+    public void logoutFromIm() {
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
