@@ -225,30 +225,30 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
      * Applies the fill, line and point style. Point values are shown as truncated integers, so
      * 12.9 shows as "12".
      */
-    public void styleDataSet(LineDataSet set1) {
+    public void styleDataSet(LineDataSet set) {
 
         int color = APP.getInstance().getResources().getColor(com.syvotor.welneno.R.color.color_004d, null);
-        set1.setDrawFilled(true);
-        set1.setFillColor(ColorUtils.getColor(com.syvotor.welneno.R.color.color_00aa));
-        set1.setColor(ColorUtils.getColor(R.color.colorWhite));
-        set1.setFormLineWidth(30);
-        set1.setFormSize(15.f);
+        set.setDrawFilled(true);
+        set.setFillColor(ColorUtils.getColor(com.syvotor.welneno.R.color.color_00aa));
+        set.setColor(ColorUtils.getColor(R.color.colorWhite));
+        set.setFormLineWidth(30);
+        set.setFormSize(15.f);
 
-        set1.setDrawValues(true);
-        set1.setValueTextSize(14);
-        set1.setValueTextColor(color);
+        set.setDrawValues(true);
+        set.setValueTextSize(14);
+        set.setValueTextColor(color);
 
-        set1.setMode(LineDataSet.Mode.LINEAR);
+        set.setMode(LineDataSet.Mode.LINEAR);
 
-        set1.setLineWidth(3f);
-        set1.setCircleColor(ColorUtils.getColor(R.color.colorWhite));
-        set1.setCircleHoleColor(ColorUtils.getColor(R.color.colorWhite));
-        set1.setCircleRadius(3.5f);
-        set1.setCircleHoleRadius(1.5f);
+        set.setLineWidth(3f);
+        set.setCircleColor(ColorUtils.getColor(R.color.colorWhite));
+        set.setCircleHoleColor(ColorUtils.getColor(R.color.colorWhite));
+        set.setCircleRadius(3.5f);
+        set.setCircleHoleRadius(1.5f);
 
-        set1.setHighLightColor(ColorUtils.getColor(R.color.colorWhite));
+        set.setHighLightColor(ColorUtils.getColor(R.color.colorWhite));
 
-        set1.setValueFormatter(new ValueFormatter() {
+        set.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return "" + (int) value;
@@ -332,9 +332,9 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         XAxis xAxis = binding.b.getXAxis();
         xAxis.setLabelCount(dataArray.size(), true);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(xTimes));
-        LineDataSet d1 = new LineDataSet(values, name);
-        styleDataSet(d1);
-        LineData data = new LineData(d1);
+        LineDataSet dataSet = new LineDataSet(values, name);
+        styleDataSet(dataSet);
+        LineData data = new LineData(dataSet);
         binding.b.setData(data);
         // Redraws the chart with the new data.
         binding.b.invalidate();

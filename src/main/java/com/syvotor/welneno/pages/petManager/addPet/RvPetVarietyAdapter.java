@@ -33,8 +33,8 @@ public class RvPetVarietyAdapter extends RvMoreTypeDataBindingBaseAdapter<PetVar
                 ViewItemPetVarietyBinding binding = ((ViewItemPetVarietyBinding) holder.getBinding());
                 binding.setItem(item);
                 // A click opens the viewer with the breed picture of the item bound here.
-                binding.setOnPictureListener((view, item1) -> {
-                    onPictureClicked(item, view, item1);
+                binding.setOnPictureListener((view, clickedItem) -> {
+                    onPictureClicked(item, view, clickedItem);
                 });
 
                 break;
@@ -44,7 +44,7 @@ public class RvPetVarietyAdapter extends RvMoreTypeDataBindingBaseAdapter<PetVar
     }
 
 
-    private void onPictureClicked(PetVarietyItem item, View view, PetVarietyItem item1) {
+    private void onPictureClicked(PetVarietyItem item, View view, PetVarietyItem clickedItem) {
         // context must be a BaseActivity, otherwise this cast throws.
         PictureViewerActivity.startWithTransition(((BaseActivity) context), view, item.getBean().getBreedPic());
     }
