@@ -73,8 +73,8 @@ public class BindDeviceActivity extends ViewBindingBaseActivity<ActivityBindDevi
         // Missing extras fall back to true, -1 and 0 (the petID default is read below).
         boolean deviceNeedBind = getIntent().getBooleanExtra("deviceNeedBindPet", true);
         int deviceID = getIntent().getIntExtra("deviceID", -1);
-        viewModel.setLoading(deviceNeedBind);
-        viewModel.setPetId(deviceID);
+        viewModel.setDeviceNeedBindPet(deviceNeedBind);
+        viewModel.setDeviceId(deviceID);
         viewModel.fetchPetInfo(getIntent().getIntExtra("petID", 0));
     }
 

@@ -83,7 +83,7 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
         deviceData = bindVM.getBindData();
         doingVM.getAddDeviceParam().setDeviceWifi(deviceData.getSsid());
         doingVM.setWifiSsid(deviceData.getSsid());
-        doingVM.setBindMode(bindVM.getPetId());
+        doingVM.setDeviceId(bindVM.getDeviceId());
         //开始绑定
         startDeviceBinding();
     }
@@ -182,9 +182,10 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
                             return;
                         }
                         doingVM.getAddDeviceParam().setDeviceType(deviceType);
-                        // isLoading true selects bindNewDevice, false selects rebindDeviceWifi.
-                        // Either reply lands in stateLiveData, which initListener observes.
-                        if (bindVM.isLoading()) {
+                        // isDeviceNeedBindPet true selects bindNewDevice, false selects
+                        // rebindDeviceWifi. Either reply lands in stateLiveData, which
+                        // initListener observes.
+                        if (bindVM.isDeviceNeedBindPet()) {
                             doingVM.bindNewDevice();
                         } else {
                             doingVM.rebindDeviceWifi();

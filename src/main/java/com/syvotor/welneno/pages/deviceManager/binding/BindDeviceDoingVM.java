@@ -14,7 +14,7 @@ public class BindDeviceDoingVM extends BaseVM {
 
     public AddDeviceParam addDeviceParam;
     public String wifiSsid;
-    public int bindMode;
+    public int deviceId;
 
 
     public BindDeviceDoingVM(DeviceModel deviceModel) {
@@ -43,8 +43,8 @@ public class BindDeviceDoingVM extends BaseVM {
     }
 
     public void rebindDeviceWifi() {
-        // Reads bindMode and wifiSsid, so setBindMode and setWifiSsid must run first.
-        deviceModel.changeDeviceBindWifi(bindMode, wifiSsid, new HttpNoneDataObserver() {
+        // Reads deviceId and wifiSsid, so setDeviceId and setWifiSsid must run first.
+        deviceModel.changeDeviceBindWifi(deviceId, wifiSsid, new HttpNoneDataObserver() {
             @Override
             public void onFailed(RequestState state) {
                 stateLiveData.setValue(state);
@@ -62,8 +62,8 @@ public class BindDeviceDoingVM extends BaseVM {
     }
 
 
-    public void setBindMode(int bindMode) {
-        this.bindMode = bindMode;
+    public void setDeviceId(int deviceId) {
+        this.deviceId = deviceId;
     }
 
     public void setWifiSsid(String wifiSsid) {

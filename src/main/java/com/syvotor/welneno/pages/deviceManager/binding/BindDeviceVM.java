@@ -32,8 +32,8 @@ public class BindDeviceVM extends BaseVM {
      * This starts as an empty bean, not null, so it can be read before any type is chosen.
      */
     public DeviceTypeBean selectedDeviceType = new DeviceTypeBean();
-    public int petId; // 宠物ID
-    public boolean loading; // 加载状态
+    public int deviceId; // 设备ID
+    public boolean deviceNeedBindPet; // 设备是否需要绑定宠物
 
     /* model */
 
@@ -54,8 +54,8 @@ public class BindDeviceVM extends BaseVM {
         return bindData;
     }
 
-    public int getPetId() {
-        return petId;
+    public int getDeviceId() {
+        return deviceId;
     }
 
     public MutableLiveData<List<DeviceTypeBean>> getDeviceTypes() {
@@ -128,18 +128,18 @@ public class BindDeviceVM extends BaseVM {
         this.bindData = data;
     }
 
-    // 设置宠物ID
-    public void setPetId(int petId) {
-        this.petId = petId;
+    // 设置设备ID
+    public void setDeviceId(int deviceId) {
+        this.deviceId = deviceId;
     }
 
-    // 设置加载状态
-    public void setLoading(boolean loading) {
-        this.loading = loading;
+    // 设置设备是否需要绑定宠物
+    public void setDeviceNeedBindPet(boolean deviceNeedBindPet) {
+        this.deviceNeedBindPet = deviceNeedBindPet;
     }
 
-    // 获取加载状态
-    public boolean isLoading() {
-        return loading;
+    // 获取设备是否需要绑定宠物
+    public boolean isDeviceNeedBindPet() {
+        return deviceNeedBindPet;
     }
 }
