@@ -19,8 +19,8 @@ public class BindDeviceData implements Parcelable {
     public String ssid = null;
     public byte[] payload = null;
     public String bssid = null;
-    public int type;
-    public String token;
+    public int connectPort;
+    public String connectIp;
     public String password;
 
     public BindDeviceData() {
@@ -40,8 +40,8 @@ public class BindDeviceData implements Parcelable {
         // A null payload round-trips as null, since Parcel marks a null array with a length of -1.
         payload = in.createByteArray();
         bssid = in.readString();
-        type = in.readInt();
-        token = in.readString();
+        connectPort = in.readInt();
+        connectIp = in.readString();
         password = in.readString();
     }
 
@@ -115,12 +115,12 @@ public class BindDeviceData implements Parcelable {
         this.paired = paired;
     }
 
-    public int getType() {
-        return type;
+    public int getConnectPort() {
+        return connectPort;
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public void setConnectPort(int connectPort) {
+        this.connectPort = connectPort;
     }
 
     public String getPassword() {
@@ -131,12 +131,12 @@ public class BindDeviceData implements Parcelable {
         this.password = password;
     }
 
-    public String getToken() {
-        return token;
+    public String getConnectIp() {
+        return connectIp;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setConnectIp(String connectIp) {
+        this.connectIp = connectIp;
     }
 
     public String getBssid() {
@@ -172,8 +172,8 @@ public class BindDeviceData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Order here defines the wire layout: four flag bytes, ssid, payload, bssid, type, token,
-        // password.
+        // Order here defines the wire layout: four flag bytes, ssid, payload, bssid, connectPort,
+        // connectIp, password.
         parcel.writeByte((byte) (ready ? 1 : 0));
         parcel.writeByte((byte) (connected ? 1 : 0));
         parcel.writeByte((byte) (paired ? 1 : 0));
@@ -181,8 +181,8 @@ public class BindDeviceData implements Parcelable {
         parcel.writeString(ssid);
         parcel.writeByteArray(payload);
         parcel.writeString(bssid);
-        parcel.writeInt(type);
-        parcel.writeString(token);
+        parcel.writeInt(connectPort);
+        parcel.writeString(connectIp);
         parcel.writeString(password);
     }
 }

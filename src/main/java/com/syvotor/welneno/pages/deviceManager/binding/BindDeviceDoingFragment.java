@@ -252,15 +252,15 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
             dialog.show(getChildFragmentManager(), null);
         }
 
-        // Every result becomes a request to port 8266 with the same deviceId and sequence;
+        // Every result becomes a request to port 8266 with the same connect IP and port;
         // detectDeviceType uses only the first.
         for (IEsptouchResult iEsptouchResult : results) {
             DeviceRequest result = new DeviceRequest(true);
             result.setDeviceCode(iEsptouchResult.getBssid());
             result.setHost(iEsptouchResult.getInetAddress().getHostAddress());
             result.setPort(8266);
-            result.setDeviceId(deviceData.getToken());
-            result.setSequence(deviceData.getType());
+            result.setConnectIp(deviceData.getConnectIp());
+            result.setConnectPort(deviceData.getConnectPort());
 
             deviceRequests.add(result);
         }
@@ -335,8 +335,8 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
         public String host;
         public int port;
         public String errorMessage;
-        public String deviceId;
-        public int sequence;
+        public String connectIp;
+        public int connectPort;
 
         public boolean success;
 
@@ -365,10 +365,10 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
         }
 
         /**
-         * deviceId "abc" and sequence 7 give "abc#7"; a null deviceId gives "null#7".
+         * connectIp "abc" and connectPort 7 give "abc#7"; a null connectIp gives "null#7".
          */
         public String getPayload() {
-            return deviceId + "#" + sequence;
+            return connectIp + "#" + connectPort;
         }
 
         public boolean isSuccess() {
@@ -391,12 +391,12 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
             this.errorMessage = errorMessage;
         }
 
-        public void setDeviceId(String deviceId) {
-            this.deviceId = deviceId;
+        public void setConnectIp(String connectIp) {
+            this.connectIp = connectIp;
         }
 
-        public void setSequence(int sequence) {
-            this.sequence = sequence;
+        public void setConnectPort(int connectPort) {
+            this.connectPort = connectPort;
         }
     }
 

@@ -142,11 +142,10 @@ public class BindDeviceEnterWifiPasswordFragment extends ViewBindingBaseFragment
 
 
     private void applyConnectInfo(IPPortBean connectInfo) {
-        // deviceData must already be set by updateView. The token takes the connect IP and the
-        // type takes the port; "8080" becomes 8080, and a non-numeric port throws
-        // NumberFormatException.
-        deviceData.setToken(connectInfo.getConnectIp());
-        deviceData.setType(Integer.parseInt(connectInfo.getConnectPort()));
+        // deviceData must already be set by updateView. The port "8080" becomes 8080, and a
+        // non-numeric port throws NumberFormatException.
+        deviceData.setConnectIp(connectInfo.getConnectIp());
+        deviceData.setConnectPort(Integer.parseInt(connectInfo.getConnectPort()));
         // The password is read from the field at this moment, not while typing.
         deviceData.setPassword(binding.passwordEdit.getText().toString());
 

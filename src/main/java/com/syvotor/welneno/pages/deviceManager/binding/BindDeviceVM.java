@@ -69,11 +69,10 @@ public class BindDeviceVM extends BaseVM {
             @Override
             public void onSucceed(String message, IPPortBean data) {
                 ipPort.setValue(data);
-                // The connect port string is parsed to an int and stored as the type, for example
-                // "8080" becomes 8080. It must be a decimal integer string. The connect IP is
-                // stored as the token.
-                bindData.setType(Integer.parseInt(data.getConnectPort()));
-                bindData.setToken(data.getConnectIp());
+                // The connect port string is parsed to an int, for example "8080" becomes 8080. It
+                // must be a decimal integer string.
+                bindData.setConnectPort(Integer.parseInt(data.getConnectPort()));
+                bindData.setConnectIp(data.getConnectIp());
             }
 
             @Override
