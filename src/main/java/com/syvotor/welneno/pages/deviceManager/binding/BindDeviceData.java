@@ -11,13 +11,13 @@ import java.net.InetAddress;
  */
 public class BindDeviceData implements Parcelable {
     public CharSequence description = null;
-    public boolean ready = false;
-    public boolean connected = false;
-    public boolean paired = false;
-    public boolean online = false;
+    public boolean permissionGranted = false;
+    public boolean locationServiceOff = false;
+    public boolean wifiConnected = false;
+    public boolean wifi5G = false;
     public InetAddress address = null;
     public String ssid = null;
-    public byte[] payload = null;
+    public byte[] ssidBytes = null;
     public String bssid = null;
     public int connectPort;
     public String connectIp;
@@ -32,13 +32,14 @@ public class BindDeviceData implements Parcelable {
      */
     public BindDeviceData(Parcel in) {
         // Booleans travel as one byte each. Any non-zero byte reads as true.
-        ready = in.readByte() != 0;
-        connected = in.readByte() != 0;
-        paired = in.readByte() != 0;
-        online = in.readByte() != 0;
+        permissionGranted = in.readByte() != 0;
+        locationServiceOff = in.readByte() != 0;
+        wifiConnected = in.readByte() != 0;
+        wifi5G = in.readByte() != 0;
         ssid = in.readString();
-        // A null payload round-trips as null, since Parcel marks a null array with a length of -1.
-        payload = in.createByteArray();
+        // A null ssidBytes round-trips as null, since Parcel marks a null array with a length of
+        // -1.
+        ssidBytes = in.createByteArray();
         bssid = in.readString();
         connectPort = in.readInt();
         connectIp = in.readString();
@@ -62,25 +63,25 @@ public class BindDeviceData implements Parcelable {
     }
 
     /**
-     * Get the config payload
+     * Get the SSID bytes
      */
-    public byte[] getPayload() {
-        return this.payload;
+    public byte[] getSsidBytes() {
+        return this.ssidBytes;
     }
 
     /**
-     * Set the config payload
+     * Set the SSID bytes
      */
-    public void setPayload(byte[] payload) {
-        this.payload = payload;
+    public void setSsidBytes(byte[] ssidBytes) {
+        this.ssidBytes = ssidBytes;
     }
 
-    public boolean getOnline() {
-        return this.online;
+    public boolean isWifi5G() {
+        return this.wifi5G;
     }
 
-    public void setOnline(boolean online) {
-        this.online = online;
+    public void setWifi5G(boolean wifi5G) {
+        this.wifi5G = wifi5G;
     }
 
     public InetAddress getAddress() {
@@ -91,28 +92,28 @@ public class BindDeviceData implements Parcelable {
         this.address = address;
     }
 
-    public boolean getConnected() {
-        return connected;
+    public boolean isLocationServiceOff() {
+        return locationServiceOff;
     }
 
-    public void setConnected(boolean connected) {
-        this.connected = connected;
+    public void setLocationServiceOff(boolean locationServiceOff) {
+        this.locationServiceOff = locationServiceOff;
     }
 
-    public boolean getReady() {
-        return ready;
+    public boolean isPermissionGranted() {
+        return permissionGranted;
     }
 
-    public void setReady(boolean ready) {
-        this.ready = ready;
+    public void setPermissionGranted(boolean permissionGranted) {
+        this.permissionGranted = permissionGranted;
     }
 
-    public boolean getPaired() {
-        return paired;
+    public boolean isWifiConnected() {
+        return wifiConnected;
     }
 
-    public void setPaired(boolean paired) {
-        this.paired = paired;
+    public void setWifiConnected(boolean wifiConnected) {
+        this.wifiConnected = wifiConnected;
     }
 
     public int getConnectPort() {
@@ -172,14 +173,14 @@ public class BindDeviceData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Order here defines the wire layout: four flag bytes, ssid, payload, bssid, connectPort,
-        // connectIp, password.
-        parcel.writeByte((byte) (ready ? 1 : 0));
-        parcel.writeByte((byte) (connected ? 1 : 0));
-        parcel.writeByte((byte) (paired ? 1 : 0));
-        parcel.writeByte((byte) (online ? 1 : 0));
+        // Order here defines the wire layout: four flag bytes, ssid, ssidBytes, bssid,
+        // connectPort, connectIp, password.
+        parcel.writeByte((byte) (permissionGranted ? 1 : 0));
+        parcel.writeByte((byte) (locationServiceOff ? 1 : 0));
+        parcel.writeByte((byte) (wifiConnected ? 1 : 0));
+        parcel.writeByte((byte) (wifi5G ? 1 : 0));
         parcel.writeString(ssid);
-        parcel.writeByteArray(payload);
+        parcel.writeByteArray(ssidBytes);
         parcel.writeString(bssid);
         parcel.writeInt(connectPort);
         parcel.writeString(connectIp);

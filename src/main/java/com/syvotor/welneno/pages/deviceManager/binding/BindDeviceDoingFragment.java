@@ -206,7 +206,7 @@ public class BindDeviceDoingFragment extends ViewBindingBaseFragment<FragmentBin
     private List<IEsptouchResult> runEsptouch(BindDeviceData deviceData) throws Throwable {
         // Raw SSID bytes from the Wi-Fi page take precedence over the SSID text. A null password
         // is passed on as null.
-        byte[] apSsid = this.deviceData.getPayload() == null ? ByteUtil.getBytesByString(this.deviceData.getSsid()) : this.deviceData.getPayload();
+        byte[] apSsid = this.deviceData.getSsidBytes() == null ? ByteUtil.getBytesByString(this.deviceData.getSsid()) : this.deviceData.getSsidBytes();
         String password = this.deviceData.getPassword();
         byte[] apPassword = password == null ? null : ByteUtil.getBytesByString(password);
         byte[] apBssid = TouchNetUtil.parseBssid2bytes(this.deviceData.getBssid());

@@ -106,10 +106,9 @@ public class BindDeviceEnterWifiPasswordFragment extends ViewBindingBaseFragment
         deviceData = resolveDeviceData();
         String ssidString = deviceData.getSsid();
         binding.ssidText.setText(ssidString != null ? ssidString : "");
-        // paired means buildWifiData found a Wi-Fi connection, and online holds the WifiUtils.is5G
-        // result. Confirm is enabled only when paired and not online.
-        if (deviceData.getPaired()) {
-            if (deviceData.getOnline()) {
+        // Confirm is enabled only when Wi-Fi is connected and it is not a 5 GHz network.
+        if (deviceData.isWifiConnected()) {
+            if (deviceData.isWifi5G()) {
                 binding.messageText.setText(R.string.bind_description_success);
                 binding.confirmButton.setEnabled(false);
             } else {
@@ -117,11 +116,11 @@ public class BindDeviceEnterWifiPasswordFragment extends ViewBindingBaseFragment
                 binding.confirmButton.setEnabled(true);
             }
         } else {
-            // Unpaired states are checked in this order: no permission, location service off
-            // (flagged as connected), no Wi-Fi.
-            if (!deviceData.getReady()) {
+            // Without a Wi-Fi connection, states are checked in this order: no permission,
+            // location service off, no Wi-Fi.
+            if (!deviceData.isPermissionGranted()) {
                 binding.messageText.setText(R.string.esptouch_message_permission);
-            } else if (deviceData.getConnected()) {
+            } else if (deviceData.isLocationServiceOff()) {
                 binding.messageText.setText(R.string.esptouch_message_location);
             } else {
                 binding.messageText.setText(R.string.esptouch_message_wifi_disconnected);
@@ -161,29 +160,28 @@ public class BindDeviceEnterWifiPasswordFragment extends ViewBindingBaseFragment
         // Checks run as permission, then location service, then Wi-Fi, and the first failing
         // result is returned.
         BindDeviceData deviceData = checkPermissionData();
-        if (!deviceData.getReady()) {
+        if (!deviceData.isPermissionGranted()) {
             return deviceData;
         }
-        // Permission is known to be granted from here, so ready is forced true on each later
-        // result.
+        // Permission is known to be granted from here, so permissionGranted is forced true on
+        // each later result.
         deviceData = checkLocationData();
-        deviceData.setReady(true);
-        if (deviceData.getConnected()) {
+        deviceData.setPermissionGranted(true);
+        if (deviceData.isLocationServiceOff()) {
             return deviceData;
         }
         deviceData = buildWifiData();
-        deviceData.setReady(true);
-        // connected is cleared because in checkLocationData it marks a disabled location service,
-        // not a Wi-Fi link.
-        deviceData.setConnected(false);
+        deviceData.setPermissionGranted(true);
+        // The location check has passed to get here, so locationServiceOff is cleared.
+        deviceData.setLocationServiceOff(false);
         return deviceData;
     }
 
     public BindDeviceData checkLocationData() {
         final BindDeviceData deviceData = new BindDeviceData();
-        // connected true means the location service is off. It is cleared below when the check
-        // passes or does not apply before Android 9.
-        deviceData.setConnected(true);
+        // locationServiceOff is cleared below when the check passes or does not apply before
+        // Android 9.
+        deviceData.setLocationServiceOff(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 and above: the location service must be enabled
             LocationManager locationManager = activity.getSystemService(LocationManager.class);
@@ -193,15 +191,16 @@ public class BindDeviceEnterWifiPasswordFragment extends ViewBindingBaseFragment
                 return deviceData;
             }
         }
-        deviceData.setConnected(false);
+        deviceData.setLocationServiceOff(false);
         return deviceData;
     }
 
     public BindDeviceData checkPermissionData() {
         final BindDeviceData deviceData = new BindDeviceData();
-        deviceData.setReady(false);
+        deviceData.setPermissionGranted(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Fine location is checked only from Android 6.0; below that, ready is always true.
+            // Fine location is checked only from Android 6.0; below that, permissionGranted is
+            // always true.
             boolean permission = activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
             if (!permission) {
                 // The resource must hold exactly two lines split by "\n", else this throws. The
@@ -220,13 +219,13 @@ public class BindDeviceEnterWifiPasswordFragment extends ViewBindingBaseFragment
                 return deviceData;
             }
         }
-        deviceData.setReady(true);
+        deviceData.setPermissionGranted(true);
         return deviceData;
     }
 
     public BindDeviceData buildWifiData() {
         final BindDeviceData deviceData = new BindDeviceData();
-        deviceData.setPaired(false);
+        deviceData.setWifiConnected(false);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         if (!WifiUtils.isWifiConnected(wifiManager)) {
             deviceData.setDescription(getString(R.string.esptouch_message_wifi_disconnected));
@@ -246,17 +245,17 @@ public class BindDeviceEnterWifiPasswordFragment extends ViewBindingBaseFragment
             }
         }
 
-        deviceData.setPaired(true);
-        // The description is cleared here and is set again only when online is true.
+        deviceData.setWifiConnected(true);
+        // The description is cleared here and is set again only for a 5 GHz network.
         deviceData.setDescription("");
 
-        deviceData.setOnline(WifiUtils.is5G(wifiInfo.getFrequency()));
-        if (deviceData.getOnline()) {
+        deviceData.setWifi5G(WifiUtils.is5G(wifiInfo.getFrequency()));
+        if (deviceData.isWifi5G()) {
             deviceData.setDescription(getString(R.string.esptouch_message_wifi_frequency));
         }
 
         deviceData.setSsid(ssid);
-        deviceData.setPayload(WifiUtils.getSsidBytes(wifiInfo, ssid.getBytes()));
+        deviceData.setSsidBytes(WifiUtils.getSsidBytes(wifiInfo, ssid.getBytes()));
         deviceData.setBssid(wifiInfo.getBSSID());
 
         return deviceData;
