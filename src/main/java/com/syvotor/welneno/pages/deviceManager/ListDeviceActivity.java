@@ -158,10 +158,10 @@ public class ListDeviceActivity extends ViewBindingBaseActivity<ActivityListDevi
     public final void setEmptyViewVisible(boolean visible) {
         // One flag controls all three empty-state views, so the add button appears only when the
         // list is empty.
-        int resultCode = visible ? View.VISIBLE : View.GONE;
-        binding.iconImage.setVisibility(resultCode);
-        binding.titleText.setVisibility(resultCode);
-        binding.actionButton.setVisibility(resultCode);
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        binding.iconImage.setVisibility(visibility);
+        binding.titleText.setVisibility(visibility);
+        binding.actionButton.setVisibility(visibility);
     }
 
     // 显示绑定弹窗
