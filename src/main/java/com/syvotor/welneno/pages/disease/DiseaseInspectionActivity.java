@@ -22,7 +22,6 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 import app.disease.BodyPartSymptomsViewModel;
 import app.ui.layout.LayoutManagers;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -301,10 +300,10 @@ public class DiseaseInspectionActivity extends ViewBindingBaseActivity<ActivityD
     }
 
     public final void loadPetHeader(PetInfoBean pet) {
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(pet.getPetIcon())
-                .error(R.mipmap.icon_normal_placeholder))
-                .placeholder(R.mipmap.icon_normal_placeholder))
+                .error(R.mipmap.icon_normal_placeholder)
+                .placeholder(R.mipmap.icon_normal_placeholder)
                 .into(binding.photoImage);
         // The name is set directly; only the icon goes through the image request chain above.
         binding.valueView.setText(pet.getPetName());
