@@ -36,15 +36,15 @@ public class DiseaseSearchActivity extends ViewBindingBaseActivity<ActivityDisea
     private void showResults(List<DiseaseInfoBean> illnesses) {
         // The message is hidden only when there are no results and the box is empty. Once text is
         // typed it stays visible, with wording chosen by whether the list is empty.
-        int visible = illnesses.isEmpty() && binding.searchInput.getText().length() == 0 ? View.GONE : View.VISIBLE;
+        int visibility = illnesses.isEmpty() && binding.searchInput.getText().length() == 0 ? View.GONE : View.VISIBLE;
 
         binding.emptyText.setText(illnesses.isEmpty() ? R.string.str_empty_text_05b2 : R.string.str_empty_text_05af);
-        binding.emptyText.setVisibility(visible);
+        binding.emptyText.setVisibility(visibility);
 
         List<DiseaseNameItem> diseaseItems = new ArrayList<>();
         
-        for (DiseaseInfoBean illi : illnesses) {
-            diseaseItems.add(new DiseaseNameItem(illi));
+        for (DiseaseInfoBean illness : illnesses) {
+            diseaseItems.add(new DiseaseNameItem(illness));
         }
 
         resultAdapter.setItems(diseaseItems);
@@ -61,8 +61,8 @@ public class DiseaseSearchActivity extends ViewBindingBaseActivity<ActivityDisea
         finish();
     }
 
-    private void onResultClick(RvBaseViewHolder illness) {
-        DiseaseInfoActivity.start(this, ((DiseaseNameItem) illness.getItem()).getDiseaseInfo());
+    private void onResultClick(RvBaseViewHolder holder) {
+        DiseaseInfoActivity.start(this, ((DiseaseNameItem) holder.getItem()).getDiseaseInfo());
     }
 
     @Override
