@@ -123,8 +123,8 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         // point, the bar uses the solid color and full alpha.
         float alpha = scrollY * 1.0f / ConvertUtils.dp2px(240);
         if (alpha < 1) {
-            int distance = DisplayFormat.withAlpha(getColorRes(com.syvotor.welneno.R.color.color_003e), alpha);
-            binding.m.setBackgroundColor(distance);
+            int color = DisplayFormat.withAlpha(getColorRes(com.syvotor.welneno.R.color.color_003e), alpha);
+            binding.m.setBackgroundColor(color);
             binding.x.setAlpha(alpha);
         } else {
             binding.m.setBackgroundResource(com.syvotor.welneno.R.color.color_003e);

@@ -38,9 +38,9 @@ public class AIAllCheckupActivity extends ViewBindingBaseActivity<ActivityAiallC
         viewModel.getStateLiveData().observe(this, this::onLoadFailed);
     }
 
-    private void onPartsLoaded(List<PetPartCheckupBean> bean) {
+    private void onPartsLoaded(List<PetPartCheckupBean> parts) {
         List<PartCheckupViewModel> list = new ArrayList<>();
-        for (PetPartCheckupBean item : bean) {
+        for (PetPartCheckupBean item : parts) {
             list.add(new PartCheckupViewModel(item));
         }
         adapter.setItems(list);
@@ -72,12 +72,12 @@ public class AIAllCheckupActivity extends ViewBindingBaseActivity<ActivityAiallC
      * Only a single returned path is used; any other count is ignored and leaves the part
      * unchanged.
      */
-    public void onPartSelected(PartCheckupViewModel item, List<String> strings) {
-        if (strings.size() == 1) {
+    public void onPartSelected(PartCheckupViewModel item, List<String> paths) {
+        if (paths.size() == 1) {
             // Paths are keyed by body part name, so picking again for a part replaces its path
             // instead of adding to the count.
-            viewModel.getPicturePaths().put(item.getCheckup().getBodyPartName(), strings.get(0));
-            item.description.set(strings.get(0));
+            viewModel.getPicturePaths().put(item.getCheckup().getBodyPartName(), paths.get(0));
+            item.description.set(paths.get(0));
             // Enable scanning once every body part has a picture
             if (viewModel.getPartsLive().getValue() != null
                     && viewModel.getPartsLive().getValue().size()
@@ -92,7 +92,7 @@ public class AIAllCheckupActivity extends ViewBindingBaseActivity<ActivityAiallC
         // The callback receives the chosen paths for this one row only.
         PictureSelectHelper.pickCroppedImagePaths(
             this, 250, 250, 1,
-            strings -> onPartSelected(item, strings));
+            paths -> onPartSelected(item, paths));
     }
 
     public static void start(Context context, PetInfoBean info) {

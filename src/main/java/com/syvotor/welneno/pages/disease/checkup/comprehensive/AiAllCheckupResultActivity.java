@@ -44,9 +44,9 @@ public class AiAllCheckupResultActivity extends ViewBindingBaseActivity<Activity
     private void onScrollChanged(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // This is the scroll fraction of 200dp. For example, if 200dp is 600px, a scrollY of 300
         // gives 0.5, so the toolbar is half opaque. From 600px on, it uses the solid colour.
-        float maxHeight = 1.0f * scrollY / ConvertUtils.dp2px(200);
-        if (maxHeight < 1) {
-            int color = DisplayFormat.withAlpha(getColorRes(R.color.ai_checkup_result_toolbar), maxHeight);
+        float alpha = 1.0f * scrollY / ConvertUtils.dp2px(200);
+        if (alpha < 1) {
+            int color = DisplayFormat.withAlpha(getColorRes(R.color.ai_checkup_result_toolbar), alpha);
             binding.toolbar.toolbarLayout.setBackgroundColor(color);
         } else {
             binding.toolbar.toolbarLayout.setBackgroundResource(R.color.ai_checkup_result_toolbar);
@@ -92,16 +92,16 @@ public class AiAllCheckupResultActivity extends ViewBindingBaseActivity<Activity
         binding.summaryText.setText(DisplayFormat.getPetSummary(
             bean.getBreedName(), bean.getSex(), bean.getBirthday()));
         List<SymptomIllResultViewModel> symptoms = new ArrayList<>();
-        int poss = 0;
+        int illnessCount = 0;
         for (AiCheckupSymptomIllResultBean item : bean.getBodyPartIllnessSymptomCorresponding()) {
             // The count is the sum over all body parts. For example, parts with 2 and 3 illnesses
             // give 5 for the title.
-            poss += item.getIllnesses().size();
+            illnessCount += item.getIllnesses().size();
             symptoms.add(new SymptomIllResultViewModel(item));
         }
         adapter.setItems(symptoms);
         binding.illnessCountText.setText(getString(R.string.ai_checkup_detail_title_template,
-            bean.getScore(), poss));
+            bean.getScore(), illnessCount));
     }
 
     @Override

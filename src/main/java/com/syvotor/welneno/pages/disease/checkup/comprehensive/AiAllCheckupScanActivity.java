@@ -97,15 +97,15 @@ public class AiAllCheckupScanActivity extends ViewBindingBaseActivity<ActivityAi
     public final void startAnimation() {
         // The scan image's drawable must be an AnimationDrawable, or this cast throws
         // ClassCastException.
-        AnimationDrawable d = (AnimationDrawable) binding.ivScan.getDrawable();
+        AnimationDrawable animation = (AnimationDrawable) binding.ivScan.getDrawable();
         // One-shot is turned off so the frames loop until stopAnimation is called.
-        d.setOneShot(false);
-        d.start();
+        animation.setOneShot(false);
+        animation.start();
     }
 
     public final void stopAnimation() {
-        AnimationDrawable d = (AnimationDrawable) binding.ivScan.getDrawable();
-        d.stop();
+        AnimationDrawable animation = (AnimationDrawable) binding.ivScan.getDrawable();
+        animation.stop();
     }
 
     /**

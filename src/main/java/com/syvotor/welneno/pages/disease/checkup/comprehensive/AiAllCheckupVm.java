@@ -49,12 +49,12 @@ public class AiAllCheckupVm extends BaseVM {
         param.setPetId(petInfo.getPetId());
         // loadParts must have succeeded first, since getValue is null until then. Every part is
         // added, and a part without a stored path gets a null picAddress.
-        for (PetPartCheckupBean p : partsLive.getValue()) {
-            AiPetPartCheckupParam.BodyPartSymptoms bps = new AiPetPartCheckupParam.BodyPartSymptoms();
-            bps.setBodyPart(p.getBodyPartName());
-            bps.setBodyPartId(p.getBodyPartId());
-            bps.setPicAddress(picturePaths.get(p.getBodyPartName()));
-            param.addBodyPartSymptom(bps);
+        for (PetPartCheckupBean part : partsLive.getValue()) {
+            AiPetPartCheckupParam.BodyPartSymptoms bodyPartSymptoms = new AiPetPartCheckupParam.BodyPartSymptoms();
+            bodyPartSymptoms.setBodyPart(part.getBodyPartName());
+            bodyPartSymptoms.setBodyPartId(part.getBodyPartId());
+            bodyPartSymptoms.setPicAddress(picturePaths.get(part.getBodyPartName()));
+            param.addBodyPartSymptom(bodyPartSymptoms);
         }
         return param;
     }
