@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.PetBodyPartSymptomBean;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
@@ -41,17 +42,17 @@ public class SelectPetSymptomRvAdapter extends RvSingeDataBindingBaseAdapter<Sym
             Logger.error("data of item is null, please sure this data is ok");
             return;
         }
-        binding.setVariable(16, holder.getItem());
+        binding.setVariable(BR.item, holder.getItem());
         ImageView imageView = holder.getRootView().findViewById(R.id.imageView);
         Glide.with(context).
                 load(holder.getItem().getSymptom().getSymptomImage()).
                 error(R.drawable.img_pet_default).
                 placeholder(R.drawable.img_pet_default).
                 into(imageView);
-        binding.setVariable(14, (ViewDataListener<SymptomItem>) (v, item) -> onPictureClicked(v, item));
+        binding.setVariable(BR.imageListener, (ViewDataListener<SymptomItem>) (v, item) -> onPictureClicked(v, item));
         // The divider is hidden on the last item
         boolean isVisible = holder.getPosition() != getItems().size() - 1;
-        binding.setVariable(45, isVisible ? View.VISIBLE : View.GONE);
+        binding.setVariable(BR.visibility, isVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
