@@ -78,8 +78,8 @@ public class AiPartCheckupActivity extends ViewBindingBaseActivity<ActivityAiPar
 
     private void onPartsLoaded(List<PetPartCheckupBean> petPartCheckupBeans) {
         List<PartCheckupViewModel> models = new ArrayList<>();
-        for (PetPartCheckupBean p : petPartCheckupBeans) {
-            models.add(new PartCheckupViewModel(p));
+        for (PetPartCheckupBean part : petPartCheckupBeans) {
+            models.add(new PartCheckupViewModel(part));
         }
         // Each bean is wrapped in a PartCheckupViewModel because the row binding works on that
         // type.
@@ -113,12 +113,12 @@ public class AiPartCheckupActivity extends ViewBindingBaseActivity<ActivityAiPar
             param.setPetId(partVm.getPetInfo().getPetId());
             // Type 1 here, while AiAllCheckupVm.buildParam uses type 0.
             param.setType(1);
-            AiPetPartCheckupParam.BodyPartSymptoms bps = new AiPetPartCheckupParam.BodyPartSymptoms();
-            bps.setBodyPart(model.getCheckup().getBodyPartName());
-            bps.setBodyPartId(model.getCheckup().getBodyPartId());
+            AiPetPartCheckupParam.BodyPartSymptoms bodyPartSymptoms = new AiPetPartCheckupParam.BodyPartSymptoms();
+            bodyPartSymptoms.setBodyPart(model.getCheckup().getBodyPartName());
+            bodyPartSymptoms.setBodyPartId(model.getCheckup().getBodyPartId());
             // picAddress is left unset here. AiCheckupScanVm fills it with the uploaded address
             // for the first body part.
-            param.addBodyPartSymptom(bps);
+            param.addBodyPartSymptom(bodyPartSymptoms);
             AiCheckupScanActivity.start(this, picturePathList.get(0), param);
         }
     }
