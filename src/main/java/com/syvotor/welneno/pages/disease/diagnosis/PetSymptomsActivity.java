@@ -21,6 +21,7 @@ import com.syvotor.welneno.model.bean.UserInfoBean;
 import com.syvotor.welneno.pages.chat.VisitsChatActivity;
 import com.syvotor.welneno.view.activity.base.ViewBindingBaseActivity;
 import com.syvotor.welneno.view.adapter.PictureSelectorRvAdapter;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import com.bumptech.glide.Glide;
@@ -106,7 +107,7 @@ public class PetSymptomsActivity extends ViewBindingBaseActivity<ActivityPetSymp
       OnlineInquiryChatMessage message = new OnlineInquiryChatMessage(illnessLogBean);
       ChatInfo chatInfo = new ChatInfo();
       chatInfo.setId(String.valueOf(((UserInfoBean) list.get(0)).getUserId()));
-      chatInfo.setType(1);
+      chatInfo.setType(V2TIMConversation.V2TIM_C2C);
       chatInfo.setChatName("问诊");
       VisitsChatActivity.startWithInfo(this, chatInfo, message);
     }
