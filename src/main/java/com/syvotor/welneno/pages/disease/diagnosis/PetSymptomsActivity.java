@@ -70,9 +70,9 @@ public class PetSymptomsActivity extends ViewBindingBaseActivity<ActivityPetSymp
     if (!StringUtils.isEmpty(pictures)) {
       String[] split = pictures.split(",");
       List<ItemDisplayState> paths = new ArrayList<>();
-      for (String s : split) {
+      for (String path : split) {
         ItemDisplayState state = new ItemDisplayState();
-        state.text.set(s);
+        state.text.set(path);
         state.iconRes.set(0);
         paths.add(state);
       }

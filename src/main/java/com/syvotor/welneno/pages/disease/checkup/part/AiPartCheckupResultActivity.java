@@ -82,8 +82,8 @@ public class AiPartCheckupResultActivity extends ViewBindingBaseActivity<Activit
       binding.labelsView.setLabels(resultBean.getSymptoms(),
               (textView, position, data) -> data.getSymptomDescription());
       List<DiseaseDetailViewModel> illnesses = new ArrayList<>();
-      for (DiseaseInfoBean i : resultBean.getIllnesses()) {
-        illnesses.add(new DiseaseDetailViewModel(i));
+      for (DiseaseInfoBean illness : resultBean.getIllnesses()) {
+        illnesses.add(new DiseaseDetailViewModel(illness));
       }
       illResultAdapter.setItems(illnesses);
     }
