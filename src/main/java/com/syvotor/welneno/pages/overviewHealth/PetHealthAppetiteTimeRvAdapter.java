@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class PetHealthAppetiteTimeRvAdapter extends RvDataBindingBaseAdapter<AppetiteTimeItemViewModel, ViewItemPetHealthAppetiteTimeBinding> {
 
-    public final PetHealthVM VM;
+    public final PetHealthVM viewModel;
 
     public PetHealthAppetiteTimeRvAdapter(Context activity, PetHealthVM viewModel) {
         super(activity);
-        this.VM = viewModel;
+        this.viewModel = viewModel;
         // Observing uses context as the lifecycle owner, so the context passed in must be a
         // BaseActivity.
         observeData();
@@ -37,11 +37,11 @@ public class PetHealthAppetiteTimeRvAdapter extends RvDataBindingBaseAdapter<App
         setItems(adapterItems);
     }
 
-    private void onItemSelected(RvDataBindingViewHolder2<ViewItemPetHealthAppetiteTimeBinding, AppetiteTimeItemViewModel> holder, AppetiteTimeItemViewModel v) {
+    private void onItemSelected(RvDataBindingViewHolder2<ViewItemPetHealthAppetiteTimeBinding, AppetiteTimeItemViewModel> holder, AppetiteTimeItemViewModel clickedItem) {
         // Clicking the marked item unmarks it. Clicking any other item clears every mark and then
         // marks that item. The listener runs after the change, so it sees the new state.
-        if (v.marked.get()) {
-            v.marked.set(false);
+        if (clickedItem.marked.get()) {
+            clickedItem.marked.set(false);
             if (null != itemClickListener) {
                 itemClickListener.onItemClick(holder);
             }
@@ -49,7 +49,7 @@ public class PetHealthAppetiteTimeRvAdapter extends RvDataBindingBaseAdapter<App
             for (AppetiteTimeItemViewModel item : getItems()) {
                 item.marked.set(false);
             }
-            v.marked.set(true);
+            clickedItem.marked.set(true);
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(holder);
             }
@@ -57,7 +57,7 @@ public class PetHealthAppetiteTimeRvAdapter extends RvDataBindingBaseAdapter<App
     }
 
     public final void observeData() {
-        VM.getAppetiteTimesLiveData().observe((BaseActivity) context, this::updateItems);
+        viewModel.getAppetiteTimesLiveData().observe((BaseActivity) context, this::updateItems);
     }
 
     @Override
