@@ -61,9 +61,9 @@ public class AddFoodActivity extends ViewBindingBaseActivity<ActivityAddFoodBind
     /**
      * Exactly one of the two species views is selected at a time.
      */
-    public final void updateSpeciesSelection(boolean selectCat) {
-        binding.textView6.setSelected(selectCat);
-        binding.textView4.setSelected(!selectCat);
+    public final void updateSpeciesSelection(boolean dogSelected) {
+        binding.textView6.setSelected(dogSelected);
+        binding.textView4.setSelected(!dogSelected);
     }
 
     @Override
