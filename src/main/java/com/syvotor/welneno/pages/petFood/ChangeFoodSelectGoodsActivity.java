@@ -116,7 +116,7 @@ public class ChangeFoodSelectGoodsActivity extends ViewBindingBaseActivity<Activ
      * Result of the trademark-only add. The "data" extra, if present, is passed on unchanged to
      * this screen's caller. Results other than RESULT_OK leave this screen open.
      */
-    private void onFoodPicked(ActivityResult activityResult) {
+    private void onAddFoodResult(ActivityResult activityResult) {
         if (activityResult.getResultCode() == RESULT_OK) {
             final Intent data = activityResult.getData();
             if (data != null && data.hasExtra("data"))
@@ -131,16 +131,16 @@ public class ChangeFoodSelectGoodsActivity extends ViewBindingBaseActivity<Activ
         // petId is 0 when no pet was given (see initData), so any value below 1 means
         // trademark-only.
         if (viewModel.getPetId() < 1) {
-            AddFoodActivity.startWithTrademark(this, viewModel.getTrademarkInfo().getPetFoodTrademarkName(), this::onFoodPicked);
+            AddFoodActivity.startWithTrademark(this, viewModel.getTrademarkInfo().getPetFoodTrademarkName(), this::onAddFoodResult);
         } else
-            AddFoodActivity.startForPet(this, viewModel.getPetId(), viewModel.getPetTypeId(), viewModel.getTrademarkInfo().getPetFoodTrademarkName(), this::onTrademarkResult);
+            AddFoodActivity.startForPet(this, viewModel.getPetId(), viewModel.getPetTypeId(), viewModel.getTrademarkInfo().getPetFoodTrademarkName(), this::onAddFoodForPetResult);
     }
 
     /**
      * Pet path result. Only RESULT_OK is forwarded, without the "foodId" data that AddFoodActivity
      * returned.
      */
-    private void onTrademarkResult(ActivityResult result) {
+    private void onAddFoodForPetResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
             setResult(RESULT_OK);
             finish();

@@ -199,7 +199,7 @@ public class ChangeFoodSelectTrademarkActivity
           viewModel.getPetInfo().getPetId(),
           viewModel.getPetInfo().getBreed().getSpeciesId(),
           null,
-          this::onAddFoodCanceled
+          this::onAddFoodForPetResult
       );
     }
   }
@@ -229,7 +229,7 @@ public class ChangeFoodSelectTrademarkActivity
    *
    * @param result 结果数据
    */
-  private void onAddFoodCanceled(ActivityResult result) {
+  private void onAddFoodForPetResult(ActivityResult result) {
     // Reports RESULT_OK and closes for any result code from AddFoodActivity, including a cancel.
     setResult(RESULT_OK);
     finish();
