@@ -32,21 +32,21 @@ public class RvPetFoodGoodsAdapter extends
   public void bindHolder(RvDataBindingViewHolder2<ViewItemChangeFoodSelectGoodsBinding, PetFoodInfoViewModel> holder) {
     ViewItemChangeFoodSelectGoodsBinding binding = holder.getBinding();
     binding.setViewModel(holder.getItem());
-    binding.setClickPicture(((view, object) -> previewPicture(view, object)));
+    binding.setClickPicture(((view, food) -> previewPicture(view, food)));
   }
 
   /**
    * 点击预览图片
    *
    * @param view   View
-   * @param object PetFoodInfoViewModel
+   * @param food   PetFoodInfoViewModel
    */
-  private void previewPicture(View view, PetFoodInfoViewModel object) {
+  private void previewPicture(View view, PetFoodInfoViewModel food) {
     // StringUtils.isEmpty treats null as empty, so an item with no picture URL opens nothing.
-    if (!StringUtils.isEmpty(object.picUrl.get())) {
+    if (!StringUtils.isEmpty(food.picUrl.get())) {
       // The cast needs a BaseActivity context; PetFoodListFragment passes its activity.
       PictureViewerActivity.startWithTransition(
-          ((BaseActivity) context), view, object.picUrl.get()
+          ((BaseActivity) context), view, food.picUrl.get()
       );
     }
   }

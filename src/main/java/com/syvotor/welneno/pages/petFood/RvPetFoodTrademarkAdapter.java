@@ -31,19 +31,19 @@ public class RvPetFoodTrademarkAdapter
     PetFoodTrademarkItem item = holder.getItem();
     // Rows of any other type are left unbound.
     if (item.getValue() == TrademarkItemType.PET_FOOD_TRADEMARK) {
-      TextView expertName = (TextView) holder.findCachedView(R.id.trademark_name);
+      TextView trademarkName = (TextView) holder.findCachedView(R.id.trademark_name);
       // Glide shows the default placeholder while loading and on error, so a missing or failed
       // picture still fills the view.
-      ImageView expertHead = (ImageView) holder.findCachedView(R.id.trademark_pic);
+      ImageView trademarkPic = (ImageView) holder.findCachedView(R.id.trademark_pic);
       // 设置品牌名字
-      expertName.setText(item.getTrademarkName());
+      trademarkName.setText(item.getTrademarkName());
       // 设置品牌图片
       Glide.with(context)
           .load(item.getPic())
           .placeholder(R.mipmap.default_placeholder).error(R.mipmap.default_placeholder)
-          .into(expertHead);
+          .into(trademarkPic);
       // 图片点击事件
-      expertHead.setOnClickListener(v -> previewPicture(item, v));
+      trademarkPic.setOnClickListener(v -> previewPicture(item, v));
     } else if (item.getValue() == TrademarkItemType.PET_FOOD_TRADEMARK_HEAD) {
       // Header rows only hold the trademark_group text.
       TextView group = (TextView) holder.findCachedView(R.id.trademark_group);
