@@ -35,7 +35,7 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
     public AddPetInfoVM viewModel;
     /**
      * True means back closes the whole activity with RESULT_OK. False means back pops one step.
-     * changeTitle updates it for steps 1 and 5.
+     * onStepStateChanged updates it for steps 1 and 5.
      */
     public boolean finishOnBack = true;
 
@@ -43,7 +43,7 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
     public void onPostInit() {
         viewModel.getTitleLive().observe(this, this::setTitle);
 
-        viewModel.getNextVisibleLive().observe(this, this::setLoadingVisible);
+        viewModel.getNextVisibleLive().observe(this, this::setNextVisible);
 
         viewModel.getPicUrlLive().observe(this, this::onIconUploaded);
         viewModel.getPetIdLive().observe(this, this::onPetAdded);
@@ -55,7 +55,7 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
         binding.toolbarBinding.textView1.setText(title);
     }
 
-    private void setLoadingVisible(Boolean visible) {
+    private void setNextVisible(Boolean visible) {
         binding.toolbarBinding.textView2.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -214,7 +214,7 @@ public class AddPetInfoActivity extends ViewBindingBaseActivity<ActivityAddPetIn
      * while selected.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void changeTitle(Bundle bundle) {
+    public void onStepStateChanged(Bundle bundle) {
         int fragment = bundle.getInt("fragment");
         boolean bool = bundle.getBoolean("bool");
         Logger.debug("fragment = " + fragment + "    bool = " + bool);
