@@ -27,16 +27,14 @@ public class EditPetTypeActivity extends ViewBindingBaseActivity<ActivityEditPet
 
     private void onTypeOneClick(View v) {
         Intent resultIntent = new Intent();
-        int value = 1;
-        resultIntent.putExtra("petTypeID", value);
+        resultIntent.putExtra("petTypeID", 1);
         setResult(RESULT_OK, resultIntent);
         finish();
     }
 
     private void onTypeTwoClick(View v) {
         Intent resultIntent = new Intent();
-        int value = 2;
-        resultIntent.putExtra("petTypeID", value);
+        resultIntent.putExtra("petTypeID", 2);
         setResult(RESULT_OK, resultIntent);
         finish();
     }
