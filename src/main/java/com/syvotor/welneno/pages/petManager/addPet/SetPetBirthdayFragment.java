@@ -33,8 +33,8 @@ public class SetPetBirthdayFragment extends ViewBindingBaseFragment<FragmentSetP
         endCalendar.set(year, month, dayOfMonth);
         long endTime = endCalendar.getTimeInMillis();
         //先按0.1年取整，再换算成以年为单位的年龄
-        float gap = (start - endTime) / 100 / 60 / 60 / 24 / 365 * 1f / 10;
-        String age = String.valueOf(gap);
+        float ageYears = (start - endTime) / 100 / 60 / 60 / 24 / 365 * 1f / 10;
+        String age = String.valueOf(ageYears);
         binding.valueText.setText(age);
         // Stores the picked date at the current time of day, since set() leaves the hour, minute
         // and second fields unchanged.
@@ -95,8 +95,8 @@ public class SetPetBirthdayFragment extends ViewBindingBaseFragment<FragmentSetP
 
         // The latest selectable date is now, so the calendar can't pick a future date.
         binding.calendarView.setMaxDate(Calendar.getInstance().getTimeInMillis());
-        binding.calendarView.setOnDateChangeListener((view, year1, month1, dayOfMonth) -> {
-            onDateChanged(startTime, view, year1, month1, dayOfMonth);
+        binding.calendarView.setOnDateChangeListener((view, pickedYear, pickedMonth, dayOfMonth) -> {
+            onDateChanged(startTime, view, pickedYear, pickedMonth, dayOfMonth);
         });
     }
 
