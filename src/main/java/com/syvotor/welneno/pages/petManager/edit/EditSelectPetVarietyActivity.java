@@ -106,8 +106,8 @@ public class EditSelectPetVarietyActivity extends ViewBindingBaseActivity<Activi
     /**
      * The key "petVariety" must match what the caller's callback reads from the returned Intent.
      */
-    private void onVarietySelected(RvBaseViewHolder item) {
-        PetVarietyItem petVarietyItem = (PetVarietyItem) item.getItem();
+    private void onVarietySelected(RvBaseViewHolder holder) {
+        PetVarietyItem petVarietyItem = (PetVarietyItem) holder.getItem();
         PetVarietyBean varietyBean = petVarietyItem.getBean();
         Intent data = new Intent();
         data.putExtra("petVariety", varietyBean);

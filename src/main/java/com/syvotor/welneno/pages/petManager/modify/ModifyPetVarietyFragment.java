@@ -86,8 +86,8 @@ public class ModifyPetVarietyFragment extends ViewBindingBaseFragment<FragmentSe
         adapter.setOnItemClickListener(this::onVarietyClick);
     }
 
-    private void onVarietyClick(RvBaseViewHolder item) {
-        PetVarietyItem petVarietyItem = (PetVarietyItem) item.getItem();
+    private void onVarietyClick(RvBaseViewHolder holder) {
+        PetVarietyItem petVarietyItem = (PetVarietyItem) holder.getItem();
         // Only PET_VARIETY rows carry a bean to save. Taps on any other row type are ignored.
         if (petVarietyItem.getValue() == PetVarietyItemType.PET_VARIETY) {
             PetVarietyBean varietyBean = petVarietyItem.getBean();
@@ -119,8 +119,7 @@ public class ModifyPetVarietyFragment extends ViewBindingBaseFragment<FragmentSe
         // The first load uses the species id alone. Later searches go through param with the
         // search key added.
         viewModel.loadVarietiesByPetType(petInfo.getBreed().getSpeciesId());
-        LinearLayoutManager lm = new LinearLayoutManager(activity);
-        binding.listView.setLayoutManager(lm);
+        binding.listView.setLayoutManager(new LinearLayoutManager(activity));
         binding.listView.setAdapter(adapter);
     }
 

@@ -33,9 +33,9 @@ public class RvSelectPetAdapter extends RvMoreTypeDataBindingBaseAdapter<PetInfo
     /**
      * Each update rebuilds the whole list, with one PET_INFO item per pet.
      */
-    private void loadPetItems(List<PetInfoBean> petListLiveData) {
+    private void loadPetItems(List<PetInfoBean> pets) {
         List<PetInfoItem> items = new ArrayList<>();
-        for (PetInfoBean petInfoBean : petListLiveData) {
+        for (PetInfoBean petInfoBean : pets) {
             PetInfoItem item = new PetInfoItem(petInfoBean);
             item.setValue(PetInfoItemType.PET_INFO);
             items.add(item);

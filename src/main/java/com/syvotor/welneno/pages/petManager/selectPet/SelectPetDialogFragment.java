@@ -44,8 +44,8 @@ public class SelectPetDialogFragment extends ViewBindingBaseDialogFragment<Dialo
     }
 
     private void onItemClick(RvBaseViewHolder holder) {
-        PetInfoItemType holderValue = ((PetInfoItem) holder.getItem()).getValue();
-        switch (holderValue) {
+        PetInfoItemType itemType = ((PetInfoItem) holder.getItem()).getValue();
+        switch (itemType) {
             case PET_INFO:
                 // With no listener set, tapping a pet does nothing and the dialog stays open.
                 if (selectListener != null) {
@@ -70,9 +70,9 @@ public class SelectPetDialogFragment extends ViewBindingBaseDialogFragment<Dialo
         // The adapter observes UserSession itself, so this dialog never loads pets directly.
         petAdapter = new RvSelectPetAdapter(activity);
 
-        LinearLayoutManager laySelectPet = new LinearLayoutManager(activity);
-        laySelectPet.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.petList.setLayoutManager(laySelectPet);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.petList.setLayoutManager(layoutManager);
         binding.petList.setAdapter(petAdapter);
     }
 
