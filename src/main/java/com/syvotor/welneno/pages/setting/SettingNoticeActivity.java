@@ -86,9 +86,9 @@ public class SettingNoticeActivity extends DataBindingBaseActivity<ActivitySetti
     public void bindListeners() {
         binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
         binding.openSettingsButton.setOnClickListener(this::onOpenSettingsClick);
-        binding.likedSwitch.setOnCheckedChangeListener(this::onFollowToggled);
+        binding.likedSwitch.setOnCheckedChangeListener(this::onLikedToggled);
         binding.commentSwitch.setOnCheckedChangeListener(this::onCommentToggled);
-        binding.followSwitch.setOnCheckedChangeListener(this::onLikedToggled);
+        binding.followSwitch.setOnCheckedChangeListener(this::onFollowToggled);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class SettingNoticeActivity extends DataBindingBaseActivity<ActivitySetti
         openNotificationSettings();
     }
 
-    private void onFollowToggled(CompoundButton buttonView, boolean isChecked) {
+    private void onLikedToggled(CompoundButton buttonView, boolean isChecked) {
         if (switchesReady)
             viewModel.setPraiseNotify(isChecked);
     }
@@ -175,7 +175,7 @@ public class SettingNoticeActivity extends DataBindingBaseActivity<ActivitySetti
             viewModel.setCommentNotify(isChecked);
     }
 
-    private void onLikedToggled(CompoundButton buttonView, boolean isChecked) {
+    private void onFollowToggled(CompoundButton buttonView, boolean isChecked) {
         if (switchesReady)
             viewModel.setFansNotify(isChecked);
     }
