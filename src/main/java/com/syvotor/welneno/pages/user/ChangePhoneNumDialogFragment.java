@@ -72,7 +72,7 @@ public class ChangePhoneNumDialogFragment extends ViewBindingBaseDialogFragment<
 
     @Override
     public void initListener() {
-        binding.btnGetAuthCode.setOnClickListener(this::onSubmitClick);
+        binding.btnGetAuthCode.setOnClickListener(this::onGetAuthCodeClick);
         binding.layoutButtons.okButton.setOnClickListener(this::onConfirmClick);
         binding.layoutButtons.cancelButton.setOnClickListener(this::onCancelClick);
     }
@@ -95,7 +95,7 @@ public class ChangePhoneNumDialogFragment extends ViewBindingBaseDialogFragment<
 
     public OnChangePhoneNumListener listener;
 
-    private void onSubmitClick(View unused) {
+    private void onGetAuthCodeClick(View unused) {
         String newPhoneNumber = binding.etPhoneNumber.getText().toString();
         viewModel.requestAuthCode(newPhoneNumber);
     }

@@ -21,8 +21,8 @@ public class SelectSexDialogFragment extends ViewBindingBaseDialogFragment<Dialo
 
     @Override
     public void initListener() {
-        binding.tvMale.setOnClickListener(this::onPositiveClick);
-        binding.tvFemale.setOnClickListener(this::onNegativeClick);
+        binding.tvMale.setOnClickListener(this::onMaleClick);
+        binding.tvFemale.setOnClickListener(this::onFemaleClick);
     }
 
     @Override
@@ -40,14 +40,14 @@ public class SelectSexDialogFragment extends ViewBindingBaseDialogFragment<Dialo
      * The male row reports true and the female row reports false. The dialog closes whether or not
      * a listener is set.
      */
-    private void onPositiveClick(View view) {
+    private void onMaleClick(View view) {
         if (listener != null) {
             listener.onSexSelected(true);
         }
         cancelDialog();
     }
 
-    private void onNegativeClick(View view) {
+    private void onFemaleClick(View view) {
         if (listener != null) {
             listener.onSexSelected(false);
         }
