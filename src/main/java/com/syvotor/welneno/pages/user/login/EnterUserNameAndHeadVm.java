@@ -28,14 +28,14 @@ public class EnterUserNameAndHeadVm extends BaseVM {
     public final void updateUserHead(String imageUrl) {
         userInfoModel.setUserHead(imageUrl, observer);
     }
-    public void updateNickname(String nickNmae){
-        if(StringUtils.isEmpty(nickNmae)){
+    public void updateNickname(String nickname){
+        if(StringUtils.isEmpty(nickname)){
             message = StringUtils.getString(R.string.please_input_nickname_tip);
             RequestState state = createRequestState();
             state.setCmd(4);
             stateLiveData.setValue(state);
         }
-        userInfoModel.setUserNickname(nickNmae, observer);
+        userInfoModel.setUserNickname(nickname, observer);
 
     }
     /**

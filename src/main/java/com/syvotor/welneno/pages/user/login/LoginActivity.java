@@ -92,9 +92,9 @@ public class LoginActivity extends ViewBindingBaseActivity<ActivityLoginBinding>
         // The label is privacy_name followed by protocol_text, and only the protocol_text part is
         // clickable. For example, a 10-character name and a 6-character protocol text give a span
         // from 10 to 16.
-        String entireText = getStringRes(R.string.protocol_text);
-        String privacyName = getString(R.string.privacy_name) + entireText;
-        SpannableString spanString = new SpannableString(privacyName);
+        String protocolText = getStringRes(R.string.protocol_text);
+        String agreementText = getString(R.string.privacy_name) + protocolText;
+        SpannableString spanString = new SpannableString(agreementText);
         spanString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -107,7 +107,7 @@ public class LoginActivity extends ViewBindingBaseActivity<ActivityLoginBinding>
                 ds.setColor(ColorUtils.getColor(R.color.primaryColor));
                 ds.setUnderlineText(false);
             }
-        }, privacyName.indexOf(entireText), privacyName.indexOf(entireText) + entireText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, agreementText.indexOf(protocolText), agreementText.indexOf(protocolText) + protocolText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.agreementCheckBox.setText(spanString);
         // A zero highlight color removes the tint when the link is tapped. LinkMovementMethod is
         // what makes the span receive clicks.
@@ -147,9 +147,9 @@ public class LoginActivity extends ViewBindingBaseActivity<ActivityLoginBinding>
      * both tabs, and an empty one brings them back.
      */
     @Subscribe (threadMode = ThreadMode.MAIN)
-    public void changeTitle(String type){
-        binding.thirdTextView.setText(type);
-        if(StringUtils.isEmpty(type)){
+    public void changeTitle(String title){
+        binding.thirdTextView.setText(title);
+        if(StringUtils.isEmpty(title)){
             binding.firstTextView.setVisibility(View.VISIBLE);
             binding.secondTextView.setVisibility(View.VISIBLE);
         }else {
