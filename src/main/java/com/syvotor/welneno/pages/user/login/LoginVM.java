@@ -232,8 +232,7 @@ public class LoginVM extends BaseVM {
         }
         // The password must be 6 to 12 letters or digits, and not all digits or all letters. For
         // example, "abc123" passes, while "123456", "abcdef" and "abc_12" fail.
-        String expression = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,12}$";
-        if (!Pattern.matches(expression, password)) {
+        if (!Pattern.matches(passwordPattern, password)) {
             code = -1;
             message = APP.getInstance().getString(R.string.password_tips);
             return false;
