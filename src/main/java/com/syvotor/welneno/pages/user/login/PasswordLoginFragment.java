@@ -83,7 +83,7 @@ public class PasswordLoginFragment extends ViewBindingBaseFragment<FragmentPassw
      * Result from BindPhoneActivity. Only RESULT_OK completes login, using the "loginInfo" extra;
      * any other result leaves the user on this screen.
      */
-    private void onLoginResult(ActivityResult activityResult) {
+    private void onBindPhoneResult(ActivityResult activityResult) {
         if (activityResult.getResultCode() == Activity.RESULT_OK) {
             LoginUserBean user = activityResult.getData().getParcelableExtra("loginInfo");
             completeLogin(user);
@@ -94,7 +94,7 @@ public class PasswordLoginFragment extends ViewBindingBaseFragment<FragmentPassw
         // StringUtils.isEmpty treats null and "" alike. Either one routes to BindPhoneActivity
         // with the weChatBindingParam kept from the last WeChat callback.
         if (StringUtils.isEmpty(user.getToken())) {
-            BindPhoneActivity.start(activity, weChatBindingParam, this::onLoginResult);
+            BindPhoneActivity.start(activity, weChatBindingParam, this::onBindPhoneResult);
         } else {
             completeLogin(user);
         }
