@@ -42,15 +42,15 @@ public class AppetitePieChartFragment extends ViewBindingBaseFragment<FragmentAp
     private void updateCalories(AppetiteInfoBean appetiteInfoBean) {
         // The sum is truncated once, but each part is truncated on its own, so the figures may not
         // add up. For example, 10.6 + 20.6 shows 31, while the parts show 10 and 20.
-        int cals = (int) (appetiteInfoBean.getSnacksCalories() + appetiteInfoBean.getRepastCalories());
-        int intake = (int) appetiteInfoBean.getStandardCalories();
-        binding.g.setText(String.valueOf(intake));
+        int eatenCalories = (int) (appetiteInfoBean.getSnacksCalories() + appetiteInfoBean.getRepastCalories());
+        int standardCalories = (int) appetiteInfoBean.getStandardCalories();
+        binding.g.setText(String.valueOf(standardCalories));
         binding.k.setText(String.valueOf((int)appetiteInfoBean.getRepastCalories()));
         binding.n.setText(String.valueOf((int)appetiteInfoBean.getSnacksCalories()));
-        binding.r.setText(String.valueOf(cals));
+        binding.r.setText(String.valueOf(eatenCalories));
         // Compared against the truncated standard, and reaching it exactly counts as the first
         // case.
-        if (cals >= intake) {
+        if (eatenCalories >= standardCalories) {
             binding.q.setText(R.string.str_q_03ec);
             binding.q.setTextColor(ColorUtils.getColor(R.color.color_0049));
         }else {
