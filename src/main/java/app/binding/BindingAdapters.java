@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 public class BindingAdapters {
@@ -18,8 +19,8 @@ public class BindingAdapters {
         // The same resource serves as both placeholder and error image, so a null or failing url
         // shows that image.
         Glide.with(imageView.getContext()).load(url)
-                .placeholder(2131689634)
-                .error(2131689634).into(imageView);
+                .placeholder(R.mipmap.icon_normal_placeholder)
+                .error(R.mipmap.icon_normal_placeholder).into(imageView);
     }
 
     @BindingAdapter(value = "drawableRes")
@@ -91,15 +92,15 @@ public class BindingAdapters {
         } else {
             imageView.setRadius((ConvertUtils.dp2px(radius)));
             Glide.with(imageView.getContext()).load(url)
-                    .placeholder(2131689634)
-                    .error(2131689634).into(imageView);
+                    .placeholder(R.mipmap.icon_normal_placeholder)
+                    .error(R.mipmap.icon_normal_placeholder).into(imageView);
         }
     }
 
     @BindingAdapter(value = "userHead")
     public static void loadUserHead(ImageView imageView, String avatarUrl) {
         Glide.with(imageView.getContext()).load(avatarUrl)
-                .placeholder(2131689535)
-                .error(2131689535).into(imageView);
+                .placeholder(R.mipmap.icon_default_user_head)
+                .error(R.mipmap.icon_default_user_head).into(imageView);
     }
 }

@@ -13,7 +13,7 @@ public enum TrademarkItemType implements LayoutItem {
      */
     PET_FOOD_TRADEMARK(R.layout.item_pet_trademark,1,"食粮品牌"),
 
-    PET_FOOD_TRADEMARK_HEAD(2131559031,2,"食粮品牌标题");
+    PET_FOOD_TRADEMARK_HEAD(R.layout.view_item_text_view,2,"食粮品牌标题");
     private int layoutResId;
     private int typeId;
     private String title;

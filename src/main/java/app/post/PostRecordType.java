@@ -1,5 +1,7 @@
 package app.post;
 
+import com.syvotor.welneno.R;
+
 import app.ui.state.item.LayoutItem;
 
 public enum PostRecordType implements LayoutItem {
@@ -7,10 +9,10 @@ public enum PostRecordType implements LayoutItem {
     /**
      * Text and picture records share one layout and differ only in typeId.
      */
-    PUBLISH_POST_RECORD_TEXT(2131559010, 1, "文字信息"),
-    PUBLISH_POST_RECORD_PICTURE(2131559010, 2, "图片信息"),
-    PUBLISH_POST_RECORD_VIDEO(2131559011, 3, "视频信息"),
-    PUBLISH_POST_RECORD_DATE_YEAR(2131559009, 4, "年"),
+    PUBLISH_POST_RECORD_TEXT(R.layout.view_item_publish_post_record_picture, 1, "文字信息"),
+    PUBLISH_POST_RECORD_PICTURE(R.layout.view_item_publish_post_record_picture, 2, "图片信息"),
+    PUBLISH_POST_RECORD_VIDEO(R.layout.view_item_publish_post_record_video, 3, "视频信息"),
+    PUBLISH_POST_RECORD_DATE_YEAR(R.layout.view_item_publish_post_record_date_year, 4, "年"),
 
     ;
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.AiCheckupRecordsBean;
 import com.syvotor.welneno.pages.disease.checkup.AiCheckupRecordsActivity.CheckupType;
 
@@ -30,17 +31,17 @@ public class AiCheckupRecordViewModel extends BaseViewModel {
         // subtitle null.
         switch (type) {
             case ALL:
-                iconResId.set(2131231331);
-                textColor.set(ColorUtils.getColor(2131099752));
+                iconResId.set(R.drawable.icon_clock_2);
+                textColor.set(ColorUtils.getColor(R.color.color_0068));
                 // The score is cast to int, so a fractional score such as 87.9 shows as 87.
-                subtitle.set(StringUtils.getString(2131953108, (int) aiCheckupRecordsBean.getScore()));
+                subtitle.set(StringUtils.getString(R.string.str_subtitle_05d4, (int) aiCheckupRecordsBean.getScore()));
                 break;
             case PART:
-                iconResId.set(2131231330);
-                textColor.set(ColorUtils.getColor(2131099781));
+                iconResId.set(R.drawable.icon_clock_1);
+                textColor.set(ColorUtils.getColor(R.color.color_0085));
                 // Part records put the body part name and a slash before the same score text, for
                 // example "Ear/" followed by it.
-                subtitle.set(aiCheckupRecordsBean.getBodyPart() + "/" + StringUtils.getString(2131953108, (int) aiCheckupRecordsBean.getScore()));
+                subtitle.set(aiCheckupRecordsBean.getBodyPart() + "/" + StringUtils.getString(R.string.str_subtitle_05d4, (int) aiCheckupRecordsBean.getScore()));
                 break;
         }
         petIcon.set(aiCheckupRecordsBean.getPetIcon());

@@ -3,6 +3,7 @@ package app.disease.diagnosis;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.PetBodyPartSymptomBean;
 
 public class SymptomViewModel {
@@ -18,7 +19,7 @@ public class SymptomViewModel {
         this.symptom = symptom;
 
         description.set(symptom.getSymptomDescription());
-        iconResId.set(2131689490);
+        iconResId.set(R.mipmap.icon_add_picture_publish);
         imageUrl.set(symptom.getSymptomImage());
         // In diagnosis mode the image slot is always shown, even with no image; otherwise only
         // when the symptom image is non-null and non-empty.

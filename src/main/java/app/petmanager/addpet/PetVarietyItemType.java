@@ -11,7 +11,7 @@ public enum  PetVarietyItemType implements LayoutItem {
 
     PET_VARIETY(R.layout.view_item_pet_variety,1,"宠物品种"),
 
-    PET_VARIETY_HEAD(2131559031,2,"宠物品种标题");
+    PET_VARIETY_HEAD(R.layout.view_item_text_view,2,"宠物品种标题");
     private int layoutResId;
     private int typeId;
     private String title;

@@ -36,9 +36,9 @@ public class SnacksRecordViewModel extends BaseViewModel {
         snacksTypeName.set(recordInfo.getSnacksTypeName());
         snacksName.set(recordInfo.getSnacksName());
         protein.set(APP.getInstance().getString(R.string.snacks_details_protein, recordInfo.getProtein()));
-        fiber.set(APP.getInstance().getString(2131952678, recordInfo.getFiber()));
-        fat.set(APP.getInstance().getString(2131952668, recordInfo.getFat()));
-        moisture.set(APP.getInstance().getString(2131952813, recordInfo.getMoisture()));
+        fiber.set(APP.getInstance().getString(R.string.str_fiber_0426, recordInfo.getFiber()));
+        fat.set(APP.getInstance().getString(R.string.str_fat_041c, recordInfo.getFat()));
+        moisture.set(APP.getInstance().getString(R.string.str_moisture_04ad, recordInfo.getMoisture()));
         weight.set(APP.getInstance().getString(R.string.snacks_details_weight_gram, recordInfo.getSnacksWeight()));
         // The record's date is formatted once here, like every other field.
         date.set(DisplayFormat.formatDateTime(recordInfo.getDate()));

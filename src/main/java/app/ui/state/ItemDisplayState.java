@@ -2,6 +2,8 @@ package app.ui.state;
 
 import androidx.databinding.ObservableField;
 
+import com.syvotor.welneno.R;
+
 /**
  * 条目显示状态：包含文本、宽高、圆角、图片资源、选择状态与边距等状态字段
  */
@@ -30,8 +32,8 @@ public class ItemDisplayState {
         width.set(80);
         height.set(80);
         radius.set(10);
-        iconRes.set(2131689536);
-        emptyRes.set(2131689490);
+        iconRes.set(R.mipmap.icon_del_picture_publish);
+        emptyRes.set(R.mipmap.icon_add_picture_publish);
         selected.set(false);
         marginTop.set(8);
         marginStart.set(8);

@@ -2,6 +2,7 @@ package app.disease.checkup.comprehensive;
 
 import androidx.databinding.ObservableField;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.PetPartCheckupBean;
 
 import adapter.library.core.model.BaseViewModel;
@@ -24,7 +25,7 @@ public class PartCheckupViewModel extends BaseViewModel {
         this.checkup = checkup;
         this.bodyPartName.set(checkup.getBodyPartName());
         this.picUrl.set(checkup.getPic());
-        this.iconResId.set(2131231311);
+        this.iconResId.set(R.drawable.icon_ai_pet_part_picture);
     }
 
     public PetPartCheckupBean getCheckup() {

@@ -3,6 +3,7 @@ package app.disease.checkup.comprehensive;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.AiCheckupSymptomIllResultBean;
 
 import adapter.library.core.model.BaseViewModel;
@@ -19,7 +20,7 @@ public class SymptomIllResultViewModel extends BaseViewModel {
         picUrl.set(illResult.getPic());
         // getBodyPart() must not return null or construction throws; its name is inserted into the
         // title string resource.
-        title.set(StringUtils.getString(2131952953,illResult.getBodyPart().getBodyPartName()));
+        title.set(StringUtils.getString(R.string.str_title_0539,illResult.getBodyPart().getBodyPartName()));
     }
 
     public AiCheckupSymptomIllResultBean getIllResult() {
