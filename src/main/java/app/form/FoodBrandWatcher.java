@@ -25,12 +25,12 @@ public final class FoodBrandWatcher implements TextWatcherListener {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        TextWatcherUtils.beforeTextChanged(this, charSequence, i, i2, i3);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        TextWatcherUtils.beforeTextChanged(this, s, start, count, after);
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        TextWatcherUtils.onTextChanged(this, charSequence, i, i2, i3);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        TextWatcherUtils.onTextChanged(this, s, start, before, count);
     }
 }
