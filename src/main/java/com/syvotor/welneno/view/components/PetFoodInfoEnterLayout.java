@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.syvotor.welneno.databinding.ViewPetFoodInfoEnterLayoutBinding;
 import com.syvotor.welneno.model.param.AddFoodBySelfParam;
 
-import app.form.FoodAmountWatcher;
-import app.form.FoodBrandWatcher;
-import app.form.FoodNoteWatcher;
-import app.form.FoodPriceWatcher;
-import app.form.FoodTypeWatcher;
-import app.form.FoodWeightWatcher;
+import app.form.FoodMoistureWatcher;
+import app.form.FoodNameWatcher;
+import app.form.FoodFatWatcher;
+import app.form.FoodTrademarkWatcher;
+import app.form.FoodFiberWatcher;
+import app.form.FoodProteinWatcher;
 import app.callbacks.ChangeListener;
 
 /**
@@ -123,12 +123,12 @@ public class PetFoodInfoEnterLayout extends LinearLayout {
      * Each watcher receives this layout and reports back through the public on…Changed methods.
      */
     public final void bindWatchers() {
-        binding.editText1.addTextChangedListener(new FoodPriceWatcher(this));
-        binding.editText4.addTextChangedListener(new FoodBrandWatcher(this));
-        binding.editText6.addTextChangedListener(new FoodWeightWatcher(this));
-        binding.editText2.addTextChangedListener(new FoodNoteWatcher(this));
-        binding.editText3.addTextChangedListener(new FoodTypeWatcher(this));
-        binding.editText5.addTextChangedListener(new FoodAmountWatcher(this));
+        binding.editText1.addTextChangedListener(new FoodTrademarkWatcher(this));
+        binding.editText4.addTextChangedListener(new FoodNameWatcher(this));
+        binding.editText6.addTextChangedListener(new FoodProteinWatcher(this));
+        binding.editText2.addTextChangedListener(new FoodFatWatcher(this));
+        binding.editText3.addTextChangedListener(new FoodFiberWatcher(this));
+        binding.editText5.addTextChangedListener(new FoodMoistureWatcher(this));
     }
 
     /**

@@ -8,20 +8,20 @@ import app.callbacks.TextWatcherUtils;
 import com.syvotor.welneno.view.components.PetFoodInfoEnterLayout;
 
 /**
- * Only afterTextChanged reaches the layout, through onFatChanged; the other callbacks are
+ * Only afterTextChanged reaches the layout, through onTrademarkChanged; the other callbacks are
  * delegated to TextWatcherUtils.
  */
-public final class FoodNoteWatcher implements TextWatcherListener {
+public final class FoodTrademarkWatcher implements TextWatcherListener {
     public final PetFoodInfoEnterLayout layout;
 
-    public FoodNoteWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
+    public FoodTrademarkWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
         this.layout = petFoodInfoEnterLayout;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // Passes the live Editable; if the callee edits it, watchers run again.
-        this.layout.onFatChanged(editable);
+        this.layout.onTrademarkChanged(editable);
     }
 
     @Override

@@ -8,20 +8,20 @@ import app.callbacks.TextWatcherUtils;
 import com.syvotor.welneno.view.components.PetFoodInfoEnterLayout;
 
 /**
- * Only afterTextChanged reaches the layout, through onPetFoodNameChanged; the other callbacks are
+ * Only afterTextChanged reaches the layout, through onProteinChanged; the other callbacks are
  * delegated to TextWatcherUtils.
  */
-public final class FoodBrandWatcher implements TextWatcherListener {
+public final class FoodProteinWatcher implements TextWatcherListener {
     public final PetFoodInfoEnterLayout layout;
 
-    public FoodBrandWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
+    public FoodProteinWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
         this.layout = petFoodInfoEnterLayout;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // Passes the live Editable; if the callee edits it, watchers run again.
-        this.layout.onPetFoodNameChanged(editable);
+        this.layout.onProteinChanged(editable);
     }
 
     @Override

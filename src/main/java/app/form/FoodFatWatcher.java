@@ -8,20 +8,20 @@ import app.callbacks.TextWatcherUtils;
 import com.syvotor.welneno.view.components.PetFoodInfoEnterLayout;
 
 /**
- * Only afterTextChanged reaches the layout, through onFiberChanged; the other callbacks are
+ * Only afterTextChanged reaches the layout, through onFatChanged; the other callbacks are
  * delegated to TextWatcherUtils.
  */
-public final class FoodTypeWatcher implements TextWatcherListener {
+public final class FoodFatWatcher implements TextWatcherListener {
     public final PetFoodInfoEnterLayout layout;
 
-    public FoodTypeWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
+    public FoodFatWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
         this.layout = petFoodInfoEnterLayout;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // Passes the live Editable; if the callee edits it, watchers run again.
-        this.layout.onFiberChanged(editable);
+        this.layout.onFatChanged(editable);
     }
 
     @Override

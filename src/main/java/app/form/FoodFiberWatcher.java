@@ -8,20 +8,20 @@ import app.callbacks.TextWatcherUtils;
 import com.syvotor.welneno.view.components.PetFoodInfoEnterLayout;
 
 /**
- * Only afterTextChanged reaches the layout; the other two callbacks are delegated to
- * TextWatcherUtils.
+ * Only afterTextChanged reaches the layout, through onFiberChanged; the other callbacks are
+ * delegated to TextWatcherUtils.
  */
-public final class FoodAmountWatcher implements TextWatcherListener {
+public final class FoodFiberWatcher implements TextWatcherListener {
     public final PetFoodInfoEnterLayout layout;
 
-    public FoodAmountWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
+    public FoodFiberWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
         this.layout = petFoodInfoEnterLayout;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // Passes the live Editable; if the callee edits it, watchers run again.
-        this.layout.onMoistureChanged(editable);
+        this.layout.onFiberChanged(editable);
     }
 
     @Override

@@ -8,20 +8,20 @@ import app.callbacks.TextWatcherUtils;
 import com.syvotor.welneno.view.components.PetFoodInfoEnterLayout;
 
 /**
- * Only afterTextChanged reaches the layout, through onProteinChanged; the other callbacks are
+ * Only afterTextChanged reaches the layout, through onPetFoodNameChanged; the other callbacks are
  * delegated to TextWatcherUtils.
  */
-public final class FoodWeightWatcher implements TextWatcherListener {
+public final class FoodNameWatcher implements TextWatcherListener {
     public final PetFoodInfoEnterLayout layout;
 
-    public FoodWeightWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
+    public FoodNameWatcher(PetFoodInfoEnterLayout petFoodInfoEnterLayout) {
         this.layout = petFoodInfoEnterLayout;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // Passes the live Editable; if the callee edits it, watchers run again.
-        this.layout.onProteinChanged(editable);
+        this.layout.onPetFoodNameChanged(editable);
     }
 
     @Override
