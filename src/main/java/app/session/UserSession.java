@@ -73,7 +73,7 @@ public class UserSession {
     /**
      * Calls loadUserInfo on the view model, or shows logic_error when none is set.
      */
-    public void logout() {
+    public void loadUserInfo() {
         if (null != viewModel) {
             viewModel.loadUserInfo();
             return;
@@ -87,7 +87,7 @@ public class UserSession {
     /**
      * Calls loadMyPetList on the view model, or does nothing.
      */
-    public void clearCache() {
+    public void loadMyPetList() {
         if (null != viewModel) {
             viewModel.loadMyPetList();
         }
@@ -96,7 +96,7 @@ public class UserSession {
     /**
      * Calls loadHealthCard on the view model, or shows logic_error.
      */
-    public void removePet() {
+    public void loadHealthCard() {
         if (null != viewModel) {
             viewModel.loadHealthCard();
             return;
@@ -110,7 +110,7 @@ public class UserSession {
     /**
      * Calls loadWeightPlan on the view model, or shows logic_error.
      */
-    public void submitPet() {
+    public void loadWeightPlan() {
         if (null != viewModel) {
             viewModel.loadWeightPlan();
             return;

@@ -403,7 +403,7 @@ public class MainVM extends BaseVM {
 
             @Override
             public void onSucceed(RequestState requestState) {
-                UserSession.getInstance().logout();
+                UserSession.getInstance().loadUserInfo();
             }
         });
     }

@@ -199,7 +199,7 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
         // On leaving, if this pet is the session's selected pet, it is removed from the session.
         // This runs after super.onDestroy().
         if (viewModel.getPetId() == UserSession.getInstance().getSelectedPetId())
-            UserSession.getInstance().removePet();
+            UserSession.getInstance().loadHealthCard();
     }
 
     /**

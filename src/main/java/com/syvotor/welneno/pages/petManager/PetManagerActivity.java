@@ -47,7 +47,7 @@ public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManag
 
         // The spinner is cleared only in onUserInfoChanged. That means this call must end by
         // posting user info, or the spinner keeps turning.
-        binding.refreshLayout.setOnRefreshListener(() -> UserSession.getInstance().logout());
+        binding.refreshLayout.setOnRefreshListener(() -> UserSession.getInstance().loadUserInfo());
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManag
         // With no cached list, the cache is cleared and the list arrives later through the
         // observer. Otherwise the cached list is shown at once.
         if (UserSession.getInstance().getPetList() == null)
-            UserSession.getInstance().clearCache();
+            UserSession.getInstance().loadMyPetList();
         else
             showPetList(UserSession.getInstance().getPetList());
     }
@@ -94,7 +94,7 @@ public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManag
         }
 
         if (isExist) petManagerAdapter.setSelectedPet(userInfoBean.getSelectedPet());
-        else UserSession.getInstance().clearCache();
+        else UserSession.getInstance().loadMyPetList();
     }
 
     private void showRequestError(RequestState requestState) {
@@ -108,7 +108,7 @@ public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManag
 
     private void onAddPetClick(View view) {
         // The session is reloaded whatever result the add screen returns.
-        AddPetInfo2Activity.start(this, false, result -> UserSession.getInstance().logout());
+        AddPetInfo2Activity.start(this, false, result -> UserSession.getInstance().loadUserInfo());
     }
 
     /**

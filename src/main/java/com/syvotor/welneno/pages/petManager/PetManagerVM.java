@@ -23,7 +23,7 @@ public class PetManagerVM extends BaseVM {
 
             @Override
             public void onSucceed(RequestState state) {
-                UserSession.getInstance().logout();
+                UserSession.getInstance().loadUserInfo();
             }
         });
     }

@@ -38,7 +38,7 @@ public class UserInfoVM extends BaseVM {
 
     //登出账号，清除用户信息
     public void clearUserInfo() {
-        UserSession.getInstance().logout();
+        UserSession.getInstance().loadUserInfo();
     }
 
     public LiveData<UserInfoBean> getUserInfo() {

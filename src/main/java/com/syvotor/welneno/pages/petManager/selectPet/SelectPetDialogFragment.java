@@ -57,8 +57,8 @@ public class SelectPetDialogFragment extends ViewBindingBaseDialogFragment<Dialo
                 // Whatever result comes back from AddPetInfo2Activity, the callback logs the user
                 // out and clears the session cache.
                 AddPetInfo2Activity.start(activity, false, (ActivityResult result) -> {
-                    UserSession.getInstance().logout();
-                    UserSession.getInstance().clearCache();
+                    UserSession.getInstance().loadUserInfo();
+                    UserSession.getInstance().loadMyPetList();
                 });
                 break;
             default:

@@ -179,7 +179,7 @@ public class CurrentPlanActivity extends ViewBindingBaseActivity<ActivityCurrent
         }
 
         if (state.getCmd() == 324) {
-            UserSession.getInstance().logout();
+            UserSession.getInstance().loadUserInfo();
             finish();
         }
     }

@@ -32,7 +32,7 @@ public class BcsTestResultActivity extends ViewBindingBaseActivity<ActivityBcsTe
      */
     private void onRecordSaved(RequestState state) {
         if (state.isSuccess()) {
-            UserSession.getInstance().removePet();
+            UserSession.getInstance().loadHealthCard();
         } else {
             Toast.makeText(this, state.getMessage(), Toast.LENGTH_SHORT).show();
         }

@@ -72,7 +72,7 @@ public class RecordAddFinishedDialogFragment extends ViewBindingBaseDialogFragme
 
     @Override
     public void initData() {
-        UserSession.getInstance().removePet();
+        UserSession.getInstance().loadHealthCard();
         Bundle bundle = getArguments();
         String petName = bundle.getString("petName");
         // newInstance always stores a type; a null here would make the switch throw

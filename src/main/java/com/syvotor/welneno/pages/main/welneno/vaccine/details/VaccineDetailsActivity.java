@@ -39,7 +39,7 @@ public class VaccineDetailsActivity extends DataBindingBaseActivity<ActivityVacc
     private void onRequestState(RequestState requestState) {
         if(requestState.isSuccess() && requestState.getCmd() == 138) {
             Toast.makeText(this, requestState.getMessage(), Toast.LENGTH_SHORT).show();
-            UserSession.getInstance().removePet();
+            UserSession.getInstance().loadHealthCard();
             finish();
         } else if(!requestState.isSuccess()) {
             Toast.makeText(this, requestState.getMessage(), Toast.LENGTH_SHORT).show();
