@@ -137,7 +137,7 @@ public class UserSession {
     /**
      * Returns -1 when there is no view model or no user info yet.
      */
-    public int getUserId2() {
+    public int getUserId() {
         if (null == getUserInfo()) {
             return -1;
         }
@@ -147,14 +147,14 @@ public class UserSession {
     /**
      * Returns an empty string when user info is unavailable.
      */
-    public String getUserIcon2() {
+    public String getUserIcon() {
         if (null == getUserInfo()) {
             return "";
         }
         return getUserInfo().getUserIcon();
     }
 
-    public String getNickname2() {
+    public String getNickname() {
         if (null == getUserInfo()) {
             return "";
         }
@@ -171,7 +171,7 @@ public class UserSession {
         return getUserInfo().getSelectedPet();
     }
 
-    public PetInfoBean getSelectedPet2() {
+    public PetInfoBean getSelectedPet() {
         if (null != viewModel) {
             return viewModel.getPetInfoLiveData().getValue();
         }

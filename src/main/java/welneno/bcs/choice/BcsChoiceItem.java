@@ -24,7 +24,7 @@ public class BcsChoiceItem extends BaseViewModel {
         this.choice = choice;
 
         // This requires a selected pet in the session with a breed.
-        int speciesId = UserSession.getInstance().getSelectedPet2().getBreed().getSpeciesId();
+        int speciesId = UserSession.getInstance().getSelectedPet().getBreed().getSpeciesId();
 
         // Species 1 uses getPic and species 2 uses getDogPic; any other species leaves picture and
         // hasPicture null.

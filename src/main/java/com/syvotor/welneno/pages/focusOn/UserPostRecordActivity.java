@@ -231,7 +231,7 @@ public class UserPostRecordActivity extends DataBindingBaseActivity<ActivityUser
         }).attach();
 
         // When viewing your own profile, the chat and follow controls are hidden.
-        if (viewModel.getUserId() == UserSession.getInstance().getUserId2()) {
+        if (viewModel.getUserId() == UserSession.getInstance().getUserId()) {
             // 隐藏私信框
             binding.divider.setVisibility(View.GONE);
             // 隐藏关注框
@@ -244,7 +244,7 @@ public class UserPostRecordActivity extends DataBindingBaseActivity<ActivityUser
         binding.setViewModel(viewModel);
 
         // 隐藏管理用户按钮
-        if (viewModel.getUserId() == UserSession.getInstance().getUserId2()) {
+        if (viewModel.getUserId() == UserSession.getInstance().getUserId()) {
             binding.imageView3.setVisibility(View.GONE);
         }
 

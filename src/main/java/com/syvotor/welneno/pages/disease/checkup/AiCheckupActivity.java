@@ -37,7 +37,7 @@ public class AiCheckupActivity extends ViewBindingBaseActivity<ActivityAiCheckup
         super.initView();
         // Starts from the session's selected pet; only the picker dialog replaces it later, and
         // that choice stays in this screen.
-        pet = UserSession.getInstance().getSelectedPet2();
+        pet = UserSession.getInstance().getSelectedPet();
         Glide.with(this)
             .load(pet.getPetIcon())
             .error(DisplayFormat.getPetSpeciesIcon(pet))

@@ -403,7 +403,7 @@ public class Welneno2MainFragment extends ViewBindingBaseFragment<FragmentMainWe
 
     private void onWeightSelectClick(View view) {
         SelectedPetWeightDialogFragment fragment = SelectedPetWeightDialogFragment
-                .newInstance(String.valueOf(UserSession.getInstance().getSelectedPet2().getWeight()));
+                .newInstance(String.valueOf(UserSession.getInstance().getSelectedPet().getWeight()));
         fragment.setCallback(this::onWeightInput);
         fragment.show(getChildFragmentManager(), "selectedPetWeight");
     }

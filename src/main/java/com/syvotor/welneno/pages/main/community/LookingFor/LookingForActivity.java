@@ -570,7 +570,7 @@ public class LookingForActivity extends ViewBindingBaseActivity<ActivityLookingF
             }
             binding.buttonFirst.setTag(infoBean.getId());
             // The close button is shown only when the post belongs to the stored user.
-            if (infoBean.getUserId() != UserSession.getInstance().getUserId2()) {
+            if (infoBean.getUserId() != UserSession.getInstance().getUserId()) {
                 binding.buttonFirst.setVisibility(View.GONE);
             } else {
                 binding.buttonFirst.setVisibility(View.VISIBLE);

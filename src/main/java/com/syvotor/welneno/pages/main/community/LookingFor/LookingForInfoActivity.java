@@ -136,7 +136,7 @@ public class LookingForInfoActivity extends ViewBindingBaseActivity<ActivityLook
         binding.bannerView.setAdapter(imageAdapter);
 
         // 按钮操作
-        if (info.getUserId() == UserSession.getInstance().getUserId2()) {
+        if (info.getUserId() == UserSession.getInstance().getUserId()) {
             // 额外添加状态
             if (info.getStatus() == 0) {
                 actionState = 1;

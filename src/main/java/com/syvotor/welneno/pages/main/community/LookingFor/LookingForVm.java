@@ -93,7 +93,7 @@ public class LookingForVm extends BaseVM {
      * when it is called.
      */
     public void loadMyPublishedInfos() {
-        model.getMyPublishLookingForInfos(UserSession.getInstance().getUserId2(),
+        model.getMyPublishLookingForInfos(UserSession.getInstance().getUserId(),
                 0,
                 new HttpObserver<List<LookingForInfoBean>>() {
                     @Override

@@ -110,7 +110,7 @@ public class AdoptInfoActivity extends ViewBindingBaseActivity<ActivityAdoptInfo
             // Only the publisher gets owner actions. Status 0 switches to close (mode 1) and
             // status 1 switches to edit (mode 2). Any other status, or any other user, keeps mode
             // 0, which opens a chat.
-            if (info.getUserId() == UserSession.getInstance().getUserId2()) {
+            if (info.getUserId() == UserSession.getInstance().getUserId()) {
                 if (info.getStatus() == 0) {
                     actionMode = 1;
                     binding.firstTextView.setSelected(true);

@@ -77,7 +77,7 @@ public class PetAdoptInfoCardFragment extends ViewBindingBaseFragment<FragmentPe
     
     private void onChatClick(View v) {
         // A poster cannot open a chat on their own listing.
-        if(adoptionInfo.getUserId() == UserSession.getInstance().getUserId2()) {
+        if(adoptionInfo.getUserId() == UserSession.getInstance().getUserId()) {
             Toast.makeText(activity, R.string.cannot_send_to_oneself, Toast.LENGTH_SHORT).show();
         } else {
             UserInfoBean user = new UserInfoBean();

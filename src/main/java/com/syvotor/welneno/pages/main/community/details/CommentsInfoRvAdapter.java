@@ -158,7 +158,7 @@ public class CommentsInfoRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Comm
     public final void showCommentMenu(final CommentItemViewModel itemViewModel) {
         // Only the comment's author gets the reply-or-delete menu; everyone else goes straight to
         // the reply dialog.
-        if (itemViewModel.getComment().getUserId() == (UserSession.getInstance().getUserId2())) {
+        if (itemViewModel.getComment().getUserId() == (UserSession.getInstance().getUserId())) {
             ReplyOrDeleteDialogFragment dialogFragment = ReplyOrDeleteDialogFragment.newInstance();
             dialogFragment.setOnListener(new ReplyOrDeleteDialogFragment.ReplyOrDeleteListener() {
                 @Override

@@ -48,7 +48,7 @@ public class CommunityCommentsRvAdapter extends RvDataBindingBaseAdapter<Comment
     private void onCommentInfoClick(final RvDataBindingViewHolder2<ViewItemCommunityCommentsBinding, CommentViewModel> holder, View view, final CommentViewModel viewModel) {
 
         // Only the author of a comment may reply to or delete it from here
-        if (viewModel.getComment().getUserId() == UserSession.getInstance().getUserId2()) {
+        if (viewModel.getComment().getUserId() == UserSession.getInstance().getUserId()) {
             ReplyOrDeleteDialogFragment replyOrDeleteDialogFragment = ReplyOrDeleteDialogFragment.newInstance();
             replyOrDeleteDialogFragment.setOnListener(new ReplyOrDeleteDialogFragment.ReplyOrDeleteListener() {
                 @Override

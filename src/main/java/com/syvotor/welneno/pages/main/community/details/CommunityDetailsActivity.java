@@ -345,7 +345,7 @@ public class CommunityDetailsActivity extends DataBindingBaseActivity<ActivityCo
     public final void showPost(PostBean result) {
 
         // The owner sees contentText and not the user menu icon; other users see the reverse.
-        if (result.getUserId() == UserSession.getInstance().getUserId2()) {
+        if (result.getUserId() == UserSession.getInstance().getUserId()) {
             binding.contentText.setVisibility(View.VISIBLE);
             binding.likeIcon.setVisibility(View.GONE);
         } else {

@@ -111,7 +111,7 @@ public class SecondHandInfoActivity extends ViewBindingBaseActivity<ActivitySeco
             binding.banner.setAdapter(adapter);
             // Only the publisher gets close (status 0) or edit (status 1). Any other status keeps
             // action 0.
-            if (info.getUserId() == UserSession.getInstance().getUserId2()) {
+            if (info.getUserId() == UserSession.getInstance().getUserId()) {
                 if (info.getStatus() == 0) {
                     action = 1;
                     binding.ownerButton.setSelected(true);

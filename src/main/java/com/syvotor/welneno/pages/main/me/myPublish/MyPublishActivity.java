@@ -71,7 +71,7 @@ public class MyPublishActivity extends ViewBindingBaseActivity<ActivityMyPublish
         // Activity-scoped, so fragments using ViewModelProvider(activity) get this instance with
         // the user id and status already set.
         viewModel = new ViewModelProvider(this).get(MyPublishVm.class);
-        viewModel.setUserId(UserSession.getInstance().getUserId2());
+        viewModel.setUserId(UserSession.getInstance().getUserId());
         viewModel.setStatus(-1);
         addFragments();
         String[] tabTitles = getResources().getStringArray(R.array.post_record_tab_titles);

@@ -97,11 +97,11 @@ public class VipActivity extends ViewBindingBaseActivity<ActivityVipBinding> {
         binding.toolbarBinding.titleText.setTextColor(ColorUtils.getColor(R.color.white));
 
         Glide.with(this)
-                .load(UserSession.getInstance().getUserIcon2())
+                .load(UserSession.getInstance().getUserIcon())
                 .error(R.drawable.ic_logo)
                 .placeholder(R.drawable.ic_logo)
                 .into(binding.avatarImage);
-        binding.fifthTextView.setText(UserSession.getInstance().getNickname2());
+        binding.fifthTextView.setText(UserSession.getInstance().getNickname());
     }
 
     @Override

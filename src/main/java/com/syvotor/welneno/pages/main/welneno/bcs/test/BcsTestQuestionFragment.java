@@ -190,7 +190,7 @@ public class BcsTestQuestionFragment extends ViewBindingBaseFragment<FragmentBcs
   // 绑定问题数据
   String picUrl; // image url for current question
   // Species id 1 uses getPic; every other species uses getDogPic.
-  if (UserSession.getInstance().getSelectedPet2(/* current pet detail */).getBreed().getSpeciesId()/* species of selected pet */
+  if (UserSession.getInstance().getSelectedPet(/* current pet detail */).getBreed().getSpeciesId()/* species of selected pet */
     /* cats */ == 1) {
    picUrl = currentBean.getBcs().getPic();
   } else { // dogs

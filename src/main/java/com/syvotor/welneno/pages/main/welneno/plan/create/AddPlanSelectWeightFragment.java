@@ -151,7 +151,7 @@ public class AddPlanSelectWeightFragment extends ViewBindingBaseFragment<Fragmen
     public void initView() {
         super.initView();
         // A selected pet is required here. A missing one throws.
-        float currentWeight = UserSession.getInstance().getSelectedPet2().getWeight();
+        float currentWeight = UserSession.getInstance().getSelectedPet().getWeight();
         binding.ruler.setCurrentValue(currentWeight);
         binding.weightRuler.setCurrentValue(currentWeight);
         binding.startWeight.setText(String.valueOf(currentWeight));

@@ -44,7 +44,7 @@ public class AddWeightPlanActivity extends ViewBindingBaseActivity<ActivityAddWe
         viewModel.setPetId(getIntent().getIntExtra("petID", UserSession.getInstance().getSelectedPetId()));
         // Step 0 is shown first, so its indicator starts selected.
         binding.dividerOne.setSelected(true);
-        PetInfoBean pet = UserSession.getInstance().getSelectedPet2();
+        PetInfoBean pet = UserSession.getInstance().getSelectedPet();
         if (pet!=null){
             binding.toolbar.titleText.setText(getString(R.string.add_weight_plan_by_pet_name,pet.getPetName()));
         }else {

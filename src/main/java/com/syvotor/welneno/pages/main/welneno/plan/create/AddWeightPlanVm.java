@@ -71,7 +71,7 @@ public class AddWeightPlanVm extends BaseVM {
      * its breed must be set.
      */
     public void addFoodBySelf(){
-        addFoodParam.setSpeciesId(UserSession.getInstance().getSelectedPet2().getBreed().getSpeciesId());
+        addFoodParam.setSpeciesId(UserSession.getInstance().getSelectedPet().getBreed().getSpeciesId());
         addFoodParam.setPetId(petId);
         petFoodModel.addFoodBySelf(addFoodParam, new HttpObserver<Integer>() {
             @Override

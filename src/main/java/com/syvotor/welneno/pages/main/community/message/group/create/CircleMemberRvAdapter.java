@@ -47,7 +47,7 @@ public class CircleMemberRvAdapter extends RvDataBindingBaseAdapter<ContactItemV
             List<ContactItemViewModel> models = new ArrayList<>();
             for (UserInfoBean userInfoBean : users) {
                 // Skips the current user and anyone already in the group.
-                if (userInfoBean.getUserId() == UserSession.getInstance().getUserId2()) {
+                if (userInfoBean.getUserId() == UserSession.getInstance().getUserId()) {
                     continue;
                 }
                 if (viewModel.getMemberInfoMap().containsKey(String.valueOf(userInfoBean.getUserId()))) {

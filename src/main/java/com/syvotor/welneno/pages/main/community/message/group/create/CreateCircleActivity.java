@@ -235,9 +235,9 @@ public class CreateCircleActivity extends ViewBindingBaseActivity<ActivityCreate
         if (this.creatingMode) {
             this.viewModel.getCreateParam().setName(name);
             this.viewModel.getCreateParam().setIntroduction(intro);
-            this.viewModel.getCreateParam().setOwner_Account(String.valueOf(UserSession.getInstance().getUserId2()));
+            this.viewModel.getCreateParam().setOwner_Account(String.valueOf(UserSession.getInstance().getUserId()));
             viewModel.getCreateParam().getMemberList().clear();
-            viewModel.getCreateParam().getMemberList().add(new CreateGroupParam.GroupMember(String.valueOf(UserSession.getInstance().getUserId2())));
+            viewModel.getCreateParam().getMemberList().add(new CreateGroupParam.GroupMember(String.valueOf(UserSession.getInstance().getUserId())));
             this.viewModel.createGroup();
         } else {
             this.viewModel.getGroupInfo().setGroupName(name);

@@ -108,7 +108,7 @@ public class GroupInfoVm extends BaseVM {
                     if (memberList.size() > 0) {
                         // User IDs are compared as strings, so the numeric session ID is converted
                         // first.
-                        int currentUserId = UserSession.getInstance().getUserId2();
+                        int currentUserId = UserSession.getInstance().getUserId();
                         String memberAccount = memberList.get(0).getUserID();
                         isOwner = memberAccount.equals(String.valueOf(currentUserId));
                         selfMemberLiveData.setValue(memberList.get(0));
@@ -210,7 +210,7 @@ public class GroupInfoVm extends BaseVM {
         String ownerId = ownerInfo == null ? null : ownerInfo.getUserID();
         // The owner dissolves the group through ChatModel. Everyone else leaves through the IM
         // SDK.
-        if (String.valueOf(UserSession.getInstance().getUserId2()).equals(ownerId)) {
+        if (String.valueOf(UserSession.getInstance().getUserId()).equals(ownerId)) {
             // 解散群
             chatModel.delGroup(groupId, observer);
         } else {

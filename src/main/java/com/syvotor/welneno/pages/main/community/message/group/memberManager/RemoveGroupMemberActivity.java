@@ -48,7 +48,7 @@ public class RemoveGroupMemberActivity extends ViewBindingBaseActivity<ActivityR
             V2TIMGroupMemberFullInfo owner = viewModel.getOwnerInfoLiveData().getValue();
             // The session id is an int while SDK user ids are strings, hence the String.valueOf in
             // the comparison.
-            int currentUserId = UserSession.getInstance().getUserId2();
+            int currentUserId = UserSession.getInstance().getUserId();
 
             // Neither the group owner nor the current user can be removed
             if(owner == null || member.getUserID().equals(owner.getUserID())
