@@ -151,7 +151,7 @@ public class TipPopupHelper {
             @Override
             public View getView(LayoutInflater inflater) {
                 View view = inflater.inflate(R.layout.layout_product_tip, null);
-                ImageView imageView = (ImageView) view.findViewById(R.id.iv);
+                ImageView imageView = view.findViewById(R.id.iv);
                 imageView.setImageResource(R.drawable.ic_vector_icon_arrow_top);
                 return view;
             }
@@ -205,7 +205,7 @@ public class TipPopupHelper {
             @Override
             public View getView(LayoutInflater inflater) {
                 View view = inflater.inflate(R.layout.layout_product_tip, null);
-                ImageView imageView = (ImageView) view.findViewById(R.id.iv);
+                ImageView imageView = view.findViewById(R.id.iv);
                 imageView.setImageResource(R.drawable.ic_vector_icon_arrow_left);
                 return view;
             }
