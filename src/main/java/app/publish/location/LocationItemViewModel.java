@@ -19,8 +19,7 @@ public class LocationItemViewModel extends BaseViewModel {
      */
     public LocationItemViewModel(PoiItem it,PoiItem firstItem) {
         if(it==null){
-            String locationUnknown= APP.getInstance().getString(R.string.location_unknown);
-            this.title=locationUnknown;
+            this.title=APP.getInstance().getString(R.string.location_unknown);
             if(firstItem==null){
                 setSelected(true);
             }

@@ -27,10 +27,9 @@ public class FoodDetectionViewModel {
         trademarkName.set(foodDetectionRecord.getPetFoodTrademarkName());
         foodName.set(foodDetectionRecord.getPetFoodName());
         detectionDate.set(DisplayFormat.formatDateTime(foodDetectionRecord.getDate()));
-        int foodTypeF = foodDetectionRecord.getFoodType();
         // Only food types 0, 1 and 2 are mapped. Any other value leaves foodTypeIconRes and
         // foodTypeText null, and bindings then receive null for both.
-        switch (foodTypeF) {
+        switch (foodDetectionRecord.getFoodType()) {
             case 0: {
                 foodTypeIconRes.set(R.drawable.ic_food_vegetable);
                 foodTypeText.set(StringUtils.getString(R.string.food_type_vegetable));
