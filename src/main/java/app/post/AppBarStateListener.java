@@ -17,17 +17,17 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
     public OffsetState state = OffsetState.IDLE;
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Example with a scroll range of 300: offset 0 is EXPANDED, -300 is COLLAPSED, -150 is
         // IDLE.
-        if (i == 0) {
+        if (verticalOffset == 0) {
             // Fires only on a transition and before state is updated, so inside the callback the
             // field still holds the old state.
             if (state != OffsetState.EXPANDED) {
                 onStateChanged(appBarLayout, OffsetState.EXPANDED);
             }
             state = OffsetState.EXPANDED;
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             if (state != OffsetState.COLLAPSED) {
                 onStateChanged(appBarLayout, OffsetState.COLLAPSED);
             }

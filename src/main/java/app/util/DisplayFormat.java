@@ -238,8 +238,8 @@ public class DisplayFormat {
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);
-        int alpha2 = (int) (alpha * Color.alpha(color));
-        return Color.argb(alpha2, red, green, blue);
+        int scaledAlpha = (int) (alpha * Color.alpha(color));
+        return Color.argb(scaledAlpha, red, green, blue);
     }
 
     /**

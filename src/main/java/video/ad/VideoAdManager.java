@@ -49,11 +49,11 @@ public class VideoAdManager extends GSYVideoBaseManager {
     public static boolean backFromFullscreen(Context context) {
         boolean backFrom = false;
         Activity activity = CommonUtil.scanForActivity(context);
-        ViewGroup vp = (activity.findViewById(Window.ID_ANDROID_CONTENT));
+        ViewGroup contentView = (activity.findViewById(Window.ID_ANDROID_CONTENT));
         // Searches only under the content root for the full-screen ad view id.
-        final View oldF = vp.findViewById(adFullViewId);
+        final View fullAdView = contentView.findViewById(adFullViewId);
         // Returns true only when that view exists; otherwise nothing else happens.
-        if (oldF != null) {
+        if (fullAdView != null) {
             backFrom = true;
             CommonUtil.hideNavKey(context);
             if (getInstance().lastListener() != null) {

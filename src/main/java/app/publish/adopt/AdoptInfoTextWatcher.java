@@ -18,7 +18,7 @@ public final class AdoptInfoTextWatcher implements TextWatcherListener {
     }
 
     @Override
-    public final void afterTextChanged(Editable it) {
-        activity.onDescriptionChanged(it);
+    public final void afterTextChanged(Editable s) {
+        activity.onDescriptionChanged(s);
     }
 }

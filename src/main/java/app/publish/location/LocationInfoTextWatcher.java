@@ -18,7 +18,7 @@ public final class LocationInfoTextWatcher implements TextWatcherListener {
     }
 
     @Override
-    public final void afterTextChanged(Editable it) {
-        activity.onInputChanged(it);
+    public final void afterTextChanged(Editable s) {
+        activity.onInputChanged(s);
     }
 }

@@ -17,25 +17,25 @@ public class LocationItemViewModel extends BaseViewModel {
      * A null item shows the "unknown location" title and leaves poiItem and address null. It
      * starts selected only when firstItem is also null.
      */
-    public LocationItemViewModel(PoiItem it,PoiItem firstItem) {
-        if(it==null){
+    public LocationItemViewModel(PoiItem poiItem,PoiItem firstItem) {
+        if(poiItem==null){
             this.title=APP.getInstance().getString(R.string.location_unknown);
             if(firstItem==null){
                 setSelected(true);
             }
           return;
         }
-      this.poiItem=it;
-      String provinceName=it.getProvinceName();
-      String cityName=it.getCityName();
-      String adName=it.getAdName();
-      String snippet=it.getSnippet();
-      this.title=it.getTitle();
+      this.poiItem=poiItem;
+      String provinceName=poiItem.getProvinceName();
+      String cityName=poiItem.getCityName();
+      String adName=poiItem.getAdName();
+      String snippet=poiItem.getSnippet();
+      this.title=poiItem.getTitle();
       // The parts are joined with no separator, for example "A" + "B" + "C" + "D" gives "ABCD".
       this.address=provinceName+cityName+adName+snippet;
       Logger.debug("title : "+title+"\n"+"message : "+address);
       // Selection relies on PoiItem.equals, so only the item equal to firstItem starts selected.
-      setSelected(it.equals(firstItem));
+      setSelected(poiItem.equals(firstItem));
     }
 
     public String getAddress() {

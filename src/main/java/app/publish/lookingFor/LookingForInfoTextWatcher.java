@@ -18,7 +18,7 @@ public final class LookingForInfoTextWatcher implements TextWatcherListener {
     }
 
     @Override
-    public final void afterTextChanged(Editable it) {
-        activity.saveDescriptionFrom(it);
+    public final void afterTextChanged(Editable s) {
+        activity.saveDescriptionFrom(s);
     }
 }

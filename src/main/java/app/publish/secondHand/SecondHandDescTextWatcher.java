@@ -14,7 +14,7 @@ public final class SecondHandDescTextWatcher implements TextWatcherListener {
     public static final SecondHandDescTextWatcher INSTANCE = new SecondHandDescTextWatcher();
 
     @Override
-    public final void afterTextChanged(Editable it) {
-        PublishSecondHandInfoActivity.onPriceChangedStatic(it);
+    public final void afterTextChanged(Editable s) {
+        PublishSecondHandInfoActivity.onPriceChangedStatic(s);
     }
 }

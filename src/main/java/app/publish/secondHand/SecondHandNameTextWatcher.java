@@ -18,7 +18,7 @@ public final class SecondHandNameTextWatcher implements TextWatcherListener {
     }
 
     @Override
-    public final void afterTextChanged(Editable it) {
-        activity.onNameTextChanged(it);
+    public final void afterTextChanged(Editable s) {
+        activity.onNameTextChanged(s);
     }
 }

@@ -18,7 +18,7 @@ public final class SecondHandPriceTextWatcher implements TextWatcherListener {
     }
 
     @Override
-    public final void afterTextChanged(Editable it) {
-        activity.onDescriptionTextChanged(it);
+    public final void afterTextChanged(Editable s) {
+        activity.onDescriptionTextChanged(s);
     }
 }

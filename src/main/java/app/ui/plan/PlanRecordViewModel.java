@@ -59,13 +59,13 @@ public class PlanRecordViewModel {
             int maxProgressValue = (int) (Math.abs(DisplayFormat.diffOneDecimal(targetWeight, weightOfStart)) * 10);
             // The sign of start minus target picks the direction, so losing plans and gaining
             // plans both count a move towards the target as positive.
-            int progressV = (int) (DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) > 0 ?
+            int progress = (int) (DisplayFormat.diffOneDecimal(weightOfStart, targetWeight) > 0 ?
                     DisplayFormat.diffOneDecimal(weightOfStart, weight) * 10 :
                     DisplayFormat.diffOneDecimal(weight, weightOfStart) * 10);
             maxProgress.set(maxProgressValue);
-            progressValue.set(progressV);
+            progressValue.set(progress);
             progressPercentText.set(StringUtils.getString(R.string.plan_progress_percent_pattern,
-                    (int)(progressV * 100.0F / (float) maxProgressValue)));
+                    (int)(progress * 100.0F / (float) maxProgressValue)));
         }
         // Items start collapsed.
         expanded.set(false);
