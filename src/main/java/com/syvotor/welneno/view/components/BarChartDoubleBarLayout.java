@@ -18,7 +18,7 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
 
 import app.util.DisplayFormat;
 import app.ui.layout.LayoutManagers;
-import app.form.FoodFormState;
+import app.form.BarChartItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class BarChartDoubleBarLayout extends LinearLayout {
             return;
         }
         //要显示的body格子
-        List<FoodFormState> formStates = new ArrayList<>();
+        List<BarChartItem> formStates = new ArrayList<>();
         //与日期有关的数据统一转为为“天”，方便计算和显示
         int maxHeight = ConvertUtils.dp2px(180 - 18);
         //总时长
@@ -86,11 +86,11 @@ public class BarChartDoubleBarLayout extends LinearLayout {
 
         //添加数据
         for (int i = 0; i < dayList.size(); i++) {
-            FoodFormState formState = new FoodFormState();
+            BarChartItem formState = new BarChartItem();
             //该项天数对应的柱高
-            formState.unitId.set((int) (dayList.get(i) / times));
+            formState.barHeight.set((int) (dayList.get(i) / times));
             //总时长对应的柱高
-            formState.quantity.set((int) (allDay / times));
+            formState.spanHeight.set((int) (allDay / times));
             //日期
             formState.name.set(DisplayFormat.formatMonthDay(datas.get(i)[1]));
             //日期
@@ -121,24 +121,24 @@ public class BarChartDoubleBarLayout extends LinearLayout {
     }
 
     /**
-     * Bar heights arrive already in pixels, stored in unitId and quantity, and are written
+     * Bar heights arrive already in pixels, stored in barHeight and spanHeight, and are written
      * straight into the layout params.
      */
-    public class BarAdapter extends RvDataBindingBaseAdapter<FoodFormState, ViewItemBarChartWeightPlanDateBinding> {
+    public class BarAdapter extends RvDataBindingBaseAdapter<BarChartItem, ViewItemBarChartWeightPlanDateBinding> {
 
         public BarAdapter(Context context) {
             super(context);
         }
 
         @Override
-        public void bindHolder(RvDataBindingViewHolder2<ViewItemBarChartWeightPlanDateBinding, FoodFormState> holder) {
+        public void bindHolder(RvDataBindingViewHolder2<ViewItemBarChartWeightPlanDateBinding, BarChartItem> holder) {
             ViewItemBarChartWeightPlanDateBinding binding = holder.getBinding();
-            FoodFormState form = holder.getItem();
+            BarChartItem form = holder.getItem();
             ViewGroup.LayoutParams params1 = binding.dayView.getLayoutParams();
             ViewGroup.LayoutParams params2 = binding.weekView.getLayoutParams();
 
-            params1.height = form.unitId.get();
-            params2.height = form.quantity.get();
+            params1.height = form.barHeight.get();
+            params2.height = form.spanHeight.get();
             binding.monthView.setText(form.name.get());
             binding.yearView.setText(form.description.get());
         }
