@@ -13,7 +13,7 @@ public class PetItem {
 
     public final ObservableField<String> petIcon = new ObservableField<>();
     public final ObservableField<Boolean> selected = new ObservableField<>();
-    public final ObservableField<Integer> paddingDp = new ObservableField<>();
+    public final ObservableField<Integer> borderWidth = new ObservableField<>();
 
     /**
      * Selection is decided against the session's selected pet only at construction time.
@@ -23,7 +23,7 @@ public class PetItem {
         this.petIcon.set(pet.getPetIcon());
         this.selected.set(pet.getPetId() == UserSession.getInstance().getSelectedPetId());
         // The stored value is already converted from 2 dp to pixels; unselected pets get 0.
-        this.paddingDp.set(pet.getPetId() == UserSession.getInstance().getSelectedPetId() ? ConvertUtils.dp2px(2f) : 0);
+        this.borderWidth.set(pet.getPetId() == UserSession.getInstance().getSelectedPetId() ? ConvertUtils.dp2px(2f) : 0);
     }
 
     public PetInfoBean getPet() {

@@ -41,9 +41,9 @@ public class Welneno2MainPetHeadRvAdapter extends RvDataBindingBaseAdapter<PetIt
                 .error(R.drawable.ic_pet_avatar_placeholder)
                 .into(binding.avatarView);
 
-        // The border width comes from paddingDp, which selectPet sets to 2dp (in pixels) for the
+        // selectPet sets each item's borderWidth to 2dp (in pixels) for the
         // selected pet and 0 for the others.
-        binding.avatarView.setBorderWidth(petItem.paddingDp.get());
+        binding.avatarView.setBorderWidth(petItem.borderWidth.get());
 
         setOnItemClickListener(clickedHolder -> {
             PetItem item = clickedHolder.getItem();
@@ -65,10 +65,10 @@ public class Welneno2MainPetHeadRvAdapter extends RvDataBindingBaseAdapter<PetIt
         for (PetItem item : items) {
             if (item.getPet().getPetId() == petId) {
                 item.selected.set(true);
-                item.paddingDp.set(ConvertUtils.dp2px(2));
+                item.borderWidth.set(ConvertUtils.dp2px(2));
             } else {
                 item.selected.set(false);
-                item.paddingDp.set(0);
+                item.borderWidth.set(0);
             }
         }
 
