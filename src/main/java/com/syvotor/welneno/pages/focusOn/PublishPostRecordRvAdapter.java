@@ -24,7 +24,7 @@ import com.syvotor.welneno.view.adapter.rv.base.databinding.RvMoreTypeDataBindin
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
-import app.model.text.CountedText;
+import app.model.text.SizedPicture;
 import app.post.PostRecordType;
 import app.post.PostViewModel;
 import app.ui.callback.ItemClickListener;
@@ -57,13 +57,13 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
     }
 
     /**
-     * This holder belongs to the nested picture list, so its item is a CountedText whose text is
+     * This holder belongs to the nested picture list, so its item is a SizedPicture whose url is
      * the image URL. The view_image view is the shared element.
      */
     private void onPictureClick(RvBaseViewHolder holder) {
-        CountedText text = (CountedText) holder.getItem();
+        SizedPicture text = (SizedPicture) holder.getItem();
         View imageView = holder.getRootView().findViewById(R.id.view_image);
-        PictureViewerActivity.startWithTransition((BaseActivity) context, imageView, text.getText());
+        PictureViewerActivity.startWithTransition((BaseActivity) context, imageView, text.getUrl());
     }
 
     /**
@@ -119,9 +119,9 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
                 // 图片
                 PictureRvAdapter pictureAdapter = new PictureRvAdapter(context);
                 // 生成图片文本
-                List<CountedText> pictureTexts = new ArrayList<>();
+                List<SizedPicture> pictureTexts = new ArrayList<>();
                 for (String imageUrl : record.getImageList()) {
-                    CountedText pictureText = null;
+                    SizedPicture pictureText = null;
                     int width;
                     int height;
                     // A single picture is screen width minus 114dp wide, at 6:9 height. For
@@ -141,12 +141,11 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
                         }
                         height = width;
                     }
-                    // The count fields carry the target size in pixels: max count holds the width
-                    // and current count holds the height.
-                    pictureText = new CountedText(imageUrl);
+                    // The picture carries its target width and height in pixels.
+                    pictureText = new SizedPicture(imageUrl);
                     // 视图大小,图片加载大小会适配它的大小
-                    pictureText.setMaxCount(width);
-                    pictureText.setCurrentCount(height);
+                    pictureText.setWidth(width);
+                    pictureText.setHeight(height);
                     pictureTexts.add(pictureText);
                 }
                 pictureAdapter.setItems(pictureTexts);

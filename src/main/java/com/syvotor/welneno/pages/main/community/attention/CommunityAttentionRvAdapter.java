@@ -25,7 +25,7 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
 import community.post.PostItemType;
 import community.post.PostItemViewModel;
-import app.model.text.CountedText;
+import app.model.text.SizedPicture;
 import app.ui.callback.ItemClickListener;
 import app.util.TextLinkUtils;
 
@@ -75,10 +75,10 @@ public class CommunityAttentionRvAdapter extends RvMoreTypeDataBindingBaseAdapte
     }
     
     /*------------------------------图片依赖事件响应------------------------------*/
-    private void onPictureClick(RvBaseViewHolder<CountedText> holder) {
+    private void onPictureClick(RvBaseViewHolder<SizedPicture> holder) {
         // The picImage inside the tapped picture row is the shared element for the transition.
         View pictureView = holder.getRootView().findViewById(R.id.picImage);
-        PictureViewerActivity.startWithTransition((BaseActivity) context, pictureView, holder.getItem().getText());
+        PictureViewerActivity.startWithTransition((BaseActivity) context, pictureView, holder.getItem().getUrl());
     }
     
     private void onPicturePraise(RvDataBindingViewHolder<PostItemViewModel> holder, View view, RvDataBindingViewHolder<PostItemViewModel> rvsHolder) {
@@ -128,7 +128,7 @@ public class CommunityAttentionRvAdapter extends RvMoreTypeDataBindingBaseAdapte
         // Without LinkMovementMethod, the spans set by bindTextLinks would not respond to taps.
         binding.userView.setMovementMethod(LinkMovementMethod.getInstance());
     
-        List<CountedText> pictures = new ArrayList<>();
+        List<SizedPicture> pictures = new ArrayList<>();
         for (String url : item.getPictures()) {
             int width, height;
             // Layout 1 is one wide 9:6 image, layout 2 is two squares, and any other value is
@@ -144,10 +144,10 @@ public class CommunityAttentionRvAdapter extends RvMoreTypeDataBindingBaseAdapte
                 width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(40)) / 3;
                 height = width;
             }
-            // Width and height are carried in CountedText's max and current count fields.
-            CountedText text = new CountedText(url);
-            text.setMaxCount(width);
-            text.setCurrentCount(height);
+            // Width and height are carried in the SizedPicture.
+            SizedPicture text = new SizedPicture(url);
+            text.setWidth(width);
+            text.setHeight(height);
             pictures.add(text);
         }
     

@@ -25,7 +25,7 @@ import com.syvotor.welneno.view.adapter.rv.base.databinding.RvMoreTypeDataBindin
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
-import app.model.text.CountedText;
+import app.model.text.SizedPicture;
 import community.post.PostItemType;
 import community.post.PostItemViewModel;
 import app.ui.callback.ItemClickListener;
@@ -143,7 +143,7 @@ public class CityWideRvAdapter extends RvMoreTypeDataBindingBaseAdapter<PostItem
         int pictureHeight = 0;
 
         //转为可计数文本
-        List<CountedText> countedPictures = new ArrayList<>();
+        List<SizedPicture> countedPictures = new ArrayList<>();
         for (String file : pictures) {
             // The layout does not depend on the file, so every picture in a post gets the same
             // size. At 1080px width and density 3: one picture is 984 x 656, two are 486 x 486,
@@ -162,10 +162,9 @@ public class CityWideRvAdapter extends RvMoreTypeDataBindingBaseAdapter<PostItem
                 pictureHeight = pictureWidth;
             }
 
-            CountedText countedText = new CountedText(file);
-            // Width is carried in the max count and height in the current count.
-            countedText.setMaxCount(pictureWidth);
-            countedText.setCurrentCount(pictureHeight);
+            SizedPicture countedText = new SizedPicture(file);
+            countedText.setWidth(pictureWidth);
+            countedText.setHeight(pictureHeight);
             countedPictures.add(countedText);
         }
 
@@ -187,12 +186,12 @@ public class CityWideRvAdapter extends RvMoreTypeDataBindingBaseAdapter<PostItem
     }
 
     /**
-     * The item is the CountedText built in bindPictureHolder; its text is the picture file path.
+     * The item is the SizedPicture built in bindPictureHolder; its url is the picture file path.
      */
     private void onPictureClick(RvBaseViewHolder holder) {
         //打开图片查看器
         PictureViewerActivity.startWithTransition((BaseActivity) this.context,
-                holder.getRootView().findViewById(R.id.picture), ((CountedText) holder.getItem()).getText());
+                holder.getRootView().findViewById(R.id.picture), ((SizedPicture) holder.getItem()).getUrl());
     }
 
     private void onUserClick(View view, PostItemViewModel item) {

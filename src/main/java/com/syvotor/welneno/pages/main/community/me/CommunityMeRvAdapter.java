@@ -23,7 +23,7 @@ import com.syvotor.welneno.view.adapter.rv.base.databinding.RvMoreTypeDataBindin
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
-import app.model.text.CountedText;
+import app.model.text.SizedPicture;
 import app.post.PostRecordType;
 import app.post.PostViewModel;
 import app.ui.callback.ItemClickListener;
@@ -53,13 +53,13 @@ public class CommunityMeRvAdapter extends
     }
 
     /**
-     * Registered only on PictureRvAdapter, whose items are CountedText, so this cast holds for
+     * Registered only on PictureRvAdapter, whose items are SizedPicture, so this cast holds for
      * those holders.
      */
     private void openPictureViewer(RvBaseViewHolder holder) {
         PictureViewerActivity.startWithTransition((BaseActivity) context,
                 holder.getRootView().findViewById(R.id.iv_picture),
-                ((CountedText) holder.getItem()).getText());
+                ((SizedPicture) holder.getItem()).getUrl());
     }
 
     private void onPraiseClicked(View view, RvDataBindingViewHolder holder) {
@@ -123,7 +123,7 @@ public class CommunityMeRvAdapter extends
                 // screen at density 3 gives 738x492 for one image, 363x363 for two and 238x238 for
                 // three.
                 int width, height;
-                List<CountedText> items = new ArrayList<>();
+                List<SizedPicture> items = new ArrayList<>();
                 for (String item : model.getImageList()) {
                     if (model.getImageCount() == 1) {
                         width = ScreenUtils.getScreenWidth() -
@@ -140,12 +140,10 @@ public class CommunityMeRvAdapter extends
                         }
                         height = width;
                     }
-                    CountedText countedText = new CountedText(item);
-                    // CountedText is used only as a carrier here: maxCount holds the width and
-                    // currentCount the height. PictureRvAdapter reads them back into its layout
-                    // params.
-                    countedText.setMaxCount(width);
-                    countedText.setCurrentCount(height);
+                    SizedPicture countedText = new SizedPicture(item);
+                    // PictureRvAdapter reads width and height back into its layout params.
+                    countedText.setWidth(width);
+                    countedText.setHeight(height);
                     items.add(countedText);
                 }
                 binding.setHolder(holder);

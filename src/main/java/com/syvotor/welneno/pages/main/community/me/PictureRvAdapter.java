@@ -8,9 +8,9 @@ import com.syvotor.welneno.databinding.ViewItemPictureBinding;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvDataBindingBaseAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
 
-import app.model.text.CountedText;
+import app.model.text.SizedPicture;
 
-public class PictureRvAdapter extends RvDataBindingBaseAdapter<CountedText, ViewItemPictureBinding> {
+public class PictureRvAdapter extends RvDataBindingBaseAdapter<SizedPicture, ViewItemPictureBinding> {
     public PictureRvAdapter(Context context) {
         super(context);
     }
@@ -21,17 +21,17 @@ public class PictureRvAdapter extends RvDataBindingBaseAdapter<CountedText, View
     }
 
     /**
-     * CountedText's maxCount and currentCount carry the pixel width and height chosen in
+     * SizedPicture's width and height carry the pixel size chosen in
      * CommunityMeRvAdapter. They are applied to the picture view on every bind, so a reused holder
      * takes the size of its new item.
      */
     @Override
-    public void bindHolder(RvDataBindingViewHolder2<ViewItemPictureBinding, CountedText> holder) {
+    public void bindHolder(RvDataBindingViewHolder2<ViewItemPictureBinding, SizedPicture> holder) {
         ViewItemPictureBinding binding = holder.getBinding();
         ViewGroup.LayoutParams layoutParams = binding.pictureView.getLayoutParams();
-        CountedText countedText = holder.getItem();
-        layoutParams.width = countedText.getMaxCount();
-        layoutParams.height = countedText.getCurrentCount();
-        binding.setText(countedText.getDisplayText());
+        SizedPicture countedText = holder.getItem();
+        layoutParams.width = countedText.getWidth();
+        layoutParams.height = countedText.getHeight();
+        binding.setText(countedText.getDisplayUrl());
     }
 }

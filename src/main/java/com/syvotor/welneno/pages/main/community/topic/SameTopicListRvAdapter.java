@@ -24,7 +24,7 @@ import com.syvotor.welneno.view.adapter.rv.base.databinding.RvMoreTypeDataBindin
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvBaseViewHolder;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 
-import app.model.text.CountedText;
+import app.model.text.SizedPicture;
 import app.ui.callback.ItemClickListener;
 import app.util.TextLinkUtils;
 import community.post.PostItemType;
@@ -90,7 +90,7 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
         ViewItemPostPictureBinding binding = (ViewItemPostPictureBinding) holder.getBinding();
         bindTopicLinks(binding.userView, postItem.getPost());
         List<String> picUrls = postItem.getPictures();
-        List<CountedText> pictureSrcList = new ArrayList<>();
+        List<SizedPicture> pictureSrcList = new ArrayList<>();
         for (String src : picUrls) {
             int width;
             int height;
@@ -107,10 +107,10 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
                 height = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(68f)) / 3;
                 width = height;
             }
-            CountedText item = new CountedText(src);
-            // Both sizes reach PictureRvAdapter through the count fields of CountedText.
-            item.setMaxCount(width);
-            item.setCurrentCount(height);
+            SizedPicture item = new SizedPicture(src);
+            // Both sizes reach PictureRvAdapter through the width and height of SizedPicture.
+            item.setWidth(width);
+            item.setHeight(height);
             pictureSrcList.add(item);
         }
         // A new picture adapter is built on every bind, so a recycled holder is always given this
@@ -176,7 +176,7 @@ public class SameTopicListRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pos
     private void openPicture(RvBaseViewHolder viewHolder) {
         PictureViewerActivity.startWithTransition((BaseActivity) context,
                 viewHolder.getRootView().findViewById(R.id.pic_img),
-                ((CountedText) viewHolder.getItem()).getText());
+                ((SizedPicture) viewHolder.getItem()).getUrl());
     }
 
     private void openUserRecord(View view, PostItemViewModel viewModel) {
