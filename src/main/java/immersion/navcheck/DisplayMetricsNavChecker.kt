@@ -12,16 +12,16 @@ class DisplayMetricsNavChecker : NavBarChecker {
     @RequiresApi(Build.VERSION_CODES.KITKAT)
     override fun hasNavigationBar(activity: FragmentActivity): Boolean {
         val windowManager = activity.windowManager
-        val d = windowManager.defaultDisplay
+        val display = windowManager.defaultDisplay
 
         val realDisplayMetrics = DisplayMetrics()
-        d.getRealMetrics(realDisplayMetrics)
+        display.getRealMetrics(realDisplayMetrics)
 
         val realHeight = realDisplayMetrics.heightPixels
         val realWidth = realDisplayMetrics.widthPixels
 
         val displayMetrics = DisplayMetrics()
-        d.getMetrics(displayMetrics)
+        display.getMetrics(displayMetrics)
 
         val displayHeight = displayMetrics.heightPixels
         val displayWidth = displayMetrics.widthPixels
