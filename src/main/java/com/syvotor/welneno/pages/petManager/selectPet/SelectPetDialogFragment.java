@@ -54,8 +54,8 @@ public class SelectPetDialogFragment extends ViewBindingBaseDialogFragment<Dialo
                 }
                 break;
             case PET_ADD:
-                // Whatever result comes back from AddPetInfo2Activity, the callback logs the user
-                // out and clears the session cache.
+                // Whatever result comes back from AddPetInfo2Activity, the callback reloads the
+                // user info and the pet list.
                 AddPetInfo2Activity.start(activity, false, (ActivityResult result) -> {
                     UserSession.getInstance().loadUserInfo();
                     UserSession.getInstance().loadMyPetList();
