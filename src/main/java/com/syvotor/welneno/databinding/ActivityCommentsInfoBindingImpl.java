@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.pages.main.community.details.CommentsInfoRvAdapter;
 
 import app.binding.RecyclerViewBindings;
@@ -84,7 +85,7 @@ public class ActivityCommentsInfoBindingImpl extends ActivityCommentsInfoBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setCommentsAdapter((CommentsInfoRvAdapter) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ActivityCommentsInfoBindingImpl extends ActivityCommentsInfoBinding
         mDirtyFlags |= 0x1L;
     }
     // Property ID 1 is the comments adapter, the same ID that setVariable accepts.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

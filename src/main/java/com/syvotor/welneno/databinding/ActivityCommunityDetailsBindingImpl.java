@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.luck.picture.lib.R;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.model.bean.PostBean;
 import com.syvotor.welneno.pages.main.community.details.CommunityCommentsRvAdapter;
 import com.syvotor.welneno.pages.main.community.details.CommunityDetailsVM;
@@ -127,10 +128,10 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // ID 46 is the view model and ID 1 is the comments adapter. Any other ID returns false.
-    if (46 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((CommunityDetailsVM) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.adapter == variableId) {
       setCommentsAdapter((CommunityCommentsRvAdapter) variable);
     }
     else {
@@ -145,7 +146,7 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -155,7 +156,7 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -170,7 +171,7 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
   public final boolean onPostDataChanged(MutableLiveData<PostBean> PostData, int fieldId) {
     // Field ID 0 means the LiveData value changed. Returning true makes the binding schedule a
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.model.bean.DeviceInfoBean;
 import com.syvotor.welneno.model.bean.PetInfoBean;
 import com.syvotor.welneno.pages.deviceManager.DeviceInfoVM;
@@ -122,7 +123,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         boolean variableSet = true;
         // 46 is the id that setVm also notifies with. Any other id is left unset and reported as
         // false.
-        if (46 == variableId) {
+        if (BR.vm == variableId) {
             setVm((DeviceInfoVM) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
      * rebind gets scheduled.
      */
     public final boolean onChangeVmDeviceInfo(MutableLiveData<DeviceInfoBean> VmDeviceInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;

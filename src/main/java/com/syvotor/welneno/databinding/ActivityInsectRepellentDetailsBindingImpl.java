@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.model.bean.InsectRepellentDetailsBean;
 import com.syvotor.welneno.model.bean.LogExpellingParasite;
 import com.syvotor.welneno.pages.main.welneno.insectRepellent.details.InsectRepellentDetailsVm;
@@ -141,7 +142,7 @@ public class ActivityInsectRepellentDetailsBindingImpl extends ActivityInsectRep
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 is the id setVm notifies with. Any other id is left unhandled and reported as false.
-        if (46 == variableId) {
+        if (BR.vm == variableId) {
             setVm((InsectRepellentDetailsVm) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityInsectRepellentDetailsBindingImpl extends ActivityInsectRep
             // lock.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivityInsectRepellentDetailsBindingImpl extends ActivityInsectRep
     public final boolean onChangeVmData(MutableLiveData<InsectRepellentDetailsBean> VmData, int fieldId) {
         // Field id 0 means the LiveData value as a whole changed. Any other id is ignored and does
         // not mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

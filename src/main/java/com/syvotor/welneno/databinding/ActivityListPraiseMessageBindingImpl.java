@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.pages.main.me.message.praise.ListPraiseMessageRvAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvBindingBaseAdapter;
 
@@ -86,7 +87,7 @@ public class ActivityListPraiseMessageBindingImpl extends ActivityListPraiseMess
         boolean variableSet = true;
         // Only ID 1 (the adapter) is accepted; other IDs return false. A value of another type
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ListPraiseMessageRvAdapter) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityListPraiseMessageBindingImpl extends ActivityListPraiseMess
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.me.fans.MyFansRvAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvBindingBaseAdapter;
@@ -88,7 +89,7 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is the adapter; any other id returns false.
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((com.syvotor.welneno.pages.main.me.fans.MyFansRvAdapter) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding {
       // Updated under the same lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

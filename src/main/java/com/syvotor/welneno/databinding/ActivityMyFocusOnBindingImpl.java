@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.me.focusOn.MyFocusOnRvAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvBindingBaseAdapter;
@@ -87,7 +88,7 @@ public class ActivityMyFocusOnBindingImpl extends ActivityMyFocusOnBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is the adapter; any other id returns false.
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((com.syvotor.welneno.pages.main.me.focusOn.MyFocusOnRvAdapter) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ActivityMyFocusOnBindingImpl extends ActivityMyFocusOnBinding {
       // Updated under the same lock executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

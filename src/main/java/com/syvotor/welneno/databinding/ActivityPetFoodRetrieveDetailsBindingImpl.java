@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.github.mikephil.charting.charts.RadarChart;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.model.bean.PetFoodDetectionBean;
 import com.syvotor.welneno.pages.main.lab.details.PetFoodRetrieveDetailsVm;
 
@@ -170,7 +171,7 @@ public class ActivityPetFoodRetrieveDetailsBindingImpl extends ActivityPetFoodRe
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Only variable id 46 is accepted, the same id setVm announces. Any other id is ignored
         // and reports false.
-        if (46 != variableId) {
+        if (BR.vm != variableId) {
             return false;
         }
         setVm((PetFoodRetrieveDetailsVm) value);
@@ -185,7 +186,7 @@ public class ActivityPetFoodRetrieveDetailsBindingImpl extends ActivityPetFoodRe
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ActivityPetFoodRetrieveDetailsBindingImpl extends ActivityPetFoodRe
     public final boolean onDataChanged(MutableLiveData<PetFoodDetectionBean> detectionLiveData, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Only then is bit 1 set and true
         // returned, so a rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

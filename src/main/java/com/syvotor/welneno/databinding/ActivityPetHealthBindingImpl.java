@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.luck.picture.lib.R;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.model.bean.PetInfoBean;
 import com.syvotor.welneno.pages.overviewHealth.PetHealthVM;
 import com.syvotor.welneno.view.custom.RadiusImageView;
@@ -111,7 +112,7 @@ public class ActivityPetHealthBindingImpl extends ActivityPetHealthBinding {
      * rebind.
      */
     public final boolean onDataChanged(MutableLiveData<PetInfoBean> petInfoLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -160,7 +161,7 @@ public class ActivityPetHealthBindingImpl extends ActivityPetHealthBinding {
         }
         // Same variable id that setVariable accepts. The LiveData switch happens in
         // executeBindings.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ActivityPetHealthBindingImpl extends ActivityPetHealthBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (46 != variableId) {
+        if (BR.vm != variableId) {
             return false;
         }
         setVm((PetHealthVM) value);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lzw_adapter.rv.base.RvBaseAdapter;
 import com.luck.picture.lib.R;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.pages.main.add.PublishPictureRvAdapter;
 import com.syvotor.welneno.pages.main.add.PublishTopicRvAdapter;
 import com.syvotor.welneno.pages.main.add.PublishVM;
@@ -110,16 +111,16 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any other id returns false, which tells the caller the variable is not part of this layout.
-    if (9 == variableId) {
+    if (BR.context == variableId) {
         setContext((Context) variable);
     }
-    else if (38 == variableId) {
+    else if (BR.pictureAdapter == variableId) {
         setPictureAdapter((PublishPictureRvAdapter) variable);
     }
-    else if (46 == variableId) {
+    else if (BR.vm == variableId) {
         setViewModel((PublishVM) variable);
     }
-    else if (43 == variableId) {
+    else if (BR.topicAdapter == variableId) {
         setTopicAdapter((PublishTopicRvAdapter) variable);
     }
     else {
@@ -145,7 +146,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
         // either sees it or leaves it for the next pass.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.topicAdapter);
     super.requestRebind();
   }
 

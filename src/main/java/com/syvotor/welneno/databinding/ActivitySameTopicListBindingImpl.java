@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import com.luck.picture.lib.R;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.pages.main.community.topic.SameTopicListRvAdapter;
 
 import app.ui.layout.LayoutManagers;
@@ -85,7 +86,7 @@ public class ActivitySameTopicListBindingImpl extends ActivitySameTopicListBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((SameTopicListRvAdapter) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ActivitySameTopicListBindingImpl extends ActivitySameTopicListBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.RecyclerViewBindings;
 import app.ui.layout.LayoutManagers;
+import com.syvotor.welneno.BR;
 
 /**
  * Data-binding implementation for the select-location layout. It binds the adapter and context
@@ -84,10 +85,10 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         boolean variableSet = true;
         // Variable id 1 is the adapter and 9 is the context. Any other id returns false, so the
         // caller knows this layout lacks it.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.syvotor.welneno.pages.main.add.location.SelectLocationRvAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
             // OR rather than assign, so a pending context change or full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import com.luck.picture.lib.R;
 
 import app.binding.RecyclerViewBindings;
 import app.ui.layout.LayoutManagers;
+import com.syvotor.welneno.BR;
 
 /**
  * Data-binding implementation for the select-topic layout. It binds the adapter and context onto
@@ -77,10 +78,10 @@ public class ActivitySelectTopicBindingImpl extends ActivitySelectTopicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the adapter and 9 is the context. Other ids return false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.syvotor.welneno.pages.main.add.SelectTopicRvAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivitySelectTopicBindingImpl extends ActivitySelectTopicBinding {
             // OR keeps any pending context change or full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ActivitySelectTopicBindingImpl extends ActivitySelectTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

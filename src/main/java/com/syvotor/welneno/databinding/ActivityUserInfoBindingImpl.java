@@ -85,7 +85,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         boolean variableSet = true;
         // 46 is the same id setViewModel notifies. Any other id returns false, so the caller knows
         // the variable is not in this layout.
-        if (46 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.syvotor.welneno.pages.user.UserInfoVM) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

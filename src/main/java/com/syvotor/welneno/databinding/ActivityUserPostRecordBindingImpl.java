@@ -116,10 +116,10 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 46 selects the divider model and 1 the adapter. Other ids return false.
-        if (46 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.syvotor.welneno.pages.focusOn.UserPostRecordVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.syvotor.welneno.pages.focusOn.PublishPostRecordRvAdapter) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override

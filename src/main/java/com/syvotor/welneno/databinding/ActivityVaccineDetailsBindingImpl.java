@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.model.bean.VaccineDetailsBean;
 import com.syvotor.welneno.pages.main.welneno.vaccine.details.VaccineDetailsVm;
 import com.syvotor.welneno.view.custom.RadiusImageView;
@@ -155,9 +156,9 @@ public class ActivityVaccineDetailsBindingImpl extends ActivityVaccineDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        // 46 is the id used for vm, matching notifyPropertyChanged(46) in setVm. Any other id is
+        // 46 is the id used for vm, matching notifyPropertyChanged(BR.vm) in setVm. Any other id is
         // rejected with false.
-        if (46 == variableId) {
+        if (BR.vm == variableId) {
             setVm((VaccineDetailsVm) variable);
             variableSet = true;
         } else {
@@ -174,7 +175,7 @@ public class ActivityVaccineDetailsBindingImpl extends ActivityVaccineDetailsBin
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class ActivityVaccineDetailsBindingImpl extends ActivityVaccineDetailsBin
     public final boolean onChangeData(MutableLiveData<VaccineDetailsBean> data, int fieldId) {
         // Only field id 0 marks the details dirty. Any other id returns false, so no rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;

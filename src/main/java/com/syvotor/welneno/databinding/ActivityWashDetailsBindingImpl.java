@@ -8,6 +8,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.WashDetails;
 import com.syvotor.welneno.model.bean.WashDetailsBean;
@@ -141,7 +142,7 @@ public class ActivityWashDetailsBindingImpl extends ActivityWashDetailsBinding  
         boolean variableSet = true;
         // 46 is the vm variable id, and setVm notifies the same id, so both must change together.
         // Any other id is ignored and returns false.
-        if (46 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.syvotor.welneno.pages.main.welneno.wash.details.WashDetailsVm) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityWashDetailsBindingImpl extends ActivityWashDetailsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActivityWashDetailsBindingImpl extends ActivityWashDetailsBinding  
     public final boolean onChangeData(androidx.lifecycle.MutableLiveData<com.syvotor.welneno.model.bean.WashDetailsBean> DetailsData, int fieldId) {
         // Only fieldId 0 marks the data dirty. Other property ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.layout.LayoutManagers;
 import app.binding.RecyclerViewBindings;
+import com.syvotor.welneno.BR;
 
 /**
  * Binding for the city-wide fragment layout. Only the adapter and the context feed a binding
@@ -82,13 +83,13 @@ public class FragmentCommunityCityWideBindingImpl extends FragmentCommunityCityW
         boolean variableSet = true;
         // Variable ids 1, 44 and 9 are accepted. Any other id returns false so the caller knows
         // nothing was stored, and a value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.syvotor.welneno.pages.main.community.cityWide.CityWideRvAdapter) variable);
         }
-        else if (44 == variableId) {
+        else if (BR.userAdapter == variableId) {
             setGroupRvAdapter((com.syvotor.welneno.pages.main.community.cityWide.CityWideGroupRvAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentCommunityCityWideBindingImpl extends FragmentCommunityCityW
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentCommunityCityWideBindingImpl extends FragmentCommunityCityW
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

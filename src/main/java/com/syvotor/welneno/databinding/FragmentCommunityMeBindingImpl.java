@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.layout.LayoutManagers;
 import app.binding.RecyclerViewBindings;
+import com.syvotor.welneno.BR;
 
 /**
  * Binding for fragment_community_me. The only bound expression uses the adapter and the context
@@ -79,7 +80,7 @@ public class FragmentCommunityMeBindingImpl extends FragmentCommunityMeBinding  
         boolean variableSet = true;
         // Only variable id 1 is accepted. Its value is cast to CommunityMeRvAdapter, so a value of
         // another type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setRvAdapter((com.syvotor.welneno.pages.main.community.me.CommunityMeRvAdapter) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentCommunityMeBindingImpl extends FragmentCommunityMeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

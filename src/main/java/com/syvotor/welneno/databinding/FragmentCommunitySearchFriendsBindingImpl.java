@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
+
 import app.ui.layout.LayoutManagers;
 import app.binding.RecyclerViewBindings;
 
@@ -68,7 +70,7 @@ public class FragmentCommunitySearchFriendsBindingImpl extends FragmentCommunity
         boolean variableSet = true;
         // Only variable id 1 is accepted. A value of another type throws ClassCastException, and
         // other ids return false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setRvAdapter((com.syvotor.welneno.pages.main.community.search.CommunitySearchFriendsRvAdapter) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class FragmentCommunitySearchFriendsBindingImpl extends FragmentCommunity
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
+
 import app.ui.layout.LayoutManagers;
 import app.binding.RecyclerViewBindings;
 
@@ -67,7 +69,7 @@ public class FragmentCommunitySearchPostBindingImpl extends FragmentCommunitySea
         boolean variableSet = true;
         // Only variable id 1 is accepted. A value of another type throws ClassCastException, and
         // other ids return false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setRvAdapter((com.syvotor.welneno.pages.main.community.search.CommunitySearchPostRvAdapter) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class FragmentCommunitySearchPostBindingImpl extends FragmentCommunitySea
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

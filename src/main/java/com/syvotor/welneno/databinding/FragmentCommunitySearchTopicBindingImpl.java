@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
+
 import app.ui.layout.LayoutManagers;
 import app.binding.RecyclerViewBindings;
 
@@ -67,7 +69,7 @@ public class FragmentCommunitySearchTopicBindingImpl extends FragmentCommunitySe
         boolean variableSet = true;
         // Only variable id 1 is accepted, and its value is cast to SelectTopicRvAdapter. A value
         // of another type throws ClassCastException, and other ids return false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setTopicRvAdapter((com.syvotor.welneno.pages.main.add.SelectTopicRvAdapter) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class FragmentCommunitySearchTopicBindingImpl extends FragmentCommunitySe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

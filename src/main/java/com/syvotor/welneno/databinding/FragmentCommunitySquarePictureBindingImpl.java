@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentCommunitySquarePictureBindingImpl extends FragmentCommunity
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.syvotor.welneno.pages.main.community.square.CommunitySquarePictureRvAdapter) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentCommunitySquarePictureBindingImpl extends FragmentCommunity
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 /**
@@ -67,13 +68,13 @@ public class FragmentCommunityTopicListBindingImpl extends FragmentCommunityTopi
         boolean variableSet = true;
         // Variable ids are routed to setters: 46 goes to setViewModel, 1 to setAdapter, and 9 to
         // setContext. Any other id returns false.
-        if (46 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.syvotor.welneno.pages.main.community.topic.CommunityTopicListVM) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.syvotor.welneno.pages.main.add.SelectTopicRvAdapter) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentCommunityTopicListBindingImpl extends FragmentCommunityTopi
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id, 1, that setVariable routes to setAdapter.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setContext(@Nullable android.content.Context Context) {
@@ -102,7 +103,7 @@ public class FragmentCommunityTopicListBindingImpl extends FragmentCommunityTopi
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id, 9, that setVariable routes to setContext.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

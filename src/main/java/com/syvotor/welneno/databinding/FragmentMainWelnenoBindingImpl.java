@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.luck.picture.lib.R;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.model.bean.PetInfoBean;
 import com.syvotor.welneno.model.bean.PetVarietyBean;
 import com.syvotor.welneno.model.bean.UserInfoBean;
@@ -132,7 +133,7 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((MainVM) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
     }
     public final boolean onChangeUserInfo(MutableLiveData<UserInfoBean> UserInfo, int fieldId) {
         // Only fieldId 0 sets bit 0x1. Any other fieldId returns false and marks nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
     }
     public final boolean onChangePetInfo(MutableLiveData<PetInfoBean> PetInfo, int fieldId) {
         // Only fieldId 0 sets bit 0x2. Any other fieldId returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syvotor.welneno.BR;
 
 /**
  * Concrete binding; views are found through sViewsWithIds and pending work is tracked in
@@ -87,7 +88,7 @@ public class FragmentPetAdoptInfoCardBindingImpl extends FragmentPetAdoptInfoCar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 10 is handled; false tells the caller the variable was not taken.
-        if (10 == variableId) {
+        if (BR.data == variableId) {
             setAdoptionInfo((com.syvotor.welneno.model.bean.AdoptionInfoBean) variable);
         }
         else {

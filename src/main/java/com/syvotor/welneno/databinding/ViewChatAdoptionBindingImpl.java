@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
@@ -96,9 +97,9 @@ public class ViewChatAdoptionBindingImpl extends ViewChatAdoptionBinding impleme
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids 16 and 30 match the ones sent to notifyPropertyChanged. Any other id returns false.
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setItem((AdoptionChatMessage) variable);
-    } else if (30 == variableId) {
+    } else if (BR.onItemClick == variableId) {
       setOnItemClick(
           (OnItemClickListener<AdoptionChatMessage>) variable);
     } else {
@@ -113,7 +114,7 @@ public class ViewChatAdoptionBindingImpl extends ViewChatAdoptionBinding impleme
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -124,7 +125,7 @@ public class ViewChatAdoptionBindingImpl extends ViewChatAdoptionBinding impleme
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.onItemClick);
     super.requestRebind();
   }
 

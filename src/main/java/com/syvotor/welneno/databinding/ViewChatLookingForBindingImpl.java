@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 
@@ -107,9 +108,9 @@ public class ViewChatLookingForBindingImpl extends ViewChatLookingForBinding imp
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids 16 and 30 match notifyPropertyChanged. Any other id returns false.
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setItem((LookingForChatMessage) variable);
-    } else if (30 == variableId) {
+    } else if (BR.onItemClick == variableId) {
       setOnItemClick(
           (OnItemClickListener<LookingForChatMessage>) variable);
     } else {
@@ -124,7 +125,7 @@ public class ViewChatLookingForBindingImpl extends ViewChatLookingForBinding imp
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -135,7 +136,7 @@ public class ViewChatLookingForBindingImpl extends ViewChatLookingForBinding imp
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.onItemClick);
     super.requestRebind();
   }
 

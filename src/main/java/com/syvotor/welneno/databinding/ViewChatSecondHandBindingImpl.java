@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 
@@ -89,9 +90,9 @@ public class ViewChatSecondHandBindingImpl extends ViewChatSecondHandBinding imp
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids 16 and 30 match notifyPropertyChanged. Any other id returns false.
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setItem((SecondHandChatMessage) variable);
-    } else if (30 == variableId) {
+    } else if (BR.onItemClick == variableId) {
       setOnItemClick(
           (OnItemClickListener<SecondHandChatMessage>) variable);
     } else {
@@ -106,7 +107,7 @@ public class ViewChatSecondHandBindingImpl extends ViewChatSecondHandBinding imp
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -117,7 +118,7 @@ public class ViewChatSecondHandBindingImpl extends ViewChatSecondHandBinding imp
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.onItemClick);
     super.requestRebind();
   }
 

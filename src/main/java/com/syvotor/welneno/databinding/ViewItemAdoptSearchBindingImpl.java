@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.library.core.listener.OnItemClickListener;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import app.community.adopt.AdoptionInfoViewModel;
 import app.listener.ViewClickListener;
@@ -96,13 +97,13 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
         // Ids other than 16 and 30 are ignored and reported as not set.
         boolean variableSet = true;
         // 16: item
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             // The cast is unchecked at this point; a value of another type throws
             // ClassCastException later, when the item is read in executeBindings.
             setItem((AdoptionInfoViewModel) variable);
         }
         // 30: onItemClick
-        else if (30 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((OnItemClickListener<AdoptionInfoViewModel>) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
             // re-registers all five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
             // nothing on screen changes.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
     public final boolean onChangeItemAge(androidx.databinding.ObservableField<java.lang.String> ItemAge, int fieldId) {
         // Only fieldId 0, the id an ObservableField reports on set, marks age dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
         return false;
     }
     public final boolean onChangeItemBreed(androidx.databinding.ObservableField<java.lang.String> ItemBreed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
         return false;
     }
     public final boolean onChangeItemPaidLabel(androidx.databinding.ObservableField<java.lang.String> ItemPaidLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
         return false;
     }
     public final boolean onChangeItemCoverPic(androidx.databinding.ObservableField<java.lang.String> ItemCoverPic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +192,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
         return false;
     }
     public final boolean onChangeItemAddress(androidx.databinding.ObservableField<java.lang.String> ItemAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
+
 import app.disease.checkup.DiseaseDetailViewModel;
 
 public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupPetIllBinding {
@@ -70,7 +72,7 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
         // Only id 16 (item) is accepted; any other id returns false.
         boolean variableSet = true;
         // 16: item
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((DiseaseDetailViewModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
             // 0x4 is in both 0xd and 0xe, so a new item rereads name and age.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,7 +104,7 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
     }
     public final boolean onChangeItemName(androidx.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
         // Only fieldId 0 marks name dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +113,7 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
         return false;
     }
     public final boolean onChangeItemAge(androidx.databinding.ObservableField<java.lang.String> ItemAge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.disease.checkup.comprehensive.SymptomIllResultViewModel;
 import app.binding.BindingAdapters;
+import com.syvotor.welneno.BR;
 
 public class ViewItemAiAllCheckupResultBindingImpl extends ViewItemAiAllCheckupResultBinding {
 
@@ -76,7 +77,7 @@ public class ViewItemAiAllCheckupResultBindingImpl extends ViewItemAiAllCheckupR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16: item
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((SymptomIllResultViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ViewItemAiAllCheckupResultBindingImpl extends ViewItemAiAllCheckupR
             // 0x4 is in both 0xd and 0xe, so a new item reloads the picture and the title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ViewItemAiAllCheckupResultBindingImpl extends ViewItemAiAllCheckupR
     }
     public final boolean onChangeItemPicUrl(androidx.databinding.ObservableField<java.lang.String> ItemPicUrl, int fieldId) {
         // Only fieldId 0 marks picUrl dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class ViewItemAiAllCheckupResultBindingImpl extends ViewItemAiAllCheckupR
         return false;
     }
     public final boolean onChangeItemTitle(androidx.databinding.ObservableField<java.lang.String> ItemTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

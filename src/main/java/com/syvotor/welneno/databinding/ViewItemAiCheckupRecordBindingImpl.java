@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.disease.checkup.AiCheckupRecordViewModel;
 import app.binding.BindingAdapters;
 
@@ -81,7 +83,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         boolean variableSet = true;
         // Variable id 16 is the item. Any other id returns false so the caller knows the variable
         // was not taken.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((AiCheckupRecordViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
             // all six fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
     public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> Item_logDate, int fieldId) {
         // Only fieldId 0, a change of the whole field value, marks the bit. Other ids return false
         // and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +137,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         return false;
     }
     public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> Item_petName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +146,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         return false;
     }
     public final boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.String> Item_subtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +155,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         return false;
     }
     public final boolean onDateChanged(androidx.databinding.ObservableField<java.lang.String> Item_petIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -162,7 +164,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         return false;
     }
     public final boolean onColorChanged(androidx.databinding.ObservableField<java.lang.Integer> Item_iconResId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -171,7 +173,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         return false;
     }
     public final boolean onLevelChanged(androidx.databinding.ObservableField<java.lang.Integer> Item_textColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

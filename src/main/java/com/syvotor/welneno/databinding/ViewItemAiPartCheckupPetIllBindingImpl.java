@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.disease.checkup.DiseaseDetailViewModel;
 
 /**
@@ -69,7 +71,7 @@ public class ViewItemAiPartCheckupPetIllBindingImpl extends ViewItemAiPartChecku
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 16 is the item here as well. Other ids return false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((DiseaseDetailViewModel) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ViewItemAiPartCheckupPetIllBindingImpl extends ViewItemAiPartChecku
             // 0x4 is in both field masks, so a new item re-reads and re-registers both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class ViewItemAiPartCheckupPetIllBindingImpl extends ViewItemAiPartChecku
     }
     public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Item_illnessName, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +114,7 @@ public class ViewItemAiPartCheckupPetIllBindingImpl extends ViewItemAiPartChecku
         return false;
     }
     public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> Item_illnessDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

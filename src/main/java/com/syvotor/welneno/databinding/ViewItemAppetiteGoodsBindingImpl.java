@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import app.sample.SampleData;
 import app.listener.ViewClickListener;
@@ -85,13 +86,13 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids: 16 is goods, 19 is listener and 15 is flag. Anything else returns false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setGoods((SampleData) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ViewDataListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isFooter == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
             // onClickAt reads mListener at click time, so a new listener still takes effect.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setFlag(@Nullable java.lang.Boolean Flag) {
@@ -124,7 +125,7 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isFooter);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
@@ -124,10 +125,10 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
         boolean variableSet = true;
         // Variable id 16 is option and 30 is onItemClick. Any other id is rejected with false, so
         // the caller knows it was not applied.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setOption((BcsChoiceItem) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((OnItemClickListener<BcsChoiceItem>) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
             // clicks read this.option when they happen.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
     public final boolean onTitleChanged(ObservableField<String> field, int fieldId) {
         // fieldId 0 is the id ObservableField reports on set(). Any other id leaves the flags
         // alone and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
         return false;
     }
     public final boolean onHasPictureChanged(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
         return false;
     }
     public final boolean onPictureChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -195,7 +196,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
         return false;
     }
     public final boolean onDescriptionChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -460,7 +461,7 @@ public class ViewItemBcsQuestionOptionsBindingImpl extends ViewItemBcsQuestionOp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
     // dirty flag

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.tencent.liteav.audiosettingkit.CircleImageView;
 
 import welneno.bcs.record.BcsRecordItem;
@@ -82,7 +83,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 16 (item) is accepted. Other ids return false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((BcsRecordItem) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
             // fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
     public final boolean onTitleChanged(ObservableField<String> field, int fieldId) {
         // fieldId 0 is the id ObservableField reports on set(). Other ids are ignored and trigger
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         return false;
     }
     public final boolean onSubtitleChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         return false;
     }
     public final boolean onDurationChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -151,7 +152,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         return false;
     }
     public final boolean onDurationColorChanged(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -160,7 +161,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         return false;
     }
     public final boolean onIconChanged(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -169,7 +170,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         return false;
     }
     public final boolean onAvatarChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import app.listener.ViewClickListener;
 import app.ui.setting.blacklist.BlacklistItem;
 import app.ui.callback.ItemClickListener;
 import app.binding.BindingAdapters;
+import com.syvotor.welneno.BR;
 
 /**
  * Binds one blacklist row: avatar, nickname, time label and a mask whose visibility follows
@@ -83,10 +84,10 @@ public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding imple
         boolean variableSet = true;
         // Each id here must match the one its setter passes to notifyPropertyChanged. An unknown
         // id returns false and changes nothing.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((BlacklistItem) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.removeListener == variableId) {
             setRemoveListener((ItemClickListener) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -118,7 +119,7 @@ public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.removeListener);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding imple
      * rebind is requested.
      */
     public final boolean onChangeItemUserIcon(androidx.databinding.ObservableField<java.lang.String> ItemUserIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding imple
         return false;
     }
     public final boolean onChangeItemNickname(androidx.databinding.ObservableField<java.lang.String> ItemNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding imple
         return false;
     }
     public final boolean onChangeItemSelected(androidx.databinding.ObservableField<java.lang.Boolean> ItemSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

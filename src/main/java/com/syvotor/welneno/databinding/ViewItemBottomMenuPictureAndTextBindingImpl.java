@@ -3,6 +3,7 @@ package com.syvotor.welneno.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.dialogfragment.BottomMenuPictureAndTextDialogFragment;
 
 import app.binding.BindingAdapters;
@@ -65,7 +66,7 @@ public class ViewItemBottomMenuPictureAndTextBindingImpl extends ViewItemBottomM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setMenuItem((BottomMenuPictureAndTextDialogFragment.MenuItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ViewItemBottomMenuPictureAndTextBindingImpl extends ViewItemBottomM
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ViewItemBottomMenuPictureAndTextBindingImpl extends ViewItemBottomM
      * request no rebind.
      */
     public final boolean onChangeMenuItemTitle(androidx.databinding.ObservableField<java.lang.String> MenuItemTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class ViewItemBottomMenuPictureAndTextBindingImpl extends ViewItemBottomM
         return false;
     }
     public final boolean onChangeMenuItemIconRes(androidx.databinding.ObservableField<java.lang.Integer> MenuItemIconRes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import app.listener.ViewClickListener;
 import app.petfood.PetFoodInfoViewModel;
 import app.binding.BindingAdapters;
 import app.callbacks.ViewDataListener;
+import com.syvotor.welneno.BR;
 
 /**
  * Binds a goods row: picture, type icon, name, nutrition and calorie texts follow the view model's
@@ -86,10 +87,10 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
         boolean variableSet = true;
         // The id must match the one the setter passes to notifyPropertyChanged. Unknown ids return
         // false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setViewModel((PetFoodInfoViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.clickPicture == variableId) {
             setClickPicture((ViewDataListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clickPicture);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
      * request no rebind.
      */
     public final boolean onChangeViewModelTypeIcon(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTypeIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
     }
 
     public final boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -167,7 +168,7 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
     }
 
     public final boolean onChangeViewModelCalorieText(androidx.databinding.ObservableField<java.lang.String> ViewModelCalorieText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -177,7 +178,7 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
     }
 
     public final boolean onChangeViewModelPicUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelPicUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -187,7 +188,7 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
     }
 
     public final boolean onChangeViewModelNutritionText(androidx.databinding.ObservableField<java.lang.String> ViewModelNutritionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

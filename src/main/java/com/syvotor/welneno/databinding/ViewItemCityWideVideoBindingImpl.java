@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 import app.chat.groupitem.GroupItemViewModel;
@@ -96,7 +97,7 @@ public class ViewItemCityWideVideoBindingImpl extends ViewItemCityWideVideoBindi
         boolean variableSet = true;
         // 16 is the item variable id. Any other id returns false and leaves this binding
         // unchanged.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setVideoItem((GroupItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ViewItemCityWideVideoBindingImpl extends ViewItemCityWideVideoBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ViewItemCityWideVideoBindingImpl extends ViewItemCityWideVideoBindi
     public final boolean onChangeItemAvatar(androidx.databinding.ObservableField<java.lang.String> ItemAvatar, int fieldId) {
         // fieldId 0 means the field's whole value changed. Any other id is ignored and returns
         // false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class ViewItemCityWideVideoBindingImpl extends ViewItemCityWideVideoBindi
         return false;
     }
     public final boolean onChangeItemName(androidx.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

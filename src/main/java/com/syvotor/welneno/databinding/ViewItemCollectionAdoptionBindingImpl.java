@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 import adapter.library.core.listener.OnItemClickListener;
@@ -92,10 +93,10 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the item variable and 30 is the click listener. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((AdoptionCardViewModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((OnItemClickListener<AdoptionCardViewModel>) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
     /**
@@ -127,7 +128,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
      * Only fieldId 0, which means the whole value changed, marks the row dirty.
      */
     public final boolean onChangeItemName(androidx.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
         return false;
     }
     public final boolean onChangeItemSubtitle(androidx.databinding.ObservableField<java.lang.String> ItemSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +172,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
         return false;
     }
     public final boolean onChangeItemUserIcon(androidx.databinding.ObservableField<java.lang.String> ItemUserIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,7 +181,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
         return false;
     }
     public final boolean onChangeItemTag(androidx.databinding.ObservableField<java.lang.String> ItemTag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -189,7 +190,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
         return false;
     }
     public final boolean onChangeItemCoverPic(androidx.databinding.ObservableField<java.lang.String> ItemCoverPic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

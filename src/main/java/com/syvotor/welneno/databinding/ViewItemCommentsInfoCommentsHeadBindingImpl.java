@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.model.bean.CommentBean;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 import com.syvotor.welneno.view.custom.RadiusImageView;
@@ -142,17 +143,17 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((CommentItemViewModel) variable);
-        } else if (7 == variableId) {
+        } else if (BR.contentInfoClickListener == variableId) {
             setContentInfoClickListener((ItemClickListener<CommentItemViewModel>) variable);
-        } else if (25 == variableId) {
+        } else if (BR.onClickUserListener == variableId) {
             setOnClickUserListener((ItemClickListener<CommentBean>) variable);
-        } else if (39 == variableId) {
+        } else if (BR.praiseNumClickListener == variableId) {
             setPraiseNumClickListener((ItemClickListener<RvDataBindingViewHolder<CommentItemViewModel>>) variable);
-        } else if (8 == variableId) {
+        } else if (BR.contentNumClickListener == variableId) {
             setContentNumClickListener((ItemClickListener<CommentItemViewModel>) variable);
-        } else if (13 == variableId) {
+        } else if (BR.holder == variableId) {
             setViewHolder((RvDataBindingViewHolder<CommentItemViewModel>) variable);
         } else {
             variableSet = false;
@@ -170,7 +171,7 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.contentInfoClickListener);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickUserListener);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.praiseNumClickListener);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.contentNumClickListener);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ViewItemCommentsInfoCommentsHeadBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.CommentBean;
 import com.syvotor.welneno.view.custom.RadiusImageView;
@@ -125,17 +126,17 @@ public class ViewItemCommentsInfoCommentsSubBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((CommentItemViewModel) variable);
-        } else if (19 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((ValueCallback) variable);
-        } else if (25 == variableId) {
+        } else if (BR.onClickUserListener == variableId) {
             setOnClickUserListener((ItemClickListener<CommentBean>) variable);
-        } else if (33 == variableId) {
+        } else if (BR.onPraiseCommentListener == variableId) {
             setOnPraiseCommentListener((ItemClickListener<CommentItemViewModel>) variable);
-        } else if (22 == variableId) {
+        } else if (BR.onClickContentListener == variableId) {
             setOnClickContentListener((ItemClickListener<CommentItemViewModel>) variable);
-        } else if (21 == variableId) {
+        } else if (BR.onClickCommentListener == variableId) {
             setOnClickCommentListener((ItemClickListener<CommentItemViewModel>) variable);
         } else {
             variableSet = false;
@@ -149,7 +150,7 @@ public class ViewItemCommentsInfoCommentsSubBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class ViewItemCommentsInfoCommentsSubBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickUserListener);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ViewItemCommentsInfoCommentsSubBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.onPraiseCommentListener);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ViewItemCommentsInfoCommentsSubBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.onClickContentListener);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class ViewItemCommentsInfoCommentsSubBindingImpl
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onClickCommentListener);
         super.requestRebind();
     }
 

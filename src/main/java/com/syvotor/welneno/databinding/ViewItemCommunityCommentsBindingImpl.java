@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.community.details.CommunityCommentsSubRvAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvBindingBaseAdapter;
@@ -140,17 +141,17 @@ public class ViewItemCommunityCommentsBindingImpl extends ViewItemCommunityComme
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so the caller can tell the
         // variable was not taken.
-        if (27 == variableId) {
+        if (BR.onCommentListener == variableId) {
             setOnCommentListener((ItemClickListener<CommentViewModel>) variable);
-        } else if (16 == variableId) {
+        } else if (BR.item == variableId) {
             setCommentItem((CommentViewModel) variable);
-        } else if (26 == variableId) {
+        } else if (BR.onCommentInfoListener == variableId) {
             setOnCommentInfoListener((ItemClickListener<CommentViewModel>) variable);
-        } else if (19 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((ValueCallback) variable);
-        } else if (34 == variableId) {
+        } else if (BR.onPraiseListener == variableId) {
             setOnPraiseListener((ItemClickListener<CommentViewModel>) variable);
-        } else if (1 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((CommunityCommentsSubRvAdapter) variable);
         } else {
             variableSet = false;
@@ -167,7 +168,7 @@ public class ViewItemCommunityCommentsBindingImpl extends ViewItemCommunityComme
             // fields at click time.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onCommentListener);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ViewItemCommunityCommentsBindingImpl extends ViewItemCommunityComme
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ViewItemCommunityCommentsBindingImpl extends ViewItemCommunityComme
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onCommentInfoListener);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ViewItemCommunityCommentsBindingImpl extends ViewItemCommunityComme
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.onPraiseListener);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class ViewItemCommunityCommentsBindingImpl extends ViewItemCommunityComme
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

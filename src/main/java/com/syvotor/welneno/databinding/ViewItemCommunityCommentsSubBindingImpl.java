@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
@@ -94,9 +95,9 @@ public class ViewItemCommunityCommentsSubBindingImpl extends ViewItemCommunityCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setSubData((ReplyItemViewModel) variable);
-        } else if (19 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((ValueCallback) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class ViewItemCommunityCommentsSubBindingImpl extends ViewItemCommunityCo
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

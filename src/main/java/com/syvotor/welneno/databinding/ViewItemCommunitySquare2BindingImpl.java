@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
@@ -134,16 +135,16 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         // Only ids 16, 23, 24 and 25 are accepted. Any other id returns false, so the caller can
         // tell the variable does not belong to this layout.
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setSquareData((PostViewModel) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.onClickUserListener == variableId) {
             setOnClickUserListener((ItemClickListener<PostViewModel>) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickPraiseListener == variableId) {
             setOnClickPraiseListener((ItemClickListener<PostViewModel>) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.onClickItemListener == variableId) {
             setOnClickItemListener((ItemClickListener<PostViewModel>) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
             // observable fields be read and registered again.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
             // here.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onClickItemListener);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickPraiseListener);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickUserListener);
         super.requestRebind();
     }
 
@@ -224,7 +225,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
      * is ignored.
      */
     public final boolean onChangeSquareDataNickname(ObservableField<String> SquareDataNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +234,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         return false;
     }
     public final boolean onChangeSquareDataLikeCountText(ObservableField<String> SquareDataLikeCountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -242,7 +243,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         return false;
     }
     public final boolean onChangeSquareDataLiked(ObservableField<Boolean> SquareDataLiked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -251,7 +252,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         return false;
     }
     public final boolean onChangeSquareDataSingleImage(ObservableField<Boolean> SquareDataSingleImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -260,7 +261,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         return false;
     }
     public final boolean onChangeSquareDataCommentCountText(ObservableField<String> SquareDataCommentCountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -269,7 +270,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         return false;
     }
     public final boolean onChangeSquareDataVideo(ObservableField<Boolean> SquareDataVideo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -278,7 +279,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         return false;
     }
     public final boolean onChangeSquareDataTimeText(ObservableField<String> SquareDataTimeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -287,7 +288,7 @@ public class ViewItemCommunitySquare2BindingImpl extends ViewItemCommunitySquare
         return false;
     }
     public final boolean onChangeSquareDataUserIcon(ObservableField<String> SquareDataUserIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.model.bean.PictureOrVideoBean;
 
 import app.listener.ViewClickListener;
@@ -97,10 +98,10 @@ public class ViewItemCommunitySquarePictureBindingImpl extends ViewItemCommunity
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.listener == variableId) {
             setListener((ItemClickListener<PictureOrVideoBean>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setItem((PictureListViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ViewItemCommunitySquarePictureBindingImpl extends ViewItemCommunity
             // the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ViewItemCommunitySquarePictureBindingImpl extends ViewItemCommunity
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

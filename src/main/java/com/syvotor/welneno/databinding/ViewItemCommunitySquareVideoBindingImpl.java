@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.ViewClickListener;
 import community.media.VideoItemViewModel;
 import app.ui.callback.ValueCallback;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.PictureOrVideoBean;
 import com.syvotor.welneno.view.custom.RadiusImageView;
@@ -84,10 +85,10 @@ public class ViewItemCommunitySquareVideoBindingImpl extends ViewItemCommunitySq
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((VideoItemViewModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ValueCallback<PictureOrVideoBean>) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ViewItemCommunitySquareVideoBindingImpl extends ViewItemCommunitySq
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ViewItemCommunitySquareVideoBindingImpl extends ViewItemCommunitySq
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

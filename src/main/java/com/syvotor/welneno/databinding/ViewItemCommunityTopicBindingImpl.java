@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingAdapters;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import community.post.TextHolder;
@@ -81,7 +82,7 @@ public class ViewItemCommunityTopicBindingImpl extends ViewItemCommunityTopicBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((TextHolder) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ViewItemCommunityTopicBindingImpl extends ViewItemCommunityTopicBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class ViewItemComponentTopicNameBindingImpl extends ViewItemComponentTopi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setTopic((TopicViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ViewItemComponentTopicNameBindingImpl extends ViewItemComponentTopi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

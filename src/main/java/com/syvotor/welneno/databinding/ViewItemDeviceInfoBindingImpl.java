@@ -97,16 +97,16 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setDevice((DeviceInfoViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.btnDetailsListener == variableId) {
             setBtnDetailsListener((ItemClickListener<DeviceInfoViewModel>) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isFooter == variableId) {
             setConnected((Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.btnBindWifiListener == variableId) {
             setBtnBindWifiListener((ItemClickListener<DeviceInfoViewModel>) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.btnBindWifiListener);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.btnDetailsListener);
         super.requestRebind();
     }
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.app.APP;
 
 import app.listener.ViewClickListener;
@@ -88,13 +89,13 @@ public class ViewItemDiagnosisResultBindingImpl extends ViewItemDiagnosisResultB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.app == variableId) {
             setApp((APP) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setDiagnosisResult((DiseaseItem) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ViewDataListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ViewItemDiagnosisResultBindingImpl extends ViewItemDiagnosisResultB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ViewItemDiagnosisResultBindingImpl extends ViewItemDiagnosisResultB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import app.listener.ViewClickListener;
@@ -95,10 +96,10 @@ public class ViewItemFansOrFocusOnUserBindingImpl extends ViewItemFansOrFocusOnU
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout.
-        if (29 == variableId) {
+        if (BR.onFocusOnListener == variableId) {
             setOnFocusOnListener((ItemClickListener<FocusOnUserItem>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setUser((FocusOnUserItem) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ViewItemFansOrFocusOnUserBindingImpl extends ViewItemFansOrFocusOnU
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.onFocusOnListener);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ViewItemFansOrFocusOnUserBindingImpl extends ViewItemFansOrFocusOnU
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import im.group.member.detail.GroupMemberViewModel;
@@ -74,7 +75,7 @@ public class ViewItemGroupMember2BindingImpl extends ViewItemGroupMember2Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setMember((GroupMemberViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ViewItemGroupMember2BindingImpl extends ViewItemGroupMember2Binding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ViewItemGroupMember2BindingImpl extends ViewItemGroupMember2Binding
     }
     public final boolean onChangeMemberNickname(ObservableField<String> MemberNickname, int fieldId) {
         // Only field id 0, a change of the whole value, marks the bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class ViewItemGroupMember2BindingImpl extends ViewItemGroupMember2Binding
         return false;
     }
     public final boolean onChangeMemberAvatar(ObservableField<String> MemberAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -127,7 +128,7 @@ public class ViewItemGroupMember2BindingImpl extends ViewItemGroupMember2Binding
         return false;
     }
     public final boolean onChangeMemberIsOwner(ObservableField<Boolean> MemberIsOwner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

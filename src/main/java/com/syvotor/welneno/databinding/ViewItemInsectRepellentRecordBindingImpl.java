@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import welneno.repellent.InsectRepellentItem;
 import app.binding.BindingAdapters;
 
@@ -92,7 +93,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false, so the caller knows this binding has no such variable.
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setItem((InsectRepellentItem) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
       // Every field mask in executeBindings includes 0x10, so a new item rereads all four fields.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -129,7 +130,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
   public final boolean onChangeDateField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
     // Field id 0 means the whole field changed, which is what a set on an ObservableField reports.
     // Other ids return false and queue no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -138,7 +139,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
     return false;
   }
   public final boolean onChangeStateField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -147,7 +148,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
     return false;
   }
   public final boolean onChangeNameField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -156,7 +157,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
     return false;
   }
   public final boolean onChangeContentField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

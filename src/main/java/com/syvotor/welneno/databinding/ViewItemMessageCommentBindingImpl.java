@@ -14,6 +14,7 @@ import app.publish.list.message.post.MessagePostItem;
 import app.listener.ViewClickListener;
 import app.ui.callback.ItemClickListener;
 import app.binding.BindingAdapters;
+import com.syvotor.welneno.BR;
 
 /**
  * Flags: 0x1 item, 0x2 reply listener, 0x4 full rebind. The item is read through getters and never
@@ -126,10 +127,10 @@ public class ViewItemMessageCommentBindingImpl extends ViewItemMessageCommentBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setItem((MessagePostItem) variable);
     }
-    else if (41 == variableId) {
+    else if (BR.replyOnListener == variableId) {
       setReplyOnListener((ItemClickListener<MessagePostItem>) variable);
     }
     else {
@@ -144,7 +145,7 @@ public class ViewItemMessageCommentBindingImpl extends ViewItemMessageCommentBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -157,7 +158,7 @@ public class ViewItemMessageCommentBindingImpl extends ViewItemMessageCommentBin
       // click time, so a new listener takes effect without updating any view.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.replyOnListener);
     super.requestRebind();
   }
 

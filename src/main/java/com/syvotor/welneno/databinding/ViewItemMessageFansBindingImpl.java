@@ -15,6 +15,7 @@ import app.listener.ViewClickListener;
 import app.ui.callback.ItemClickListener;
 import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
+import com.syvotor.welneno.BR;
 
 /**
  * Flags: 0x1 item, 0x2 focus listener, 0x4 full rebind. Nothing on the item is observed, so its
@@ -91,10 +92,10 @@ public class ViewItemMessageFansBindingImpl extends ViewItemMessageFansBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (29 == variableId) {
+    if (BR.onFocusOnListener == variableId) {
       setOnFocusOnListener((ItemClickListener<MessageFollowItem>) variable);
     }
-    else if (16 == variableId) {
+    else if (BR.item == variableId) {
       setItem((MessageFollowItem) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ViewItemMessageFansBindingImpl extends ViewItemMessageFansBinding i
       // followText is clicked.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.onFocusOnListener);
     super.requestRebind();
   }
 
@@ -122,7 +123,7 @@ public class ViewItemMessageFansBindingImpl extends ViewItemMessageFansBinding i
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

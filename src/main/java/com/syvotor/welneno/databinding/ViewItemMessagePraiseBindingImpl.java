@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import app.publish.list.message.comment.MessageCommentItem;
@@ -115,7 +116,7 @@ public class ViewItemMessagePraiseBindingImpl extends ViewItemMessagePraiseBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 must stay equal to the id that setItem passes to notifyPropertyChanged.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((MessageCommentItem) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ViewItemMessagePraiseBindingImpl extends ViewItemMessagePraiseBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

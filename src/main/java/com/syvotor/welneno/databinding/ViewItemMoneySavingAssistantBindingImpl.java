@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 
@@ -78,16 +79,16 @@ public class ViewItemMoneySavingAssistantBindingImpl extends ViewItemMoneySaving
         boolean variableSet = true;
         // Ids 2, 16, 19 and 15 map to app, item, listener and enabled. Any other id returns false,
         // so the caller knows the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.app == variableId) {
             setApp((APP) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setItem((AssistantItem) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ViewDataListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isFooter == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {

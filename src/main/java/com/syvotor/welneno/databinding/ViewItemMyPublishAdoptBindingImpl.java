@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
@@ -95,10 +96,10 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 and 30 must equal the ids the setters pass to notifyPropertyChanged.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((AdoptionDetailViewModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((OnItemClickListener<AdoptionDetailViewModel>) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
             // fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
             // click time, so the pass requested here updates no view.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
     public final boolean onChangeItemTitle(ObservableField<java.lang.String> ItemTitle, int fieldId) {
         // fieldId 0 is the whole-value notification that ObservableField sends on set. Any other
         // id is ignored. The six handlers below follow the same rule, each with its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         return false;
     }
     public final boolean onChangeItemCaption(ObservableField<java.lang.String> ItemCaption, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         return false;
     }
     public final boolean onChangeItemDetail(ObservableField<java.lang.String> ItemDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         return false;
     }
     public final boolean onChangeItemSummary(ObservableField<java.lang.String> ItemSummary, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +192,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         return false;
     }
     public final boolean onChangeItemVisible(ObservableField<java.lang.Boolean> ItemVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +201,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         return false;
     }
     public final boolean onChangeItemLabel(ObservableField<java.lang.String> ItemLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -209,7 +210,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         return false;
     }
     public final boolean onChangeItemNote(ObservableField<java.lang.String> ItemNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

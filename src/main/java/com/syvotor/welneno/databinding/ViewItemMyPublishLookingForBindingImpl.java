@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapter.library.core.listener.OnItemClickListener;
+import com.syvotor.welneno.BR;
+
 import app.listener.ViewClickListener;
 import app.publish.list.detail.LookingForViewModel;
 import app.binding.BindingAdapters;
@@ -93,10 +95,10 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false so the caller can tell the variable is not used here.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((LookingForViewModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((OnItemClickListener<LookingForViewModel>) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
             // Bit 0x20 puts every item-derived binding in executeBindings back into scope.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
             // onClickAt reads mOnItemClick at click time instead.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 
@@ -149,7 +151,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
     public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> ObservableItemName, int fieldId) {
         // fieldId 0 is the whole-value notice that ObservableField sends on set. Any other id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +160,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
         return false;
     }
     public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableItemSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +169,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
         return false;
     }
     public final boolean onShowChanged(androidx.databinding.ObservableField<java.lang.Boolean> ObservableShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +178,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
         return false;
     }
     public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -185,7 +187,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
         return false;
     }
     public final boolean onPriceChanged(androidx.databinding.ObservableField<java.lang.String> ObservableItemPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

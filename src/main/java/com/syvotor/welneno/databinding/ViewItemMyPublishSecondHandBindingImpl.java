@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapter.library.core.listener.OnItemClickListener;
+import com.syvotor.welneno.BR;
+
 import app.listener.ViewClickListener;
 import app.publish.list.detail.SecondHandViewModel;
 import app.binding.BindingAdapters;
@@ -88,10 +90,10 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters. Any other id
         // returns false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((SecondHandViewModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((OnItemClickListener<SecondHandViewModel>) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -117,7 +119,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
             // reads the field when a click happens.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 
@@ -141,7 +143,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
     }
     public final boolean onShowChanged(androidx.databinding.ObservableField<java.lang.Boolean> ObservableShow, int fieldId) {
         // fieldId 0 is the whole-value notice from ObservableField.set. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +152,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         return false;
     }
     public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> ObservableName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +161,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         return false;
     }
     public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableSubTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +170,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         return false;
     }
     public final boolean onPriceChanged(androidx.databinding.ObservableField<java.lang.String> ObservablePrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -177,7 +179,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         return false;
     }
     public final boolean onRemarkChanged(androidx.databinding.ObservableField<java.lang.String> ObservableRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

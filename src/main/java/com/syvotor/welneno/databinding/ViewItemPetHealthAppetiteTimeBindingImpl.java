@@ -13,6 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
+
 import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 import app.health.viewmodel.AppetiteTimeItemViewModel;
@@ -100,10 +102,10 @@ public class ViewItemPetHealthAppetiteTimeBindingImpl extends ViewItemPetHealthA
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 16 is the item and 18 the item listener. Any other id returns false and is left unset.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((AppetiteTimeItemViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemListener == variableId) {
             setItemListener((ValueCallback<AppetiteTimeItemViewModel>) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class ViewItemPetHealthAppetiteTimeBindingImpl extends ViewItemPetHealthA
             // fields. A null item binds empty texts, unchecked and visible.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -132,7 +134,7 @@ public class ViewItemPetHealthAppetiteTimeBindingImpl extends ViewItemPetHealthA
             // onClickAt reads it at click time instead.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
 
@@ -156,7 +158,7 @@ public class ViewItemPetHealthAppetiteTimeBindingImpl extends ViewItemPetHealthA
     }
     public final boolean onChangeTitle(ObservableField<String> object, int fieldId) {
         // ObservableField notifies with field id 0 when its value is set; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +167,7 @@ public class ViewItemPetHealthAppetiteTimeBindingImpl extends ViewItemPetHealthA
         return false;
     }
     public final boolean onChangeSubtitle(ObservableField<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +176,7 @@ public class ViewItemPetHealthAppetiteTimeBindingImpl extends ViewItemPetHealthA
         return false;
     }
     public final boolean onChangeChecked(ObservableField<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +185,7 @@ public class ViewItemPetHealthAppetiteTimeBindingImpl extends ViewItemPetHealthA
         return false;
     }
     public final boolean onChangeEnabled(ObservableField<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +194,7 @@ public class ViewItemPetHealthAppetiteTimeBindingImpl extends ViewItemPetHealthA
         return false;
     }
     public final boolean onChangeVisible(ObservableField<Boolean> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

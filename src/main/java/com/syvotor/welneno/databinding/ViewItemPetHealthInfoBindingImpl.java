@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 
@@ -109,16 +110,16 @@ public class ViewItemPetHealthInfoBindingImpl extends ViewItemPetHealthInfoBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 16 petInfo, 2 app, 19 listener, 15 highlighted. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setPetInfo((HealthCycleItem) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.app == variableId) {
             setApp((APP) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ViewDataListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isFooter == variableId) {
             setHighlighted((Boolean) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ViewItemPetHealthInfoBindingImpl extends ViewItemPetHealthInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ViewItemPetHealthInfoBindingImpl extends ViewItemPetHealthInfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.app);
         super.requestRebind();
     }
 

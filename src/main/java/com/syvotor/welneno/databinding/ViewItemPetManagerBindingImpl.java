@@ -104,13 +104,13 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setPet((PetInfoViewModel) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemListener == variableId) {
             setItemListener((ViewDataListener<PetInfoViewModel>) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.onSelectedListener == variableId) {
             setOnSelectedListener((ViewDataListener<PetInfoViewModel>) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
             // Flag 5 appears in every read mask, so a new pet re-reads all five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.onSelectedListener);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class ViewItemPetPartCheckupBindingImpl extends ViewItemPetPartCheckupBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Uses the same id that setPetPart passes to notifyPropertyChanged.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setPetPart((PartCheckupViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ViewItemPetPartCheckupBindingImpl extends ViewItemPetPartCheckupBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Uses the same id that setPetPart passes to notifyPropertyChanged.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setPetPart((PartCheckupViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

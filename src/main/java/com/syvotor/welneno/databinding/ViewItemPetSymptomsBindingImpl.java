@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.listener.ViewClickListener;
 import app.disease.diagnosis.SymptomViewModel;
 import app.binding.BindingAdapters;
@@ -88,13 +90,13 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         boolean variableSet = true;
         // Unknown ids return false and change nothing. A value of the wrong type for a known id
         // fails the cast with ClassCastException.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setSymptom((SymptomViewModel) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.onPictureClick == variableId) {
             setOnPictureClick((ItemClickListener<SymptomViewModel>) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.onDelClick == variableId) {
             setOnDelClick((ItemClickListener<SymptomViewModel>) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
             // model's fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -122,7 +124,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
             // clicked, so the new listener applies without reattaching.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.onPictureClick);
         super.requestRebind();
     }
     @Override
@@ -132,7 +134,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
             // Bit 0x80 works like 0x40: the delete click reads mOnDelClick at click time.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.onDelClick);
         super.requestRebind();
     }
 
@@ -158,7 +160,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         // Only fieldId 0, a whole-value change of the field, marks the row dirty. Other ids return
         // false and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -169,7 +171,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
     }
     public final boolean onTitle(androidx.databinding.ObservableField<java.lang.String> mboundFieldX1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -180,7 +182,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
     }
     public final boolean onSubtitle(androidx.databinding.ObservableField<java.lang.String> mboundFieldX2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -191,7 +193,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
     }
     public final boolean onVisible(androidx.databinding.ObservableField<java.lang.Boolean> mboundFieldX3, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -202,7 +204,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
     }
     public final boolean onCount(androidx.databinding.ObservableField<java.lang.Integer> mboundFieldX4, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syvotor.welneno.BR;
 
 /**
  * No observables are bound, so the local field count is 0 and onFieldChange always returns false.
@@ -56,7 +57,7 @@ public class ViewItemPetSymptomsIllBindingImpl extends ViewItemPetSymptomsIllBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 16 is routed to setText. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setText((String) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ViewItemPetSymptomsIllBindingImpl extends ViewItemPetSymptomsIllBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

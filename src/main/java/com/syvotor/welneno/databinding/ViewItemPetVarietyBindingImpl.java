@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.listener.ViewClickListener;
 import app.petmanager.addpet.PetVarietyItem;
 import app.binding.BindingAdapters;
@@ -79,10 +81,10 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 16 sets the item and id 32 the picture listener. Other ids return false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((PetVarietyItem) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.onPictureListener == variableId) {
             setOnPictureListener((ItemClickListener<PetVarietyItem>) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -108,7 +110,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.onPictureListener);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
     }
     public final boolean onTitle(androidx.databinding.ObservableField<java.lang.String> mboundFieldX0, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -139,7 +141,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
     }
     public final boolean onVisible(androidx.databinding.ObservableField<java.lang.Boolean> mboundFieldX1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -150,7 +152,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
     }
     public final boolean onImageUrl(androidx.databinding.ObservableField<java.lang.String> mboundFieldX2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

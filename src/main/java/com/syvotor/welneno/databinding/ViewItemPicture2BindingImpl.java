@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
+
 import app.listener.ViewClickListener;
 import app.binding.BindingAdapters;
 import app.ui.callback.ItemClickListener;
@@ -90,13 +92,13 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemDisplayState) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.itemListener == variableId) {
             setItemListener((ItemClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.delListener == variableId) {
             setDelListener((ValueCallback<ItemDisplayState>) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
             // rebinds every view.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -126,7 +128,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
             // when a click happens.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -135,7 +137,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.delListener);
         super.requestRebind();
     }
 
@@ -172,7 +174,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
     public final boolean onChangeItemHeightY(androidx.databinding.ObservableField<java.lang.Integer> ItemHeightY, int fieldId) {
         // Only fieldId 0 (a whole-value change from ObservableField) marks the field dirty. Other
         // ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +183,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemSrcX(androidx.databinding.ObservableField<java.lang.Integer> ItemSrcX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +192,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemHeightX(androidx.databinding.ObservableField<java.lang.Integer> ItemHeightX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +201,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemMlX(androidx.databinding.ObservableField<java.lang.Integer> ItemMlX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +210,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemMlY(androidx.databinding.ObservableField<java.lang.Integer> ItemMlY, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,7 +219,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemSrcY(androidx.databinding.ObservableField<java.lang.String> ItemSrcY, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -226,7 +228,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemPlaceholderY(androidx.databinding.ObservableField<java.lang.Integer> ItemPlaceholderY, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -235,7 +237,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemMbX(androidx.databinding.ObservableField<java.lang.Integer> ItemMbX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -244,7 +246,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemRadiusX(androidx.databinding.ObservableField<java.lang.Integer> ItemRadiusX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -253,7 +255,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemWidthX(androidx.databinding.ObservableField<java.lang.Integer> ItemWidthX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -262,7 +264,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         return false;
     }
     public final boolean onChangeItemSelectedX(androidx.databinding.ObservableField<java.lang.Boolean> ItemSelectedX, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

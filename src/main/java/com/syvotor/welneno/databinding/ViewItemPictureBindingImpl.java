@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.binding.BindingAdapters;
 
 /**
@@ -62,7 +64,7 @@ public class ViewItemPictureBindingImpl extends ViewItemPictureBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 16 is accepted. Every other id returns false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setText((String) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ViewItemPictureBindingImpl extends ViewItemPictureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

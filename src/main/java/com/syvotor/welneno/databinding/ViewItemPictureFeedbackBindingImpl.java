@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.listener.ViewClickListener;
 import app.ui.setting.feedback.PictureItem;
 import app.binding.BindingAdapters;
@@ -79,13 +81,13 @@ public class ViewItemPictureFeedbackBindingImpl extends ViewItemPictureFeedbackB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.itemListener == variableId) {
             setItemListener((ItemClickListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setItem((PictureItem) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.delListener == variableId) {
             setDelListener((ValueCallback<PictureItem>) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ViewItemPictureFeedbackBindingImpl extends ViewItemPictureFeedbackB
             // binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -111,7 +113,7 @@ public class ViewItemPictureFeedbackBindingImpl extends ViewItemPictureFeedbackB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -120,7 +122,7 @@ public class ViewItemPictureFeedbackBindingImpl extends ViewItemPictureFeedbackB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.delListener);
         super.requestRebind();
     }
 

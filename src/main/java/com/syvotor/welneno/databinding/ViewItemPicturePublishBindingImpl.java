@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
@@ -77,16 +78,16 @@ public class ViewItemPicturePublishBindingImpl extends ViewItemPicturePublishBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (18 == variableId) {
+            if (BR.itemListener == variableId) {
                 setItemListener((ValueCallback<RvDataBindingViewHolder<PictureItem>>) variable);
             }
-            else if (16 == variableId) {
+            else if (BR.item == variableId) {
                 setItem((PictureItem) variable);
             }
-            else if (13 == variableId) {
+            else if (BR.holder == variableId) {
                 setViewHolder((RvDataBindingViewHolder<PictureItem>) variable);
             }
-            else if (11 == variableId) {
+            else if (BR.delListener == variableId) {
                 setDelListener((ValueCallback<PictureItem>) variable);
             }
             else {
@@ -101,7 +102,7 @@ public class ViewItemPicturePublishBindingImpl extends ViewItemPicturePublishBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ViewItemPicturePublishBindingImpl extends ViewItemPicturePublishBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ViewItemPicturePublishBindingImpl extends ViewItemPicturePublishBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ViewItemPicturePublishBindingImpl extends ViewItemPicturePublishBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.delListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.tencent.liteav.audiosettingkit.CircleImageView;
 
@@ -87,7 +88,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (16 == variableId) {
+            if (BR.item == variableId) {
                 setItem((PlanRecordViewModel) variable);
             }
             else {
@@ -102,7 +103,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onNameChanged(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onSubtitleChanged(ObservableField<String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onDateChanged(ObservableField<String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +161,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onValueChanged(ObservableField<Integer> ViewModelValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -169,7 +170,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onLabelChanged(ObservableField<String> ViewModelLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -178,7 +179,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onDividerChanged(ObservableField<String> ViewModelDivider, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -187,7 +188,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onContentChanged(ObservableField<String> ViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -196,7 +197,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onProgressChanged(ObservableField<Integer> ViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -205,7 +206,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onVerifiedChanged(ObservableField<Boolean> ViewModelVerified, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -214,7 +215,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         return false;
     }
     public final boolean onStatusChanged(ObservableField<String> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

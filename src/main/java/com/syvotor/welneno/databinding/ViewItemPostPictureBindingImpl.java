@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.community.me.PictureRvAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvBindingBaseAdapter;
@@ -136,22 +137,22 @@ public class ViewItemPostPictureBindingImpl extends ViewItemPostPictureBinding i
         // layout. A value that is not a PostItemViewModel or PictureRvAdapter fails its cast with
         // ClassCastException.
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.onCommentListener == variableId) {
             setOnCommentListener((ItemClickListener<PostItemViewModel>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setItem((PostItemViewModel) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.onPraiseListener == variableId) {
             setOnPraiseListener((ItemClickListener<RvDataBindingViewHolder<PostItemViewModel>>) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.holder == variableId) {
             setViewHolder((RvDataBindingViewHolder<PostItemViewModel>) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((PictureRvAdapter) variable);
         }
-        else if (36 == variableId) {
+        else if (BR.onUserListener == variableId) {
             setOnUserListener((ItemClickListener<PostItemViewModel>) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ViewItemPostPictureBindingImpl extends ViewItemPostPictureBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onCommentListener);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ViewItemPostPictureBindingImpl extends ViewItemPostPictureBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ViewItemPostPictureBindingImpl extends ViewItemPostPictureBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.onPraiseListener);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class ViewItemPostPictureBindingImpl extends ViewItemPostPictureBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class ViewItemPostPictureBindingImpl extends ViewItemPostPictureBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class ViewItemPostPictureBindingImpl extends ViewItemPostPictureBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.onUserListener);
         super.requestRebind();
     }
 

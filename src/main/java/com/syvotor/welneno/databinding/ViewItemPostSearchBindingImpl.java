@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import community.item.PostItemViewModel;
@@ -80,7 +81,7 @@ public class ViewItemPostSearchBindingImpl extends ViewItemPostSearchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only id 16 belongs to this layout; any other id returns false.
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setSearchItem((PostItemViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ViewItemPostSearchBindingImpl extends ViewItemPostSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

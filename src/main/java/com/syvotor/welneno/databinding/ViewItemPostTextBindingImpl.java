@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 import com.syvotor.welneno.view.custom.RadiusImageView;
@@ -124,19 +125,19 @@ public class ViewItemPostTextBindingImpl extends ViewItemPostTextBinding impleme
         // Ids not listed return false. A value that is not a PostItemViewModel fails its cast with
         // ClassCastException.
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.onUserListener == variableId) {
             setOnUserListener((ItemClickListener<PostItemViewModel>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setPost((PostItemViewModel) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.onCommentListener == variableId) {
             setOnCommentListener((ItemClickListener<PostItemViewModel>) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.onPraiseListener == variableId) {
             setOnPraiseListener((ItemClickListener<RvDataBindingViewHolder<PostItemViewModel>>) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.holder == variableId) {
             setViewHolder((RvDataBindingViewHolder<PostItemViewModel>) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ViewItemPostTextBindingImpl extends ViewItemPostTextBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.onUserListener);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ViewItemPostTextBindingImpl extends ViewItemPostTextBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ViewItemPostTextBindingImpl extends ViewItemPostTextBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onCommentListener);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ViewItemPostTextBindingImpl extends ViewItemPostTextBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.onPraiseListener);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class ViewItemPostTextBindingImpl extends ViewItemPostTextBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

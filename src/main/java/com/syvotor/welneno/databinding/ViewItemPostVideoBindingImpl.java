@@ -17,6 +17,7 @@ import app.listener.ViewClickListener;
 import app.ui.callback.ItemClickListener;
 import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 import com.syvotor.welneno.view.custom.RadiusImageView;
@@ -132,22 +133,22 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
     // An unknown variable id returns false, so the caller can tell this layout has no such
     // variable.
     boolean variableSet = true;
-    if (27 == variableId) {
+    if (BR.onCommentListener == variableId) {
       setOnCommentListener((ItemClickListener) variable);
     }
-    else if (16 == variableId) {
+    else if (BR.item == variableId) {
       setItem((PostItemViewModel) variable);
     }
-    else if (34 == variableId) {
+    else if (BR.onPraiseListener == variableId) {
       setOnPraiseListener((ItemClickListener) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.holder == variableId) {
       setHolder((RvDataBindingViewHolder) variable);
     }
-    else if (37 == variableId) {
+    else if (BR.onVideoListener == variableId) {
       setOnVideoListener((ItemClickListener) variable);
     }
-    else if (36 == variableId) {
+    else if (BR.onUserListener == variableId) {
       setOnUserListener((ItemClickListener) variable);
     }
     else {
@@ -165,7 +166,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
         // needed.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.onCommentListener);
     super.requestRebind();
   }
 
@@ -177,7 +178,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
         // executeBindings.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -188,7 +189,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.onPraiseListener);
     super.requestRebind();
   }
 
@@ -198,7 +199,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.holder);
     super.requestRebind();
   }
 
@@ -208,7 +209,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(37);
+    notifyPropertyChanged(BR.onVideoListener);
     super.requestRebind();
   }
 
@@ -218,7 +219,7 @@ public class ViewItemPostVideoBindingImpl extends ViewItemPostVideoBinding imple
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(36);
+    notifyPropertyChanged(BR.onUserListener);
     super.requestRebind();
   }
 

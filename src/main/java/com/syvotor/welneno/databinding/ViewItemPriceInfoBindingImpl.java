@@ -89,7 +89,7 @@ public class ViewItemPriceInfoBindingImpl extends ViewItemPriceInfoBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setPriceInfo((SpecificationItemViewModel) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class ViewItemPriceInfoBindingImpl extends ViewItemPriceInfoBinding  {
         // and moves their registrations to the new object.
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

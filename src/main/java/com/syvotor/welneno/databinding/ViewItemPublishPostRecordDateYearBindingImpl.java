@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
+
 import app.post.PostViewModel;
 
 /**
@@ -76,7 +78,7 @@ public class ViewItemPublishPostRecordDateYearBindingImpl extends ViewItemPublis
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setRecordDate((PostViewModel) variable);
     }
     else {
@@ -91,7 +93,7 @@ public class ViewItemPublishPostRecordDateYearBindingImpl extends ViewItemPublis
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

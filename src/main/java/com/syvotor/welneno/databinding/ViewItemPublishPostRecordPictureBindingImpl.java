@@ -134,7 +134,7 @@ public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublish
         if (BR.onCommentListener == variableId) {
             setOnCommentListener((ItemClickListener<RvDataBindingViewHolder<PostViewModel>>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setRecord((PostViewModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -143,10 +143,10 @@ public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublish
         else if (BR.onPraiseListener == variableId) {
             setOnPraiseListener((ItemClickListener<RvDataBindingViewHolder<PostViewModel>>) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((RvDataBindingViewHolder<PostViewModel>) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.adapter == variableId) {
             setPictureAdapter((PictureRvAdapter) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublish
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublish
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class ViewItemPublishPostRecordPictureBindingImpl extends ViewItemPublish
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

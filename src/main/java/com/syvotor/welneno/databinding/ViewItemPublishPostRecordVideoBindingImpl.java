@@ -133,7 +133,7 @@ public class ViewItemPublishPostRecordVideoBindingImpl extends ViewItemPublishPo
         // An id not listed here returns false, so the caller can tell the variable is not part of
         // this layout.
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setRecord((PostViewModel) variable);
         }
         else if (BR.onPraiseListener == variableId) {
@@ -148,7 +148,7 @@ public class ViewItemPublishPostRecordVideoBindingImpl extends ViewItemPublishPo
         else if (BR.onVideoListener == variableId) {
             setOnVideoListener((ItemClickListener<PostViewModel>) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((RvDataBindingViewHolder<PostViewModel>) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ViewItemPublishPostRecordVideoBindingImpl extends ViewItemPublishPo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class ViewItemPublishPostRecordVideoBindingImpl extends ViewItemPublishPo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

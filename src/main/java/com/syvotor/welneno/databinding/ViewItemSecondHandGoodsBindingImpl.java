@@ -89,10 +89,10 @@ public class ViewItemSecondHandGoodsBindingImpl extends ViewItemSecondHandGoodsB
         boolean variableSet = true;
             // An unknown variable id returns false, which tells the caller the variable does not
             // belong to this layout.
-            if (16 == variableId) {
+            if (BR.item == variableId) {
                 setItem((SecondHandItemViewModel) variable);
             }
-            else if (23 == variableId) {
+            else if (BR.onClickItemListener == variableId) {
                 setOnClickItemListener((ItemClickListener<SecondHandItemViewModel>) variable);
             }
             else {
@@ -109,7 +109,7 @@ public class ViewItemSecondHandGoodsBindingImpl extends ViewItemSecondHandGoodsB
             // three fields and re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ViewItemSecondHandGoodsBindingImpl extends ViewItemSecondHandGoodsB
             // in onClickAt, so no view needs updating.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onClickItemListener);
         super.requestRebind();
     }
 

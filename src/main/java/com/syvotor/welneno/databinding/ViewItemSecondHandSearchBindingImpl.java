@@ -84,10 +84,10 @@ public class ViewItemSecondHandSearchBindingImpl extends ViewItemSecondHandSearc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Id 16 goes to setItem and id 30 goes to setOnItemClick. Any other id returns false.
-            if (16 == variableId) {
+            if (BR.item == variableId) {
                 setItem((SecondHandItemViewModel) variable);
             }
-            else if (30 == variableId) {
+            else if (BR.onItemClick == variableId) {
                 setOnItemClick((OnItemClickListener<SecondHandItemViewModel>) variable);
             }
             else {
@@ -104,7 +104,7 @@ public class ViewItemSecondHandSearchBindingImpl extends ViewItemSecondHandSearc
             // priceText and moves their observers over.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ViewItemSecondHandSearchBindingImpl extends ViewItemSecondHandSearc
             // only when a click happens.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.syvotor.welneno.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 import app.publish.location.LocationItemViewModel;
@@ -67,7 +68,7 @@ public class ViewItemSelectLocation2BindingImpl extends ViewItemSelectLocation2B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (16 == variableId) {
+            if (BR.item == variableId) {
                 setLocation((LocationItemViewModel) variable);
             }
             else {
@@ -83,7 +84,7 @@ public class ViewItemSelectLocation2BindingImpl extends ViewItemSelectLocation2B
             // Flag 0 passes the 0x3 mask by itself, so all views are rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

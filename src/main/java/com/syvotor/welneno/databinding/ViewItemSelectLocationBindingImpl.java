@@ -3,6 +3,7 @@ package com.syvotor.welneno.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 import app.publish.location.LocationItemViewModel;
@@ -66,7 +67,7 @@ public class ViewItemSelectLocationBindingImpl extends ViewItemSelectLocationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (16 == variableId) {
+            if (BR.item == variableId) {
                 setLocation((LocationItemViewModel) variable);
             }
             else {
@@ -82,7 +83,7 @@ public class ViewItemSelectLocationBindingImpl extends ViewItemSelectLocationBin
             // Flag 0 passes the 0x3 mask, so icon, title and subtitle are all rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.petmanager.item.PetInfoItem;
 import app.binding.BindingAdapters;
 import app.util.DisplayFormat;
@@ -70,7 +72,7 @@ public class ViewItemSelectPetBindingImpl extends ViewItemSelectPetBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the pet item's variable id. Any other id is not handled and returns false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setPetItem((PetInfoItem) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ViewItemSelectPetBindingImpl extends ViewItemSelectPetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.disease.symptom.SymptomItem;
 import app.listener.ViewClickListener;
 import app.callbacks.ViewDataListener;
@@ -78,16 +80,16 @@ public class ViewItemSelectPetSymptomBindingImpl extends ViewItemSelectPetSympto
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 14 image listener, 16 symptom, 45 visibility, 2 app. Unknown ids return false.
-        if (14 == variableId) {
+        if (BR.imageListener == variableId) {
             setImageListener((ViewDataListener) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setSymptom((SymptomItem) variable);
         }
-        else if (45 == variableId) {
+        else if (BR.visibility == variableId) {
             setVisibility((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.app == variableId) {
             setApp((com.syvotor.welneno.app.APP) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class ViewItemSelectPetSymptomBindingImpl extends ViewItemSelectPetSympto
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class ViewItemSelectPetSymptomBindingImpl extends ViewItemSelectPetSympto
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class ViewItemSelectPetSymptomBindingImpl extends ViewItemSelectPetSympto
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imageListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.picture.select.PictureItem;
 import app.listener.ViewClickListener;
 import app.ui.callback.ItemClickListener;
@@ -75,13 +77,13 @@ public class ViewItemSelectPictureBindingImpl extends ViewItemSelectPictureBindi
         boolean variableSet = true;
         // Ids: 18 item listener, 16 item, 11 delete listener, and other ids return false. The
         // generic argument of these casts is not checked.
-        if (18 == variableId) {
+        if (BR.itemListener == variableId) {
             setItemListener((ItemClickListener<PictureItem>) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setItem((PictureItem) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.delListener == variableId) {
             setDelListener((ValueCallback<PictureItem>) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ViewItemSelectPictureBindingImpl extends ViewItemSelectPictureBindi
             // pass that changes nothing on screen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class ViewItemSelectPictureBindingImpl extends ViewItemSelectPictureBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.delListener);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class ViewItemSelectPictureBindingImpl extends ViewItemSelectPictureBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.image.TopicDisplayItem;
 import app.ui.callback.ValueCallback;
 import app.binding.BindingAdapters;
@@ -75,13 +77,13 @@ public class ViewItemSelectTopicBindingImpl extends ViewItemSelectTopicBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids: 16 topic, 12 image, 19 listener. Other ids return false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setTopic((TopicDisplayItem) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.drawable == variableId) {
             setImage((android.graphics.drawable.BitmapDrawable) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ValueCallback) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ViewItemSelectTopicBindingImpl extends ViewItemSelectTopicBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,7 +108,7 @@ public class ViewItemSelectTopicBindingImpl extends ViewItemSelectTopicBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.drawable);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.syvotor.welneno.BR;
 import im.group.member.item.ContactItemViewModel;
 import app.listener.ViewClickListener;
 import app.ui.callback.ItemClickListener;
@@ -72,10 +73,10 @@ public class ViewItemSelectedCircleMemberPictureBindingImpl extends ViewItemSele
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged: 16 for member,
         // 11 for delete listener. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setMember((ContactItemViewModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.delListener == variableId) {
             setDelListener((ItemClickListener<ContactItemViewModel>) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ViewItemSelectedCircleMemberPictureBindingImpl extends ViewItemSele
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ViewItemSelectedCircleMemberPictureBindingImpl extends ViewItemSele
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.delListener);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ViewItemSelectedCircleMemberPictureBindingImpl extends ViewItemSele
         // Local field 0 is the member's nickname and local field 1 (the next handler) is its icon.
         // ObservableField reports value changes with field id 0; other ids are ignored and request
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class ViewItemSelectedCircleMemberPictureBindingImpl extends ViewItemSele
         return false;
     }
     public final boolean onSecondaryTextChanged(androidx.databinding.ObservableField<java.lang.String> SecondaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

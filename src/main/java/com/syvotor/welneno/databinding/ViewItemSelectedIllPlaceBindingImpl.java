@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
+
 import app.disease.BodyPartSymptomsViewModel;
 import app.binding.ViewBindings;
 
@@ -57,7 +59,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((BodyPartSymptomsViewModel) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -91,7 +93,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
     public final boolean onLevelChanged(androidx.databinding.ObservableField<java.lang.Integer> level, int fieldId) {
         // ObservableField reports value changes with field id 0. Other ids are ignored and request
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -100,7 +102,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
         return false;
     }
     public final boolean onColorChanged(androidx.databinding.ObservableField<java.lang.Integer> color, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -109,7 +111,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
         return false;
     }
     public final boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

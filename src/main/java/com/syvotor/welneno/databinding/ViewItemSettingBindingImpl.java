@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 import app.ui.setting.SettingItem;
@@ -71,7 +72,7 @@ public class ViewItemSettingBindingImpl extends ViewItemSettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((SettingItem) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ViewItemSettingBindingImpl extends ViewItemSettingBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

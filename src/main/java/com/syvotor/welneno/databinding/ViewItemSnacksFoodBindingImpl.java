@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.app.APP;
 
@@ -77,16 +78,16 @@ public class ViewItemSnacksFoodBindingImpl extends ViewItemSnacksFoodBinding imp
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged: 16 item, 2 app,
         // 19 listener, 15 selected.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((AssistantItem) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.app == variableId) {
             setApp((APP) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ViewDataListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isFooter == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ViewItemSnacksFoodBindingImpl extends ViewItemSnacksFoodBinding imp
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ViewItemSnacksFoodBindingImpl extends ViewItemSnacksFoodBinding imp
             // No mask tests bit 0x4, because the click handler reads the listener at click time.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     /**

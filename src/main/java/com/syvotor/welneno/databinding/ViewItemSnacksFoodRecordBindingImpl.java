@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.listener.ViewClickListener;
 import app.ui.snacks.SnacksRecordViewModel;
 import app.callbacks.ViewDataListener;
@@ -108,10 +110,10 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 16 item, 19 listener
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((SnacksRecordViewModel) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ViewDataListener<SnacksRecordViewModel>) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
             // all eight fields. The fields of the old item are released in the same pass.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
             // handler reads mListener at click time instead.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -170,7 +172,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
     public final boolean onChangeProtein(androidx.databinding.ObservableField<java.lang.String> Latest, int fieldId) {
         // ObservableField.set notifies with field id 0, and other ids are ignored. Returning true
         // tells the base class to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +181,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
         return false;
     }
     public final boolean onChangeWeight(androidx.databinding.ObservableField<java.lang.String> Latest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +190,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
         return false;
     }
     public final boolean onChangeFiber(androidx.databinding.ObservableField<java.lang.String> Latest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +199,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
         return false;
     }
     public final boolean onChangeDate(androidx.databinding.ObservableField<java.lang.String> Latest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +208,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
         return false;
     }
     public final boolean onChangeSnacksTypeName(androidx.databinding.ObservableField<java.lang.String> Latest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +217,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
         return false;
     }
     public final boolean onChangeSnacksName(androidx.databinding.ObservableField<java.lang.String> Latest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +226,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
         return false;
     }
     public final boolean onChangeMoisture(androidx.databinding.ObservableField<java.lang.String> Latest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -233,7 +235,7 @@ public class ViewItemSnacksFoodRecordBindingImpl extends ViewItemSnacksFoodRecor
         return false;
     }
     public final boolean onChangeFat(androidx.databinding.ObservableField<java.lang.String> Latest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 public class ViewItemText1BindingImpl extends ViewItemText1Binding  {
@@ -65,7 +66,7 @@ public class ViewItemText1BindingImpl extends ViewItemText1Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 16: text
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ViewItemText1BindingImpl extends ViewItemText1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.listener.ViewClickListener;
 import app.ui.snacks.SnacksTypeItem;
 import app.callbacks.ViewDataListener;
@@ -68,16 +70,16 @@ public class ViewItemTextGravityCenterBindingImpl extends ViewItemTextGravityCen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 2 app, 16 item, 19 listener, 15 checked
-        if (2 == variableId) {
+        if (BR.app == variableId) {
             setApp((com.syvotor.welneno.app.APP) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.item == variableId) {
             setItem((SnacksTypeItem) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ViewDataListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isFooter == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ViewItemTextGravityCenterBindingImpl extends ViewItemTextGravityCen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class ViewItemTextGravityCenterBindingImpl extends ViewItemTextGravityCen
             // tap happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setChecked(@Nullable java.lang.Boolean Checked) {

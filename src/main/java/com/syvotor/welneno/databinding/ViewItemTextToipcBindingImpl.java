@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syvotor.welneno.BR;
+
 import app.image.TopicItemViewModel;
 import app.binding.TextViewBindings;
 
@@ -55,7 +57,7 @@ public class ViewItemTextToipcBindingImpl extends ViewItemTextToipcBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 16: topic
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setTopic((TopicItemViewModel) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class ViewItemTextToipcBindingImpl extends ViewItemTextToipcBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -86,7 +88,7 @@ public class ViewItemTextToipcBindingImpl extends ViewItemTextToipcBinding  {
      * Only field id 0, which ObservableField.set sends, marks the name as dirty.
      */
     public final boolean onChangeTopicName(androidx.databinding.ObservableField<java.lang.String> Latest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

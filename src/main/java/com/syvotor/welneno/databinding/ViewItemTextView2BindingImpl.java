@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.syvotor.welneno.BR;
 
 public class ViewItemTextView2BindingImpl extends ViewItemTextView2Binding  {
 
@@ -52,7 +53,7 @@ public class ViewItemTextView2BindingImpl extends ViewItemTextView2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 16: text
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class ViewItemTextView2BindingImpl extends ViewItemTextView2Binding  {
             // mText.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

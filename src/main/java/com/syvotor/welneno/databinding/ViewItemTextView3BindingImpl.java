@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
 public class ViewItemTextView3BindingImpl extends ViewItemTextView3Binding {
@@ -63,7 +64,7 @@ public class ViewItemTextView3BindingImpl extends ViewItemTextView3Binding {
     boolean variableSet = true;
     // Only variable id 16 is accepted; any other id returns false so the caller knows this layout
     // has no such variable.
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setText((String) variable);
     }
     else {
@@ -78,7 +79,7 @@ public class ViewItemTextView3BindingImpl extends ViewItemTextView3Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
 public class ViewItemTextView4BindingImpl extends ViewItemTextView4Binding {
@@ -62,7 +63,7 @@ public class ViewItemTextView4BindingImpl extends ViewItemTextView4Binding {
     boolean variableSet = true;
     // Variable id 42 is the only one this layout knows; other ids leave the binding untouched and
     // return false.
-    if (42 == variableId) {
+    if (BR.text == variableId) {
       setText((String) variable);
     }
     else {
@@ -76,7 +77,7 @@ public class ViewItemTextView4BindingImpl extends ViewItemTextView4Binding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.syvotor.welneno.BR;
 
 public class ViewItemTextViewBindingImpl extends ViewItemTextViewBinding {
 
@@ -62,7 +63,7 @@ public class ViewItemTextViewBindingImpl extends ViewItemTextViewBinding {
     boolean variableSet = true;
     // This layout's text variable uses id 42, unlike the id 16 in the other text rows; any other
     // id returns false.
-    if (42 == variableId) {
+    if (BR.text == variableId) {
       setText((String) variable);
     }
     else {
@@ -77,7 +78,7 @@ public class ViewItemTextViewBindingImpl extends ViewItemTextViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 

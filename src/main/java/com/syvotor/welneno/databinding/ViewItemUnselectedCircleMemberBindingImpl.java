@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import im.group.member.item.ContactItemViewModel;
@@ -78,7 +79,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setMember((ContactItemViewModel) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
       // fields and moves the listeners to them.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -114,7 +115,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
   public final boolean onVisibilityChanged(ObservableField<Boolean> MemberVisibility, int fieldId) {
     // Only fieldId 0, a change of the field's whole value, marks the row dirty; other ids return
     // false and trigger no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -123,7 +124,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
     return false;
   }
   public final boolean onNameChanged(ObservableField<String> MemberName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -132,7 +133,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
     return false;
   }
   public final boolean onImageUrlChanged(ObservableField<String> MemberImageUrl, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

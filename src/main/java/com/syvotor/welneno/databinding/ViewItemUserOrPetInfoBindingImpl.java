@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.app.APP;
 import com.syvotor.welneno.view.adapter.item.UserOrPetInfoItem;
 
@@ -77,13 +78,13 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids 16, 45 and 2 select item, visibility and app; any other id returns false.
-    if (16 == variableId) {
+    if (BR.item == variableId) {
       setItem((UserOrPetInfoItem) variable);
     }
-    else if (45 == variableId) {
+    else if (BR.visibility == variableId) {
       setVisibility((Integer) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.app == variableId) {
       setApp((APP) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(BR.visibility);
     super.requestRebind();
   }
 
@@ -119,7 +120,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
       // app is part of the icon and subtitle masks, so setting it re-resolves both resource ids.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.app);
     super.requestRebind();
   }
 
@@ -142,7 +143,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
    * refreshes.
    */
   public final boolean onItemChanged(UserOrPetInfoItem Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -151,7 +152,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     return false;
   }
   public final boolean onIconChanged(ObservableField<Integer> ItemIcon, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -160,7 +161,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     return false;
   }
   public final boolean onSubtitleResChanged(ObservableField<Integer> ItemSubtitleRes, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -169,7 +170,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     return false;
   }
   public final boolean onTitleChanged(ObservableField<String> ItemTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

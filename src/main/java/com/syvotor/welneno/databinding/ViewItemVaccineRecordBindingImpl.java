@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 import app.binding.BindingAdapters;
@@ -99,7 +100,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
         boolean variableSet = true;
         // 16 is the id for recordItem. Any other id leaves the binding unchanged and returns
         // false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setRecordItem((VaccineLogViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
             // the new item, even when it is null.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
     public final boolean onTextField3Changed(androidx.databinding.ObservableField<java.lang.String> recordItemFirstVaccinationDate, int fieldId) {
         // ObservableField reports a value change with field id 0. Any other id is ignored and
         // marks nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -153,7 +154,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
     }
 
     public final boolean onBooleanFieldChanged(androidx.databinding.ObservableField<java.lang.Boolean> recordItemVaccinated, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
     }
 
     public final boolean onTextField2Changed(androidx.databinding.ObservableField<java.lang.String> recordItemVaccineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -173,7 +174,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
     }
 
     public final boolean onTextField4Changed(androidx.databinding.ObservableField<java.lang.String> recordItemPetIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -183,7 +184,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
     }
 
     public final boolean onTextField0Changed(androidx.databinding.ObservableField<java.lang.String> recordItemPetName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
     }
 
     public final boolean onTextField5Changed(androidx.databinding.ObservableField<java.lang.String> recordItemProgressText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 
 import app.ui.callback.ValueCallback;
@@ -85,10 +86,10 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is item and 30 is onItemClick. Any other id returns false.
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((VaccinationLogViewModel) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((ValueCallback<VaccinationLogViewModel>) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
             // effect on the next click.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
         return false;
     }
     public final boolean onTextField0Changed(androidx.databinding.ObservableField<java.lang.String> itemVaccineName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
     }
 
     public final boolean onTextField1Changed(androidx.databinding.ObservableField<java.lang.String> itemVaccinationDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
     }
 
     public final boolean onTextField2Changed(androidx.databinding.ObservableField<java.lang.String> itemVaccinationTimeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +164,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
     }
 
     public final boolean onBooleanFieldChanged(androidx.databinding.ObservableField<java.lang.Boolean> itemVaccinated, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.BR;
+
 import app.ui.callback.ValueCallback;
 import app.binding.BindingAdapters;
 import app.listener.ViewClickListener;
@@ -76,10 +78,10 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setItem((PetInfoViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.itemClick == variableId) {
             // 16 is item and 17 is itemClick. Any other id returns false.
             setItemClick((ValueCallback<PetInfoViewModel>) variable);
         }
@@ -95,7 +97,7 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
             // click.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 
@@ -123,7 +125,7 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
         return false;
     }
     public final boolean onTextField0Changed(androidx.databinding.ObservableField<java.lang.String> itemPetName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +135,7 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
     }
 
     public final boolean onBooleanFieldChanged(androidx.databinding.ObservableField<java.lang.Boolean> itemChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +145,7 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
     }
 
     public final boolean onTextField2Changed(androidx.databinding.ObservableField<java.lang.String> itemPetIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syvotor.welneno.BR;
 import welneno.NoticeItem;
 
 /**
@@ -71,7 +72,7 @@ public class ViewItemWelnenoNoticeBindingImpl extends ViewItemWelnenoNoticeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.item == variableId) {
             setNotice((NoticeItem) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ViewItemWelnenoNoticeBindingImpl extends ViewItemWelnenoNoticeBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ViewItemWelnenoNoticeBindingImpl extends ViewItemWelnenoNoticeBindi
     public final boolean onChangeNoticeRemindType(ObservableField<String> NoticeRemindType, int fieldId) {
         // Only field id 0, a change of the field's whole value, marks the bit. Any other id
         // returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class ViewItemWelnenoNoticeBindingImpl extends ViewItemWelnenoNoticeBindi
         return false;
     }
     public final boolean onChangeNoticeRemindDate(ObservableField<String> NoticeRemindDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -125,7 +126,7 @@ public class ViewItemWelnenoNoticeBindingImpl extends ViewItemWelnenoNoticeBindi
         return false;
     }
     public final boolean onChangeNoticePetName(ObservableField<String> NoticePetName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
