@@ -211,7 +211,7 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
 
 
                 // read safeUnbox(Flag) ? View.GONE : View.VISIBLE
-                flagInt1Int8 = ((flagInt1) ? (8) : (0));
+                flagInt1Int8 = ((flagInt1) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -210,14 +210,14 @@ public class ViewItemMessagePraiseBindingImpl extends ViewItemMessagePraiseBindi
                 }
 
                 // read item.isRead ? gone : visible
-                readDotVisibility = (itemIsRead) ? 8 : 0;
+                readDotVisibility = (itemIsRead) ? View.GONE : View.VISIBLE;
                 // A count of 1 counts as single media. A count of 2 or more shows the multi icon,
                 // but only when hasMedia is true.
                 isMultiMedia = itemMediaCount > 1;
                 isContentTypeTwo = itemContentType == 2;
                 isContentTypeZero = itemContentType == 0;
                 // read item.hasMedia ? visible : gone
-                mediaVisibility = (itemHasMedia) ? 0 : 8;
+                mediaVisibility = (itemHasMedia) ? View.VISIBLE : View.GONE;
                 boolean noMedia = !itemHasMedia;
 
                 if((dirtyFlags & 0x3L) != 0) {
@@ -254,7 +254,7 @@ public class ViewItemMessagePraiseBindingImpl extends ViewItemMessagePraiseBindi
                 }
 
                 // read !item.hasMedia ? visible : gone
-                noMediaVisibility = (noMedia) ? 0 : 8;
+                noMediaVisibility = (noMedia) ? View.VISIBLE : View.GONE;
         }
 
         int multiIconVisibility = 0;
@@ -282,8 +282,8 @@ public class ViewItemMessagePraiseBindingImpl extends ViewItemMessagePraiseBindi
                     }
                 }
 
-                multiIconVisibility = (showMultiIcon) ? 0 : 8;
-                playIconVisibility = (showPlayIcon) ? 0 : 8;
+                multiIconVisibility = (showMultiIcon) ? View.VISIBLE : View.GONE;
+                playIconVisibility = (showPlayIcon) ? View.VISIBLE : View.GONE;
         }
 
         // item.hasComment is only read when the content type is zero
@@ -310,7 +310,7 @@ public class ViewItemMessagePraiseBindingImpl extends ViewItemMessagePraiseBindi
                     }
                 }
 
-                plainTopicVisibility = (showPlainTopic) ? 0 : 8;
+                plainTopicVisibility = (showPlainTopic) ? View.VISIBLE : View.GONE;
         }
 
         // 0 is View.VISIBLE and 8 is View.GONE. Cover, status, topic and mask use mediaVisibility,

@@ -353,7 +353,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
 
 
                     // read javaLangBooleanUnbox ? visible : gone
-                    containerVisibility = ((javaLangBooleanUnbox) ? 0 : 8);
+                    containerVisibility = ((javaLangBooleanUnbox) ? View.VISIBLE : View.GONE);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
                     // read item != null ? item.createDate : null
