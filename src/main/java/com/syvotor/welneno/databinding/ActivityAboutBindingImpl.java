@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
+import com.syvotor.welneno.R;
 
 /**
  * The layout declares no variables, so binding only clears the dirty flags.
@@ -23,7 +23,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         // Maps view ids to their slots in the bindings array; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(com.syvotor.welneno.R.id.imw_logo, 2);
+        sViewsWithIds.put(R.id.imw_logo, 2);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.luck.picture.lib.R;
+import com.syvotor.welneno.R;
 
 /**
  * Holds direct references to every view this layout must contain. No field is ever null, because

@@ -11,8 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.navigation.ui.R;
 import androidx.viewbinding.ViewBinding;
+
+import com.syvotor.welneno.R;
 
 /**
  * Typed references to the views of this layout, all non-null once bind() returns. The six
@@ -105,8 +106,6 @@ public final class ActivityAddPetInfoBinding implements ViewBinding {
   public static ActivityAddPetInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id comes from androidx.navigation.ui.R rather than a numeric literal, so the frame
-      // must carry the id that class calls container.
       id = R.id.container;
       FrameLayout frameContainer = (FrameLayout) rootView.findViewById(id);
       if (frameContainer == null) {

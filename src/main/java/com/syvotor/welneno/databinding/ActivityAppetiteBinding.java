@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.luck.picture.lib.R;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 
 /**
@@ -92,8 +92,6 @@ public final class ActivityAppetiteBinding implements ViewBinding {
                             // SwipeRefreshLayout. It happens before the toolbar lookup, so that
                             // error comes first.
                             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
-                            // This id is read from the imported R class, not written as a numeric
-                            // literal like the others.
                             id = R.id.toolbar;
                             View toolbar = rootView.findViewById(id);
                             if (toolbar != null) {

@@ -19,8 +19,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.luck.picture.lib.R;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.PostBean;
 import com.syvotor.welneno.pages.main.community.details.CommunityCommentsRvAdapter;
 import com.syvotor.welneno.pages.main.community.details.CommunityDetailsVM;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.luck.picture.lib.R;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.LabelsView;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
@@ -107,9 +107,6 @@ public final class ActivityDiseaseInspectionBinding implements ViewBinding {
                                 RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131363120);
                                 if (recyclerView != null) {
                                     id = R.id.toolbar;
-                                    // The toolbar's id comes from the com.luck.picture.lib R class
-                                    // rather than a literal. The layout must contain a view
-                                    // carrying that id.
                                     Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
                                     if (toolbar != null) {
                                         id = 2131363393;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.luck.picture.lib.R;
+import com.syvotor.welneno.R;
 
 /**
  * Holds the views of one layout. Every field is final and non-null when the instance comes from
@@ -65,8 +65,7 @@ public final class ActivityDiseaseSearchBinding implements ViewBinding {
                 RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131363130);
                 if (recyclerView != null) {
                     id = R.id.toolbar;
-                    // The toolbar's id is taken from the com.luck.picture.lib R class. The layout
-                    // must use that id for the toolbar, or bind fails here.
+                    // The layout must use this id for the toolbar, or bind fails here.
                     Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
                     if (toolbar != null) {
                         id = 2131363721;

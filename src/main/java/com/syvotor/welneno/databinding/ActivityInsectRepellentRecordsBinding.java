@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.R;
+import com.syvotor.welneno.R;
 
 /**
  * Binding for the records screen: a back image, tabs, the toolbar and a pager, all required.
@@ -83,8 +83,7 @@ public final class ActivityInsectRepellentRecordsBinding implements ViewBinding 
         break missingId;
       }
 
-      // This id is read from the imported R class, unlike the numeric ids around it. A view with
-      // that id must exist in this layout or bind throws.
+      // A view with this id must exist in this layout or bind throws.
       id = R.id.toolbar;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {

@@ -8,8 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.ui.R;
 import androidx.viewbinding.ViewBinding;
+
+import com.syvotor.welneno.R;
 
 /**
  * Binding for activity_modify_pet_info; the toolbarBinding is an included layout exposed through its own
@@ -48,7 +49,7 @@ public final class ActivityModifyPetInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches afterwards, so the inflated root, not the parent, is what
     // gets bound.
-    View root = inflater.inflate(com.syvotor.welneno.R.layout.activity_modify_pet_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_modify_pet_info, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

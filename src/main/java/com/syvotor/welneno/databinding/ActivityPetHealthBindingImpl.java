@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.luck.picture.lib.R;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.PetInfoBean;
 import com.syvotor.welneno.pages.overviewHealth.PetHealthVM;
 import com.syvotor.welneno.view.custom.RadiusImageView;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.R;
+import com.syvotor.welneno.R;
 
 /**
  * Non-null handles on the views of activity_pet_snacks. bind fills all of them or throws.
@@ -52,9 +52,7 @@ public final class ActivityPetSnacksBinding implements ViewBinding {
   @NonNull
   public static ActivityPetSnacksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is taken from this app's R, written out in full because the R imported here
-    // belongs to another package.
-    View root = inflater.inflate(com.syvotor.welneno.R.layout.activity_pet_snacks, parent, false);
+    View root = inflater.inflate(R.layout.activity_pet_snacks, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lzw_adapter.rv.base.RvBaseAdapter;
-import com.luck.picture.lib.R;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.add.PublishPictureRvAdapter;
 import com.syvotor.welneno.pages.main.add.PublishTopicRvAdapter;
 import com.syvotor.welneno.pages.main.add.PublishVM;

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import com.luck.picture.lib.R;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.community.topic.SameTopicListRvAdapter;
 
 import app.ui.layout.LayoutManagers;

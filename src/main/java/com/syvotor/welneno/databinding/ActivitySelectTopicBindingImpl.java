@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
-
 import app.binding.RecyclerViewBindings;
 import app.ui.layout.LayoutManagers;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 /**
  * Data-binding implementation for the select-topic layout. It binds the adapter and context onto
@@ -25,8 +24,8 @@ public class ActivitySelectTopicBindingImpl extends ActivitySelectTopicBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 2 is looked up by the toolbar id from the imported R class. That value must match
-        // the toolbar's id in this layout, or slot 2 stays null.
+        // Slot 2 is looked up by the toolbar id, so it stays null if no view in this layout has
+        // that id.
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(2131362637, 3);
         sViewsWithIds.put(2131363769, 4);

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.luck.picture.lib.R;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 import app.util.DisplayFormat;
 import app.binding.BindingAdapters;
@@ -39,8 +39,7 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
         sViewsWithIds.put(2131363668, 15);
         sViewsWithIds.put(2131363947, 16);
         sViewsWithIds.put(2131363394, 17);
-        // This id comes from the imported R class. It must equal the toolbar id in
-        // activity_user_post_record to fill slot 18.
+        // Slot 18 is filled only if a view in activity_user_post_record has the toolbar id.
         sViewsWithIds.put(R.id.toolbar, 18);
         sViewsWithIds.put(2131362637, 19);
         sViewsWithIds.put(2131362641, 20);

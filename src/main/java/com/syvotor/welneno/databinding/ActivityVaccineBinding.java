@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.R;
+import com.syvotor.welneno.R;
 
 /**
  * Holds the four required views of the vaccine screen. bind throws rather than leave any field

@@ -20,8 +20,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.luck.picture.lib.R;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.PetInfoBean;
 import com.syvotor.welneno.model.bean.PetVarietyBean;
 import com.syvotor.welneno.model.bean.UserInfoBean;

@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.tencent.qcloud.tim.uikit.R;
+import com.syvotor.welneno.R;
 
 /**
- * IDs come from the imported com.tencent.qcloud.tim.uikit R class, not the app's own. Only bind is
- * offered, so the caller inflates the layout.
+ * Only bind is offered, so the caller inflates the layout.
  */
 public final class ViewMenuChatMessageBinding implements ViewBinding {
   @NonNull
