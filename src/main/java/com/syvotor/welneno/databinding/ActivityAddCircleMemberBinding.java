@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 
 /**
  * Holds direct references to every view this layout must contain. Each field is non-null once
@@ -96,7 +97,7 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached because inflate with attach=true would return the parent, and bind needs
     // the layout's own root. The parent still supplies matching layout params.
-    View root = inflater.inflate(2131558430, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_circle_member, parent, false);
     if (attachToParent) {
       // A non-null parent is required whenever attachToParent is true. A null parent here throws
       // NullPointerException.
@@ -111,19 +112,19 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
     // id is set before every lookup, so after a break it names the first missing view. Later views
     // are never checked.
     missingId: {
-      id = 2131362037;
+      id = R.id.button_00f5;
       Button btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = 2131362303;
+      id = R.id.search_input_01ff;
       EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -131,49 +132,49 @@ public final class ActivityAddCircleMemberBinding implements ViewBinding {
       // The titleBar is an included layout. Its own bind may throw for views missing inside it.
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(titleBar);
 
-      id = 2131362609;
+      id = R.id.image_view_0331;
       ImageView ivClear = rootView.findViewById(id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = 2131362813;
+      id = R.id.first_linear_layout;
       LinearLayout firstLinearLayout = rootView.findViewById(id);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131362827;
+      id = R.id.second_linear_layout;
       LinearLayout secondLinearLayout = rootView.findViewById(id);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       XRecyclerView rvUsers = rootView.findViewById(id);
       if (rvUsers == null) {
         break missingId;
       }
 
-      id = 2131363152;
+      id = R.id.recycler_view_0550;
       RecyclerView rvSelected = rootView.findViewById(id);
       if (rvSelected == null) {
         break missingId;
       }
 
-      id = 2131363571;
+      id = R.id.text_view1_06f3;
       TextView tvSelectedCount = rootView.findViewById(id);
       if (tvSelectedCount == null) {
         break missingId;
       }
 
-      id = 2131363591;
+      id = R.id.empty_text_0707;
       TextView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -204,7 +204,7 @@ public final class ActivityAddFoodBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root that bind expects. Passing the
     // parent still gives the root matching layout params.
-    View root = inflater.inflate(2131558431, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_food, parent, false);
     if (attachToParent) {
       // A non-null parent is required whenever attachToParent is true. A null parent here throws
       // NullPointerException.
@@ -220,49 +220,49 @@ public final class ActivityAddFoodBinding implements ViewBinding {
     // error therefore reports that view only, in this lookup order. The label and the String local
     // below share a name, which Java allows because labels have their own namespace.
     missingId: {
-      id = 2131362037;
+      id = R.id.button_00f5;
       Button button = rootView.findViewById(id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362266;
+      id = R.id.edit_text1_01da;
       EditText editText1 = rootView.findViewById(id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = 2131362267;
+      id = R.id.edit_text2_01db;
       EditText editText2 = rootView.findViewById(id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131362276;
+      id = R.id.edit_text3_01e4;
       EditText editText3 = rootView.findViewById(id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = 2131362278;
+      id = R.id.edit_text4_01e6;
       EditText editText4 = rootView.findViewById(id);
       if (editText4 == null) {
         break missingId;
       }
 
-      id = 2131362284;
+      id = R.id.edit_text5_01ec;
       EditText editText5 = rootView.findViewById(id);
       if (editText5 == null) {
         break missingId;
       }
 
-      id = 2131362287;
+      id = R.id.edit_text6;
       EditText editText6 = rootView.findViewById(id);
       if (editText6 == null) {
         break missingId;
       }
 
-      id = 2131362301;
+      id = R.id.edit_text7;
       EditText editText7 = rootView.findViewById(id);
       if (editText7 == null) {
         break missingId;
@@ -270,7 +270,7 @@ public final class ActivityAddFoodBinding implements ViewBinding {
 
       // A ConstraintLayout Group applies its visibility to the views it references. Hiding it
       // hides those views even though they are bound separately.
-      id = 2131362456;
+      id = R.id.group_0298;
       Group group = rootView.findViewById(id);
       if (group == null) {
         break missingId;
@@ -285,103 +285,103 @@ public final class ActivityAddFoodBinding implements ViewBinding {
       // exception, not the message below.
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131363378;
+      id = R.id.text_view1_0632;
       TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131363379;
+      id = R.id.text_view2_0633;
       TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363392;
+      id = R.id.text_view3_0640;
       TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363399;
+      id = R.id.text_view4_0647;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363417;
+      id = R.id.text_view5_0659;
       TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131363460;
+      id = R.id.text_view6_0684;
       TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131363481;
+      id = R.id.text_view7_0699;
       TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = 2131363482;
+      id = R.id.text_view8_069a;
       TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131363486;
+      id = R.id.text_view9_069e;
       TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131363487;
+      id = R.id.text_view10_069f;
       TextView textView10 = rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131363508;
+      id = R.id.text_view11_06b4;
       TextView textView11 = rootView.findViewById(id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = 2131363510;
+      id = R.id.text_view12;
       TextView textView12 = rootView.findViewById(id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = 2131363577;
+      id = R.id.text_view13_06f9;
       TextView textView13 = rootView.findViewById(id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = 2131363578;
+      id = R.id.text_view14;
       TextView textView14 = rootView.findViewById(id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = 2131363630;
+      id = R.id.text_view15;
       TextView textView15 = rootView.findViewById(id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = 2131363690;
+      id = R.id.text_view16;
       TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = 2131363691;
+      id = R.id.text_view17;
       TextView textView17 = rootView.findViewById(id);
       if (textView17 == null) {
         break missingId;
@@ -389,55 +389,55 @@ public final class ActivityAddFoodBinding implements ViewBinding {
 
       // view1 through view9 are bound as plain View, so anything beyond View methods needs a cast
       // at the call site.
-      id = 2131363949;
+      id = R.id.view1_086d;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = 2131363953;
+      id = R.id.view2_0871;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = 2131363958;
+      id = R.id.view4_0876;
       View view4 = rootView.findViewById(id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = 2131363959;
+      id = R.id.view5_0877;
       View view5 = rootView.findViewById(id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = 2131363960;
+      id = R.id.view6_0878;
       View view6 = rootView.findViewById(id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = 2131363961;
+      id = R.id.view7;
       View view7 = rootView.findViewById(id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = 2131363962;
+      id = R.id.view8;
       View view8 = rootView.findViewById(id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = 2131363965;
+      id = R.id.view9;
       View view9 = rootView.findViewById(id);
       if (view9 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 /**
@@ -182,7 +183,7 @@ public final class ActivityAddInsectRepellentRecordBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root rather than the parent. The parent is
     // still passed for layout params.
-    View root = inflater.inflate(2131558432, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_insect_repellent_record, parent, false);
     if (attachToParent) {
       // A non-null parent is required whenever attachToParent is true. A null parent here throws
       // NullPointerException.
@@ -197,25 +198,25 @@ public final class ActivityAddInsectRepellentRecordBinding implements ViewBindin
     // id is set before each lookup so that, after a break, it identifies the first view not found.
     // Checks after it never run.
     missingId: {
-      id = 2131362274;
+      id = R.id.edit_text1_01e2;
       EditText editText1 = rootView.findViewById(id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = 2131362289;
+      id = R.id.edit_text2_01f1;
       EditText editText2 = rootView.findViewById(id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131362291;
+      id = R.id.edit_text3_01f3;
       EditText editText3 = rootView.findViewById(id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -224,164 +225,164 @@ public final class ActivityAddInsectRepellentRecordBinding implements ViewBindin
       // include.
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362658;
+      id = R.id.radius_image_view;
       RadiusImageView radiusImageView = rootView.findViewById(id);
       if (radiusImageView == null) {
         break missingId;
       }
 
-      id = 2131362704;
+      id = R.id.image_view_0390;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363261;
+      id = R.id.switch_material_05bd;
       SwitchMaterial switchMaterial = rootView.findViewById(id);
       if (switchMaterial == null) {
         break missingId;
       }
 
-      id = 2131363462;
+      id = R.id.text_view1_0686;
       TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131363587;
+      id = R.id.text_view2_0703;
       TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363596;
+      id = R.id.text_view3_070c;
       TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363608;
+      id = R.id.text_view4_0718;
       TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363640;
+      id = R.id.text_view5_0738;
       TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131363708;
+      id = R.id.text_view6_077c;
       TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131363709;
+      id = R.id.text_view7_077d;
       TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = 2131363783;
+      id = R.id.text_view8_07c7;
       TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131363784;
+      id = R.id.text_view9_07c8;
       TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131363787;
+      id = R.id.text_view10_07cb;
       TextView textView10 = rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131363788;
+      id = R.id.text_view11_07cc;
       TextView textView11 = rootView.findViewById(id);
       if (textView11 == null) {
         break missingId;
       }
 
       // view1 through view13 are typed as plain View, so callers cast if they need a subclass.
-      id = 2131363926;
+      id = R.id.divider_0856;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = 2131363933;
+      id = R.id.view2_085d;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131363936;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = 2131363937;
+      id = R.id.view4_0861;
       View view4 = rootView.findViewById(id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = 2131363942;
+      id = R.id.view5_0866;
       View view5 = rootView.findViewById(id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = 2131363943;
+      id = R.id.view6_0867;
       View view6 = rootView.findViewById(id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View view7 = rootView.findViewById(id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = 2131363958;
+      id = R.id.view4_0876;
       View view8 = rootView.findViewById(id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = 2131363959;
+      id = R.id.view5_0877;
       View view9 = rootView.findViewById(id);
       if (view9 == null) {
         break missingId;
       }
 
-      id = 2131363960;
+      id = R.id.view6_0878;
       View view10 = rootView.findViewById(id);
       if (view10 == null) {
         break missingId;
       }
 
-      id = 2131363961;
+      id = R.id.view7;
       View view11 = rootView.findViewById(id);
       if (view11 == null) {
         break missingId;
       }
 
-      id = 2131363963;
+      id = R.id.view12;
       View view12 = rootView.findViewById(id);
       if (view12 == null) {
         break missingId;
       }
 
-      id = 2131363964;
+      id = R.id.view13;
       View view13 = rootView.findViewById(id);
       if (view13 == null) {
         break missingId;

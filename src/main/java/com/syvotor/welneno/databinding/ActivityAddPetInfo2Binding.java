@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
@@ -69,7 +70,7 @@ public final class ActivityAddPetInfo2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated root itself rather than parent, so bind()
     // can search it. parent still supplies the layout params.
-    View root = inflater.inflate(2131558434, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_pet_info2, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -83,19 +84,19 @@ public final class ActivityAddPetInfo2Binding implements ViewBinding {
     // Each step stores its id before the lookup. A break therefore leaves id at the first view not
     // found, and the message below names it.
     missingId: {
-      id = 2131362019;
+      id = R.id.radius_text_view_00e3;
       RadiusTextView radiusTextView = (RadiusTextView) rootView.findViewById(id);
       if (radiusTextView == null) {
         break missingId;
       }
 
-      id = 2131362201;
+      id = R.id.radius_linear_layout_0199;
       RadiusLinearLayout radiusLinearLayout = (RadiusLinearLayout) rootView.findViewById(id);
       if (radiusLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131362556;
+      id = R.id.toolbar_binding;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
@@ -103,19 +104,19 @@ public final class ActivityAddPetInfo2Binding implements ViewBinding {
       // The included toolbar is bound by its own binding class, which checks the views inside it.
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarLayout);
 
-      id = 2131362628;
+      id = R.id.avatar_image_0344;
       RadiusImageView radiusImageView = (RadiusImageView) rootView.findViewById(id);
       if (radiusImageView == null) {
         break missingId;
       }
 
-      id = 2131362817;
+      id = R.id.second_radius_linear_layout;
       RadiusLinearLayout secondRadiusLinearLayout = (RadiusLinearLayout) rootView.findViewById(id);
       if (secondRadiusLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131363144;
+      id = R.id.recycler_view_0548;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class ActivityAddPetInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated root, not parent, as the return value for bind(). A given parent
     // still shapes its layout params.
-    View root = inflater.inflate(2131558433, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_pet_info, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -114,63 +114,63 @@ public final class ActivityAddPetInfoBinding implements ViewBinding {
 
       // This is the same id as the toolbar in ActivityAddPetInfo2Binding, but here it is bound as
       // ViewToolbarBinding. The include must therefore hold the views that binding checks for.
-      id = 2131362556;
+      id = R.id.toolbar_binding;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ViewToolbarBinding toolbarBinding = ViewToolbarBinding.bind(toolbarLayout);
 
-      id = 2131362786;
+      id = R.id.linear_layout_03e2;
       LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362934;
+      id = R.id.navHostFragment;
       FragmentContainerView fragmentContainer = (FragmentContainerView) rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131363472;
+      id = R.id.title_text_0690;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
       // Separators only need to be present. They are not cast, so any View class is accepted.
-      id = 2131363973;
+      id = R.id.separator1;
       View separator1 = rootView.findViewById(id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = 2131363974;
+      id = R.id.separator2;
       View separator2 = rootView.findViewById(id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = 2131363975;
+      id = R.id.separator3;
       View separator3 = rootView.findViewById(id);
       if (separator3 == null) {
         break missingId;
       }
 
-      id = 2131363976;
+      id = R.id.separator4;
       View separator4 = rootView.findViewById(id);
       if (separator4 == null) {
         break missingId;
       }
 
-      id = 2131363977;
+      id = R.id.separator5;
       View separator5 = rootView.findViewById(id);
       if (separator5 == null) {
         break missingId;
       }
 
-      id = 2131363978;
+      id = R.id.separator6;
       View separator6 = rootView.findViewById(id);
       if (separator6 == null) {
         break missingId;

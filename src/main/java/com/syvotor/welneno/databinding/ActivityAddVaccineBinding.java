@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 /**
@@ -213,7 +214,7 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflated view as the return value so bind() can search it. A given parent
     // only supplies layout params.
-    View root = inflater.inflate(2131558435, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_vaccine, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -227,7 +228,7 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
     // Lookups run in ascending id order and stop at the first miss. id is assigned before each
     // lookup, so the message below names that miss, and no later view is checked.
     missingId: {
-      id = 2131362282;
+      id = R.id.edit_text1_01ea;
       // The cast runs before the null test. A view of another class under this id throws
       // ClassCastException, not the missing-view error.
       EditText editText1 = (EditText) rootView.findViewById(id);
@@ -235,25 +236,25 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362291;
+      id = R.id.edit_text3_01f3;
       EditText editText2 = (EditText) rootView.findViewById(id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131362292;
+      id = R.id.edit_text3_01f4;
       EditText editText3 = (EditText) rootView.findViewById(id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = 2131362298;
+      id = R.id.edit_text4_01fa;
       EditText editText4 = (EditText) rootView.findViewById(id);
       if (editText4 == null) {
         break missingId;
       }
 
-      id = 2131362308;
+      id = R.id.edit_text5_0204;
       EditText editText5 = (EditText) rootView.findViewById(id);
       if (editText5 == null) {
         break missingId;
@@ -261,14 +262,14 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
 
       // This toolbar id differs from the one the pet-info bindings use. Only the include's
       // presence is checked here; ViewBgWhiteToolbarBinding.bind checks what is inside it.
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarLayout);
 
-      id = 2131362658;
+      id = R.id.radius_image_view;
       RadiusImageView radiusImageView = (RadiusImageView) rootView.findViewById(id);
       if (radiusImageView == null) {
         break missingId;
@@ -276,13 +277,13 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
 
       // SwitchMaterial is a Material Components class. A plain platform switch under this id fails
       // the cast.
-      id = 2131363261;
+      id = R.id.switch_material_05bd;
       SwitchMaterial switchMaterial = (SwitchMaterial) rootView.findViewById(id);
       if (switchMaterial == null) {
         break missingId;
       }
 
-      id = 2131363488;
+      id = R.id.text_view1_06a0;
       TextView textView1 = (TextView) rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
@@ -290,79 +291,79 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
 
       // The single ImageView sits between TextViews because the order follows the ids, not the
       // field types.
-      id = 2131363489;
+      id = R.id.image_view_06a1;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363490;
+      id = R.id.text_view2_06a2;
       TextView textView2 = (TextView) rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363504;
+      id = R.id.text_view3_06b0;
       TextView textView3 = (TextView) rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363505;
+      id = R.id.text_view4_06b1;
       TextView textView4 = (TextView) rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363596;
+      id = R.id.text_view3_070c;
       TextView textView5 = (TextView) rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131363604;
+      id = R.id.text_view6_0714;
       TextView textView6 = (TextView) rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131363605;
+      id = R.id.text_view7_0715;
       TextView textView7 = (TextView) rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = 2131363608;
+      id = R.id.text_view4_0718;
       TextView textView8 = (TextView) rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131363640;
+      id = R.id.text_view5_0738;
       TextView textView9 = (TextView) rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131363665;
+      id = R.id.text_view10_0751;
       TextView textView10 = (TextView) rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131363708;
+      id = R.id.text_view6_077c;
       TextView textView11 = (TextView) rootView.findViewById(id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = 2131363709;
+      id = R.id.text_view7_077d;
       TextView textView12 = (TextView) rootView.findViewById(id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = 2131363795;
+      id = R.id.text_view13_07d3;
       TextView textView13 = (TextView) rootView.findViewById(id);
       if (textView13 == null) {
         break missingId;
@@ -370,91 +371,91 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
 
       // The itemViews are kept as plain View with no cast, so the layout may change their class
       // freely. Only their presence is required.
-      id = 2131363926;
+      id = R.id.divider_0856;
       View itemView1 = rootView.findViewById(id);
       if (itemView1 == null) {
         break missingId;
       }
 
-      id = 2131363934;
+      id = R.id.item_view2;
       View itemView2 = rootView.findViewById(id);
       if (itemView2 == null) {
         break missingId;
       }
 
-      id = 2131363935;
+      id = R.id.item_view3;
       View itemView3 = rootView.findViewById(id);
       if (itemView3 == null) {
         break missingId;
       }
 
-      id = 2131363937;
+      id = R.id.view4_0861;
       View itemView4 = rootView.findViewById(id);
       if (itemView4 == null) {
         break missingId;
       }
 
-      id = 2131363938;
+      id = R.id.item_view5;
       View itemView5 = rootView.findViewById(id);
       if (itemView5 == null) {
         break missingId;
       }
 
-      id = 2131363940;
+      id = R.id.item_view6;
       View itemView6 = rootView.findViewById(id);
       if (itemView6 == null) {
         break missingId;
       }
 
-      id = 2131363944;
+      id = R.id.item_view7;
       View itemView7 = rootView.findViewById(id);
       if (itemView7 == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View itemView8 = rootView.findViewById(id);
       if (itemView8 == null) {
         break missingId;
       }
 
-      id = 2131363958;
+      id = R.id.view4_0876;
       View itemView9 = rootView.findViewById(id);
       if (itemView9 == null) {
         break missingId;
       }
 
-      id = 2131363959;
+      id = R.id.view5_0877;
       View itemView10 = rootView.findViewById(id);
       if (itemView10 == null) {
         break missingId;
       }
 
-      id = 2131363960;
+      id = R.id.view6_0878;
       View itemView11 = rootView.findViewById(id);
       if (itemView11 == null) {
         break missingId;
       }
 
-      id = 2131363961;
+      id = R.id.view7;
       View itemView12 = rootView.findViewById(id);
       if (itemView12 == null) {
         break missingId;
       }
 
-      id = 2131363962;
+      id = R.id.view8;
       View itemView13 = rootView.findViewById(id);
       if (itemView13 == null) {
         break missingId;
       }
 
-      id = 2131363963;
+      id = R.id.view12;
       View itemView14 = rootView.findViewById(id);
       if (itemView14 == null) {
         break missingId;
       }
 
-      id = 2131363964;
+      id = R.id.view13;
       View itemView15 = rootView.findViewById(id);
       if (itemView15 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 /**
@@ -165,7 +166,7 @@ public final class ActivityAddWashRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the root's layout_ attributes be resolved against it;
     // attaching is then done by hand above bind.
-    View root = inflater.inflate(2131558436, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_wash_record, parent, false);
     if (attachToParent) {
       // This runs before bind, so if a view is missing, the root is already in parent when the
       // exception leaves. A true attachToParent with a null parent throws NullPointerException
@@ -183,7 +184,7 @@ public final class ActivityAddWashRecordBinding implements ViewBinding {
     // the return and reaches the throw with id still set to that view, so only the first missing
     // view is named.
     missingId: {
-      id = 2131362291;
+      id = R.id.edit_text3_01f3;
       // findViewById searches the whole tree under rootView, including the root itself. A view of
       // another type with this id fails with ClassCastException on assignment instead of being
       // reported as missing.
@@ -192,19 +193,19 @@ public final class ActivityAddWashRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362300;
+      id = R.id.second_edit;
       EditText secondEdit = rootView.findViewById(id);
       if (secondEdit == null) {
         break missingId;
       }
 
-      id = 2131362309;
+      id = R.id.third_edit;
       EditText thirdEdit = rootView.findViewById(id);
       if (thirdEdit == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -213,139 +214,139 @@ public final class ActivityAddWashRecordBinding implements ViewBinding {
       // so a failure there shows up before any later id here is looked up.
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362658;
+      id = R.id.radius_image_view;
       RadiusImageView avatarImage = rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131362700;
+      id = R.id.first_image_038c;
       ImageView firstImage = rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362715;
+      id = R.id.second_image_039b;
       ImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131363261;
+      id = R.id.switch_material_05bd;
       SwitchMaterial toggleSwitch = rootView.findViewById(id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
-      id = 2131363596;
+      id = R.id.text_view3_070c;
       TextView labelOne = rootView.findViewById(id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131363608;
+      id = R.id.text_view4_0718;
       TextView labelTwo = rootView.findViewById(id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131363640;
+      id = R.id.text_view5_0738;
       TextView labelThree = rootView.findViewById(id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131363680;
+      id = R.id.label_four_0760;
       TextView labelFour = rootView.findViewById(id);
       if (labelFour == null) {
         break missingId;
       }
 
-      id = 2131363708;
+      id = R.id.text_view6_077c;
       TextView labelFive = rootView.findViewById(id);
       if (labelFive == null) {
         break missingId;
       }
 
-      id = 2131363709;
+      id = R.id.text_view7_077d;
       TextView labelSix = rootView.findViewById(id);
       if (labelSix == null) {
         break missingId;
       }
 
-      id = 2131363767;
+      id = R.id.label_seven_07b7;
       TextView labelSeven = rootView.findViewById(id);
       if (labelSeven == null) {
         break missingId;
       }
 
-      id = 2131363768;
+      id = R.id.label_eight;
       TextView labelEight = rootView.findViewById(id);
       if (labelEight == null) {
         break missingId;
       }
 
-      id = 2131363786;
+      id = R.id.label_nine;
       TextView labelNine = rootView.findViewById(id);
       if (labelNine == null) {
         break missingId;
       }
 
-      id = 2131363810;
+      id = R.id.label_ten;
       TextView labelTen = rootView.findViewById(id);
       if (labelTen == null) {
         break missingId;
       }
 
-      id = 2131363829;
+      id = R.id.label_eleven;
       TextView labelEleven = rootView.findViewById(id);
       if (labelEleven == null) {
         break missingId;
       }
 
-      id = 2131363832;
+      id = R.id.label_twelve;
       TextView labelTwelve = rootView.findViewById(id);
       if (labelTwelve == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View dividerOne = rootView.findViewById(id);
       if (dividerOne == null) {
         break missingId;
       }
 
-      id = 2131363958;
+      id = R.id.view4_0876;
       View dividerTwo = rootView.findViewById(id);
       if (dividerTwo == null) {
         break missingId;
       }
 
-      id = 2131363959;
+      id = R.id.view5_0877;
       View dividerThree = rootView.findViewById(id);
       if (dividerThree == null) {
         break missingId;
       }
 
-      id = 2131363961;
+      id = R.id.view7;
       View dividerFour = rootView.findViewById(id);
       if (dividerFour == null) {
         break missingId;
       }
 
-      id = 2131363962;
+      id = R.id.view8;
       View dividerFive = rootView.findViewById(id);
       if (dividerFive == null) {
         break missingId;
       }
 
-      id = 2131363963;
+      id = R.id.view12;
       View dividerSix = rootView.findViewById(id);
       if (dividerSix == null) {
         break missingId;
       }
 
-      id = 2131363964;
+      id = R.id.view13;
       View dividerSeven = rootView.findViewById(id);
       if (dividerSeven == null) {
         break missingId;

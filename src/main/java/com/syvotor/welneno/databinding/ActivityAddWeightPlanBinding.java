@@ -14,6 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Typed references to every view of this layout, all required. The root must be a
  * ConstraintLayout.
@@ -90,7 +92,7 @@ public final class ActivityAddWeightPlanBinding implements ViewBinding {
   public static ActivityAddWeightPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching still resolves the root's layout_ attributes against it.
-    View root = inflater.inflate(2131558437, parent, false);
+    View root = inflater.inflate(R.layout.activity_add_weight_plan, parent, false);
     if (attachToParent) {
       // The root is added before bind runs, so a missing view leaves it attached to parent. A true
       // attachToParent with a null parent throws NullPointerException.
@@ -106,19 +108,19 @@ public final class ActivityAddWeightPlanBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to it, so the exception below names only
     // that view; later ids are never checked.
     missingId: {
-      id = 2131362018;
+      id = R.id.submit_button_00e2;
       Button submitButton = rootView.findViewById(id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362380;
+      id = R.id.fragment_container_024c;
       FragmentContainerView fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -127,49 +129,49 @@ public final class ActivityAddWeightPlanBinding implements ViewBinding {
       // throw before the remaining lookups here run.
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362587;
+      id = R.id.image_view_031b;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362794;
+      id = R.id.first_layout_03ea;
       LinearLayout firstLayout = rootView.findViewById(id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131362825;
+      id = R.id.second_layout_0409;
       LinearLayout secondLayout = rootView.findViewById(id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363980;
+      id = R.id.divider_one;
       View dividerOne = rootView.findViewById(id);
       if (dividerOne == null) {
         break missingId;
       }
 
-      id = 2131363981;
+      id = R.id.divider_two;
       View dividerTwo = rootView.findViewById(id);
       if (dividerTwo == null) {
         break missingId;
       }
 
-      id = 2131363982;
+      id = R.id.divider_three;
       View dividerThree = rootView.findViewById(id);
       if (dividerThree == null) {
         break missingId;
       }
 
-      id = 2131363983;
+      id = R.id.divider_four;
       View dividerFour = rootView.findViewById(id);
       if (dividerFour == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.SegmentTabLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
@@ -62,7 +63,7 @@ public final class ActivityAdoptBinding implements ViewBinding {
   @NonNull
   public static ActivityAdoptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558438, parent, false);
+    View root = inflater.inflate(R.layout.activity_adopt, parent, false);
     if (attachToParent) {
       // This happens before bind, so a missing view leaves the root attached. A null parent with a
       // true attachToParent throws here.
@@ -78,31 +79,31 @@ public final class ActivityAdoptBinding implements ViewBinding {
     // The first null lookup ends the block with id still set to it, and the throw below names only
     // that view.
     missingId: {
-      id = 2131362637;
+      id = R.id.image_view_034d;
       ImageView firstImage = rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362688;
+      id = R.id.second_image_0380;
       ImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131363250;
+      id = R.id.tab_layout_05b2;
       SegmentTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363555;
+      id = R.id.text_view_06e3;
       RadiusTextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131364017;
+      id = R.id.view_pager_08b1;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 import com.youth.banner.Banner;
@@ -126,7 +127,7 @@ public final class ActivityAdoptInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the root's layout_ attributes be resolved against it
     // before it is added by hand.
-    View root = inflater.inflate(2131558439, parent, false);
+    View root = inflater.inflate(R.layout.activity_adopt_info, parent, false);
     if (attachToParent) {
       // This runs before bind, so a missing view leaves the root already in parent. A true
       // attachToParent with a null parent throws NullPointerException here.
@@ -142,49 +143,49 @@ public final class ActivityAdoptInfoBinding implements ViewBinding {
     // Lookups run in this order, and the first one that returns null breaks out with id set to it.
     // Only that view is named in the exception, and the views after it are never looked up.
     missingId: {
-      id = 2131361967;
+      id = R.id.banner_00af;
       Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = 2131362126;
+      id = R.id.content_layout_014e;
       ConstraintLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362601;
+      id = R.id.first_image_0329;
       ImageView firstImage = rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362637;
+      id = R.id.image_view_034d;
       ImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131362657;
+      id = R.id.third_image_0361;
       ImageView thirdImage = rootView.findViewById(id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131362705;
+      id = R.id.avatar_image_0391;
       RadiusImageView avatarImage = rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363393;
+      id = R.id.first_text_view_0641;
       // The declared type decides the cast on assignment. A view with this id that is not a
       // RadiusTextView fails with ClassCastException rather than being reported as missing.
       RadiusTextView firstTextView = rootView.findViewById(id);
@@ -192,61 +193,61 @@ public final class ActivityAdoptInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363438;
+      id = R.id.text_third;
       TextView labelOne = rootView.findViewById(id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131363444;
+      id = R.id.label_two_0674;
       TextView labelTwo = rootView.findViewById(id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131363532;
+      id = R.id.second_text_view_06cc;
       RadiusTextView secondTextView = rootView.findViewById(id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131363555;
+      id = R.id.text_view_06e3;
       TextView labelThree = rootView.findViewById(id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131363612;
+      id = R.id.third_text_view;
       RadiusTextView thirdTextView = rootView.findViewById(id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131363621;
+      id = R.id.label_four_0725;
       TextView labelFour = rootView.findViewById(id);
       if (labelFour == null) {
         break missingId;
       }
 
-      id = 2131363651;
+      id = R.id.label_five;
       TextView labelFive = rootView.findViewById(id);
       if (labelFive == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.label_six;
       TextView labelSix = rootView.findViewById(id);
       if (labelSix == null) {
         break missingId;
       }
 
-      id = 2131363791;
+      id = R.id.label_seven_07cf;
       TextView labelSeven = rootView.findViewById(id);
       if (labelSeven == null) {
         break missingId;
       }
 
-      id = 2131363798;
+      id = R.id.fourth_text_view;
       RadiusTextView fourthTextView = rootView.findViewById(id);
       if (fourthTextView == null) {
         break missingId;

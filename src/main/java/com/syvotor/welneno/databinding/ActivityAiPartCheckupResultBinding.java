@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.CircleSeekBar;
 import com.syvotor.welneno.view.custom.LabelsView;
 import com.tencent.liteav.audiosettingkit.CircleImageView;
@@ -82,7 +83,7 @@ public final class ActivityAiPartCheckupResultBinding implements ViewBinding {
     public static ActivityAiPartCheckupResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached, so the returned root is the inflated view and not the
         // parent. Passing parent still lets the root's layout attributes become layout params.
-        View root = inflater.inflate(2131558447, parent, false);
+        View root = inflater.inflate(R.layout.activity_ai_part_checkup_result, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.
@@ -97,40 +98,40 @@ public final class ActivityAiPartCheckupResultBinding implements ViewBinding {
         // Each lookup stores its id first. If any check fails, control falls out of this block
         // with id holding the first missing view.
         missingId: {
-            id = 2131362179;
+            id = R.id.seek_bar;
             CircleSeekBar seekBar = rootView.findViewById(id);
             if (seekBar != null) {
-                id = 2131362529;
+                id = R.id.image_02e1;
                 ImageView image = rootView.findViewById(id);
                 if (image != null) {
-                    id = 2131362567;
+                    id = R.id.toolbar_0307;
                     View toolbar = rootView.findViewById(id);
                     if (toolbar != null) {
                         // The toolbar is an included layout, wrapped in its own binding as soon as
                         // it is found.
                         ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
-                        id = 2131362658;
+                        id = R.id.radius_image_view;
                         CircleImageView avatarImage = rootView.findViewById(id);
                         if (avatarImage != null) {
-                            id = 2131362665;
+                            id = R.id.photo_image;
                             CircleImageView photoImage = rootView.findViewById(id);
                             if (photoImage != null) {
-                                id = 2131362666;
+                                id = R.id.thumb_image_036a;
                                 ImageView thumbImage = rootView.findViewById(id);
                                 if (thumbImage != null) {
-                                    id = 2131362864;
+                                    id = R.id.labels_view_0430;
                                     LabelsView labelsView = rootView.findViewById(id);
                                     if (labelsView != null) {
-                                        id = 2131363156;
+                                        id = R.id.recycler_view_0554;
                                         RecyclerView recyclerView = rootView.findViewById(id);
                                         if (recyclerView != null) {
-                                            id = 2131363514;
+                                            id = R.id.title_text_06ba;
                                             TextView titleText = rootView.findViewById(id);
                                             if (titleText != null) {
-                                                id = 2131363634;
+                                                id = R.id.subtitle_text_0732;
                                                 TextView subtitleText = rootView.findViewById(id);
                                                 if (subtitleText != null) {
-                                                    id = 2131363640;
+                                                    id = R.id.text_view5_0738;
                                                     TextView descriptionText = rootView.findViewById(id);
                                                     if (descriptionText != null) {
                                                         // The cast throws ClassCastException if the root is

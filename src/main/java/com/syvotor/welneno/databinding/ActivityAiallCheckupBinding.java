@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
 public final class ActivityAiallCheckupBinding implements ViewBinding {
@@ -56,7 +57,7 @@ public final class ActivityAiallCheckupBinding implements ViewBinding {
     public static ActivityAiallCheckupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and then added by hand, so the binding root is the inflated view. A
         // true attachToParent with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131558448, parent, false);
+        View root = inflater.inflate(R.layout.activity_aiall_checkup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,22 +70,22 @@ public final class ActivityAiallCheckupBinding implements ViewBinding {
         // Every missing view breaks out of this block explicitly. id still holds the id just
         // searched for, and the throw reports it by resource name.
         missingId: {
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             View toolbar = rootView.findViewById(id);
             if (toolbar != null) {
                 ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
-                id = 2131363120;
+                id = R.id.recycler_view_0530;
                 RecyclerView recyclerView = rootView.findViewById(id);
                 if (recyclerView != null) {
-                    id = 2131363519;
+                    id = R.id.title_text_06bf;
                     TextView titleText = rootView.findViewById(id);
                     if (titleText != null) {
-                        id = 2131363748;
+                        id = R.id.action_button_07a4;
                         // findViewById is generic, so a view with this id that is not a
                         // RadiusTextView throws ClassCastException here instead of returning null.
                         RadiusTextView actionButton = rootView.findViewById(id);
                         if (actionButton != null) {
-                            id = 2131363769;
+                            id = R.id.title_text_07b9;
                             TextView footerText = rootView.findViewById(id);
                             if (footerText != null) {
                                 return new ActivityAiallCheckupBinding((ConstraintLayout) rootView, toolbarBinding, recyclerView, titleText, actionButton, footerText);

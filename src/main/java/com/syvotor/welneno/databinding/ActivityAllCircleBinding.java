@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.syvotor.welneno.R;
 
 public final class ActivityAllCircleBinding implements ViewBinding {
     @NonNull
@@ -51,7 +52,7 @@ public final class ActivityAllCircleBinding implements ViewBinding {
     public static ActivityAllCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, so the returned root is the inflated view. parent
         // must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131558449, parent, false);
+        View root = inflater.inflate(R.layout.activity_all_circle, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,20 +65,20 @@ public final class ActivityAllCircleBinding implements ViewBinding {
         // A failed check leaves this block with id naming the first missing view, which the throw
         // below reports.
         missingId: {
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             View titleBar = rootView.findViewById(id);
             if (titleBar != null) {
                 // The titleBar is an included layout. It is wrapped in its own binding before the
                 // remaining lookups run.
                 ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(titleBar);
-                id = 2131363266;
+                id = R.id.tab_layout_05c2;
                 TabLayout tabLayout = rootView.findViewById(id);
                 if (tabLayout != null) {
-                    id = 2131363957;
+                    id = R.id.divider_0875;
                     // Declared as a plain View, so any view type carrying this id is accepted.
                     View divider = rootView.findViewById(id);
                     if (divider != null) {
-                        id = 2131364017;
+                        id = R.id.view_pager_08b1;
                         ViewPager2 viewPager = rootView.findViewById(id);
                         if (viewPager != null) {
                             // The cast throws ClassCastException if the root is not a

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 
 public final class ActivityAllGroupMemberBinding implements ViewBinding {
     @NonNull
@@ -51,7 +52,7 @@ public final class ActivityAllGroupMemberBinding implements ViewBinding {
     public static ActivityAllGroupMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and then added by hand, so the binding root is the inflated view. A
         // true attachToParent with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131558450, parent, false);
+        View root = inflater.inflate(R.layout.activity_all_group_member, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,17 +65,17 @@ public final class ActivityAllGroupMemberBinding implements ViewBinding {
         // Each id is stored before its lookup, so falling out of this block leaves id on the first
         // missing view.
         missingId: {
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             View toolbar = rootView.findViewById(id);
             if (toolbar != null) {
                 ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
-                id = 2131362583;
+                id = R.id.first_image_0317;
                 ImageView firstImage = rootView.findViewById(id);
                 if (firstImage != null) {
-                    id = 2131362685;
+                    id = R.id.second_image_037d;
                     ImageView secondImage = rootView.findViewById(id);
                     if (secondImage != null) {
-                        id = 2131363120;
+                        id = R.id.recycler_view_0530;
                         // The assignment casts the found view. A non-XRecyclerView with this id
                         // throws ClassCastException rather than reaching the throw below.
                         XRecyclerView recyclerView = rootView.findViewById(id);

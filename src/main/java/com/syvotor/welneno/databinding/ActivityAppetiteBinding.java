@@ -60,7 +60,7 @@ public final class ActivityAppetiteBinding implements ViewBinding {
     public static ActivityAppetiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand so the returned root is the inflated view. parent
         // must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131558451, parent, false);
+        View root = inflater.inflate(R.layout.activity_appetite, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,16 +73,16 @@ public final class ActivityAppetiteBinding implements ViewBinding {
         // Any missing view breaks out here with id still set to the id just searched, which the
         // throw reports by name.
         missingId: {
-            id = 2131362786;
+            id = R.id.linear_layout_03e2;
             LinearLayout contentLayout = rootView.findViewById(id);
             if (contentLayout != null) {
-                id = 2131362801;
+                id = R.id.first_layout_03f1;
                 RadiusLinearLayout firstLayout = rootView.findViewById(id);
                 if (firstLayout != null) {
-                    id = 2131362802;
+                    id = R.id.second_layout_03f2;
                     RadiusLinearLayout secondLayout = rootView.findViewById(id);
                     if (secondLayout != null) {
-                        id = 2131363177;
+                        id = R.id.scrolling_content;
                         View scrollingContent = rootView.findViewById(id);
                         if (scrollingContent != null) {
                             // An included layout, wrapped in its own binding as soon as it is

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 
 /**
  * Binds a toolbar include, a list and a divider. All three must exist under the root.
@@ -46,7 +47,7 @@ public final class ActivityBcsRecordBinding implements ViewBinding {
     public static ActivityBcsRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, so the returned root is the inflated view. A true
         // attachToParent with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131558452, parent, false);
+        View root = inflater.inflate(R.layout.activity_bcs_record, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,16 +59,16 @@ public final class ActivityBcsRecordBinding implements ViewBinding {
         int id;
         // A failed check falls out of this block with id naming the first missing view.
         missingId: {
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             View toolbar = rootView.findViewById(id);
             if (toolbar != null) {
                 ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
-                id = 2131363120;
+                id = R.id.recycler_view_0530;
                 // The assignment casts the found view. A non-XRecyclerView with this id throws
                 // ClassCastException.
                 XRecyclerView recyclerView = rootView.findViewById(id);
                 if (recyclerView != null) {
-                    id = 2131363957;
+                    id = R.id.divider_0875;
                     // Declared as a plain View, so any view type with this id satisfies the check.
                     View divider = rootView.findViewById(id);
                     if (divider != null) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 /**
@@ -70,7 +71,7 @@ public final class ActivityBcsTestBinding implements ViewBinding {
     public static ActivityBcsTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and then added by hand, so the binding root is the inflated view.
         // parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131558453, parent, false);
+        View root = inflater.inflate(R.layout.activity_bcs_test, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,38 +84,38 @@ public final class ActivityBcsTestBinding implements ViewBinding {
         // Lookups run in a fixed order. The first missing view ends the chain, and id still holds
         // its id for the throw below.
         missingId: {
-            id = 2131362018;
+            id = R.id.submit_button_00e2;
             Button button = rootView.findViewById(id);
             if (button != null) {
-                id = 2131362567;
+                id = R.id.toolbar_0307;
                 View toolbar = rootView.findViewById(id);
                 if (toolbar != null) {
                     // The toolbar is an included layout, wrapped in its own binding before the
                     // remaining lookups.
                     ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
-                    id = 2131362583;
+                    id = R.id.first_image_0317;
                     // The assignment casts the found view. A view with this id that is not a
                     // RadiusImageView throws ClassCastException.
                     RadiusImageView avatarImage = rootView.findViewById(id);
                     if (avatarImage != null) {
-                        id = 2131363348;
+                        id = R.id.title_text_0614;
                         TextView titleText = rootView.findViewById(id);
                         if (titleText != null) {
-                            id = 2131363520;
+                            id = R.id.subtitle_text_06c0;
                             TextView subtitleText = rootView.findViewById(id);
                             if (subtitleText != null) {
-                                id = 2131363521;
+                                id = R.id.content_text_06c1;
                                 TextView contentText = rootView.findViewById(id);
                                 if (contentText != null) {
-                                    id = 2131363522;
+                                    id = R.id.footer_text_06c2;
                                     TextView footerText = rootView.findViewById(id);
                                     if (footerText != null) {
-                                        id = 2131363957;
+                                        id = R.id.divider_0875;
                                         // Both dividers are plain Views, so any view type carrying
                                         // these ids is accepted.
                                         View dividerTop = rootView.findViewById(id);
                                         if (dividerTop != null) {
-                                            id = 2131363959;
+                                            id = R.id.view5_0877;
                                             View dividerBottom = rootView.findViewById(id);
                                             if (dividerBottom != null) {
                                                 // The cast throws ClassCastException if the root is

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Only the toolbar include and one divider are bound. Other views in this layout have no fields
  * here.
@@ -42,7 +44,7 @@ public final class ActivityBcsTestQuestionBinding implements ViewBinding {
     public static ActivityBcsTestQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and then added by hand, so the binding root is the inflated view. A
         // true attachToParent with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131558454, parent, false);
+        View root = inflater.inflate(R.layout.activity_bcs_test_question, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,11 +57,11 @@ public final class ActivityBcsTestQuestionBinding implements ViewBinding {
         // A failed check falls out of this block with id on the first missing view, which the
         // throw reports by resource name.
         missingId: {
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             View toolbar = rootView.findViewById(id);
             if (toolbar != null) {
                 ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
-                id = 2131363957;
+                id = R.id.divider_0875;
                 View divider = rootView.findViewById(id);
                 if (divider != null) {
                     // The cast throws ClassCastException if the root is not a ConstraintLayout.

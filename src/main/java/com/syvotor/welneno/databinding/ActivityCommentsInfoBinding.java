@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.community.details.CommentsInfoRvAdapter;
 
 /**
@@ -61,6 +62,6 @@ public abstract class ActivityCommentsInfoBinding extends ViewDataBinding {
   public static ActivityCommentsInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return ViewDataBinding.<ActivityCommentsInfoBinding>inflateInternal(inflater, 2131558464, null, false, component);
+    return ViewDataBinding.<ActivityCommentsInfoBinding>inflateInternal(inflater, R.layout.activity_comments_info, null, false, component);
   }
 }

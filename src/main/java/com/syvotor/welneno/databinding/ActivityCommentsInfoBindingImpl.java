@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.community.details.CommentsInfoRvAdapter;
 
 import app.binding.RecyclerViewBindings;
@@ -27,9 +28,9 @@ public class ActivityCommentsInfoBindingImpl extends ActivityCommentsInfoBinding
   static {
     // Maps view IDs to slots in the bindings array. Slots 0 and 1 (root and recycler) are not
     // listed because they are found through their binding tags.
-    sViewsWithIds.put(2131362567, 2);
-    sViewsWithIds.put(2131363237, 3);
-    sViewsWithIds.put(2131362959, 4);
+    sViewsWithIds.put(R.id.toolbar_0307, 2);
+    sViewsWithIds.put(R.id.refresh_layout_05a5, 3);
+    sViewsWithIds.put(R.id.scroll_view_048f, 4);
   }
   /**
    * Starts with every bit set, so hasPendingBindings is true even before the constructor calls

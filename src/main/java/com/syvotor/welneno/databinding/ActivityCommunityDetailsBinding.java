@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.community.details.CommunityCommentsRvAdapter;
 import com.syvotor.welneno.pages.main.community.details.CommunityDetailsVM;
 import com.syvotor.welneno.view.custom.RadiusImageView;
@@ -143,6 +144,6 @@ public abstract class ActivityCommunityDetailsBinding extends ViewDataBinding {
   public static ActivityCommunityDetailsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<ActivityCommunityDetailsBinding>inflateInternal(inflater, 2131558465, null, false, component);
+    return ViewDataBinding.<ActivityCommunityDetailsBinding>inflateInternal(inflater, R.layout.activity_community_details, null, false, component);
   }
 }

@@ -44,17 +44,17 @@ public class ActivityCommunityDetailsBindingImpl extends ActivityCommunityDetail
     // Twelve views are looked up by ID into slots 8 to 19. Slots 0 to 7 are tagged views that are
     // bound to data.
     sViewsWithIds.put(R.id.toolbar, 8);
-    sViewsWithIds.put(2131362637, 9);
-    sViewsWithIds.put(2131363443, 10);
-    sViewsWithIds.put(2131362641, 11);
-    sViewsWithIds.put(2131363237, 12);
-    sViewsWithIds.put(2131362959, 13);
-    sViewsWithIds.put(2131361967, 14);
-    sViewsWithIds.put(2131363664, 15);
-    sViewsWithIds.put(2131363771, 16);
-    sViewsWithIds.put(2131363957, 17);
-    sViewsWithIds.put(2131362030, 18);
-    sViewsWithIds.put(2131363410, 19);
+    sViewsWithIds.put(R.id.image_view_034d, 9);
+    sViewsWithIds.put(R.id.content_text_0673, 10);
+    sViewsWithIds.put(R.id.like_icon, 11);
+    sViewsWithIds.put(R.id.refresh_layout_05a5, 12);
+    sViewsWithIds.put(R.id.scroll_view_048f, 13);
+    sViewsWithIds.put(R.id.banner_00af, 14);
+    sViewsWithIds.put(R.id.label_six, 15);
+    sViewsWithIds.put(R.id.comment_count_text, 16);
+    sViewsWithIds.put(R.id.divider_0875, 17);
+    sViewsWithIds.put(R.id.action_button_00ee, 18);
+    sViewsWithIds.put(R.id.title_text_0652, 19);
   }
   public long mDirtyFlags = -1L;
   @NonNull

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
+import com.syvotor.welneno.R;
 
 /**
  * Binding for the community search screen. It declares no variables, only view references, so all
@@ -70,6 +71,6 @@ public abstract class ActivityCommunitySearchBinding extends ViewDataBinding {
   public static ActivityCommunitySearchBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view.
-    return ViewDataBinding.<ActivityCommunitySearchBinding>inflateInternal(inflater, 2131558466, null, false, component);
+    return ViewDataBinding.<ActivityCommunitySearchBinding>inflateInternal(inflater, R.layout.activity_community_search, null, false, component);
   }
 }

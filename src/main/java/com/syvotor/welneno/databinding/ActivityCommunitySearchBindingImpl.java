@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
+import com.syvotor.welneno.R;
 
 public class ActivityCommunitySearchBindingImpl extends ActivityCommunitySearchBinding {
   @Nullable
@@ -24,14 +25,14 @@ public class ActivityCommunitySearchBindingImpl extends ActivityCommunitySearchB
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Eight views are looked up by ID into slots 1 to 8. Slot 0 is the root, found by its tag.
-    sViewsWithIds.put(2131362871, 1);
-    sViewsWithIds.put(2131362690, 2);
-    sViewsWithIds.put(2131362303, 3);
-    sViewsWithIds.put(2131362609, 4);
-    sViewsWithIds.put(2131363397, 5);
-    sViewsWithIds.put(2131363266, 6);
-    sViewsWithIds.put(2131363957, 7);
-    sViewsWithIds.put(2131364017, 8);
+    sViewsWithIds.put(R.id.search_card, 1);
+    sViewsWithIds.put(R.id.search_icon, 2);
+    sViewsWithIds.put(R.id.search_input_01ff, 3);
+    sViewsWithIds.put(R.id.image_view_0331, 4);
+    sViewsWithIds.put(R.id.first_text_0645, 5);
+    sViewsWithIds.put(R.id.tab_layout_05c2, 6);
+    sViewsWithIds.put(R.id.divider_0875, 7);
+    sViewsWithIds.put(R.id.view_pager_08b1, 8);
   }
   public long mDirtyFlags = -1L;
   @NonNull

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * View binding with no variables and no rebind cycle. The views are looked up once in bind, and
  * that method fails fast if any is missing.
@@ -64,7 +66,7 @@ public final class ActivityCommunityTopicListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false, so the parent only supplies layout params. When
     // requested, the root is added afterwards with addView.
-    View root = inflater.inflate(2131558467, parent, false);
+    View root = inflater.inflate(R.layout.activity_community_topic_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,29 +79,29 @@ public final class ActivityCommunityTopicListBinding implements ViewBinding {
     // Each ID is stored before its lookup. On a miss, the exception names the first missing view
     // in this order.
     missingId: {
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
       // The toolbar is an included layout, so its root is wrapped in its own binding.
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
-      id = 2131363237;
+      id = R.id.refresh_layout_05a5;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
-      id = 2131363957;
+      id = R.id.divider_0875;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;

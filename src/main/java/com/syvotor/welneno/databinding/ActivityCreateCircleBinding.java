@@ -96,31 +96,31 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. Only a complete set of views
     // reaches the return.
     missingId: {
-      id = 2131362036;
+      id = R.id.action_button_00f4;
       Button actionButton = (Button) rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362187;
+      id = R.id.card_view_018b;
       CardView cardView = (CardView) rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131362268;
+      id = R.id.first_input;
       EditText etName = (EditText) rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = 2131362269;
+      id = R.id.second_input_01dd;
       EditText etIntroduction = (EditText) rootView.findViewById(id);
       if (etIntroduction == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
       // view.
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362592;
+      id = R.id.first_image_0320;
       ImageView ivAvatar = (ImageView) rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = 2131362609;
+      id = R.id.image_view_0331;
       ImageView secondImage = (ImageView) rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;

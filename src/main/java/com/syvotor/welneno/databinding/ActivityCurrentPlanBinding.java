@@ -227,7 +227,7 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
     // Views are checked one by one in this order. The first one not found breaks out to the throw
     // below, so when several are missing only the earliest is reported.
     missingId: {
-      id = 2131361975;
+      id = R.id.bar_chart_layout;
       // The cast requires the view with this id to really be a BarChartDoubleBarLayout. A
       // different class in the layout throws ClassCastException here rather than returning null.
       BarChartDoubleBarLayout barChartLayout = (BarChartDoubleBarLayout) rootView.findViewById(id);
@@ -235,31 +235,31 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362084;
+      id = R.id.line_chart;
       LineChart lineChart = (LineChart) rootView.findViewById(id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = 2131362193;
+      id = R.id.first_layout_0191;
       ConstraintLayout weightRecords = (ConstraintLayout) rootView.findViewById(id);
       if (weightRecords == null) {
         break missingId;
       }
 
-      id = 2131362196;
+      id = R.id.second_layout_0194;
       ConstraintLayout caloriesRecords = (ConstraintLayout) rootView.findViewById(id);
       if (caloriesRecords == null) {
         break missingId;
       }
 
-      id = 2131362203;
+      id = R.id.third_layout_019b;
       ConstraintLayout changeFood = (ConstraintLayout) rootView.findViewById(id);
       if (changeFood == null) {
         break missingId;
       }
 
-      id = 2131362563;
+      id = R.id.included_item;
       // This id refers to an included layout. It is fetched as a plain View and wrapped in its own
       // binding only after the null check passes.
       View includedItem = rootView.findViewById(id);
@@ -268,7 +268,7 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
       }
       ViewItemChangeFoodSelectGoodsBinding binding_includedItem = ViewItemChangeFoodSelectGoodsBinding.bind(includedItem);
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -276,7 +276,7 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
       // Same pattern as the included item: a nested binding over the toolbar view.
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362628;
+      id = R.id.avatar_image_0344;
       // CircleImageView comes from an external library, so the layout must use that same class for
       // the cast to succeed.
       CircleImageView avatarImage = (CircleImageView) rootView.findViewById(id);
@@ -284,13 +284,13 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362649;
+      id = R.id.image_view_0359;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363021;
+      id = R.id.primary_progress_bar;
       // The two progress bars are told apart only by their ids; swapping the ids in the layout
       // swaps which field each bar lands in.
       ProgressBar primaryProgressBar = (ProgressBar) rootView.findViewById(id);
@@ -298,133 +298,133 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363022;
+      id = R.id.secondary_progress_bar;
       ProgressBar secondaryProgressBar = (ProgressBar) rootView.findViewById(id);
       if (secondaryProgressBar == null) {
         break missingId;
       }
 
-      id = 2131363361;
+      id = R.id.text_field1;
       TextView remainingTimeValue = (TextView) rootView.findViewById(id);
       if (remainingTimeValue == null) {
         break missingId;
       }
 
-      id = 2131363362;
+      id = R.id.text_field2_0622;
       TextView remainingTime = (TextView) rootView.findViewById(id);
       if (remainingTime == null) {
         break missingId;
       }
 
-      id = 2131363400;
+      id = R.id.text_field3;
       TextView targetWeight = (TextView) rootView.findViewById(id);
       if (targetWeight == null) {
         break missingId;
       }
 
-      id = 2131363416;
+      id = R.id.text_field4_0658;
       TextView targetPercentValue = (TextView) rootView.findViewById(id);
       if (targetPercentValue == null) {
         break missingId;
       }
 
-      id = 2131363423;
+      id = R.id.text_field5;
       TextView startWeightValue = (TextView) rootView.findViewById(id);
       if (startWeightValue == null) {
         break missingId;
       }
 
-      id = 2131363430;
+      id = R.id.text_field6_0666;
       TextView targetWeightValue = (TextView) rootView.findViewById(id);
       if (targetWeightValue == null) {
         break missingId;
       }
 
-      id = 2131363528;
+      id = R.id.text_field7;
       TextView currentKgValue = (TextView) rootView.findViewById(id);
       if (currentKgValue == null) {
         break missingId;
       }
 
-      id = 2131363537;
+      id = R.id.text_field8_06d1;
       TextView targetKgValue = (TextView) rootView.findViewById(id);
       if (targetKgValue == null) {
         break missingId;
       }
 
-      id = 2131363548;
+      id = R.id.text_field9;
       TextView caloriesValue = (TextView) rootView.findViewById(id);
       if (caloriesValue == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.text_field10;
       TextView targetCaloriesValue = (TextView) rootView.findViewById(id);
       if (targetCaloriesValue == null) {
         break missingId;
       }
 
-      id = 2131363597;
+      id = R.id.text_field11;
       TextView weightInputField = (TextView) rootView.findViewById(id);
       if (weightInputField == null) {
         break missingId;
       }
 
-      id = 2131363683;
+      id = R.id.text_field12;
       TextView recordText = (TextView) rootView.findViewById(id);
       if (recordText == null) {
         break missingId;
       }
 
-      id = 2131363684;
+      id = R.id.text_field13;
       TextView textField13 = (TextView) rootView.findViewById(id);
       if (textField13 == null) {
         break missingId;
       }
 
-      id = 2131363685;
+      id = R.id.text_field14;
       TextView textField14 = (TextView) rootView.findViewById(id);
       if (textField14 == null) {
         break missingId;
       }
 
-      id = 2131363703;
+      id = R.id.text_field15;
       TextView textField15 = (TextView) rootView.findViewById(id);
       if (textField15 == null) {
         break missingId;
       }
 
-      id = 2131363756;
+      id = R.id.text_field16;
       TextView textField16 = (TextView) rootView.findViewById(id);
       if (textField16 == null) {
         break missingId;
       }
 
-      id = 2131363757;
+      id = R.id.text_field17;
       TextView textField17 = (TextView) rootView.findViewById(id);
       if (textField17 == null) {
         break missingId;
       }
 
-      id = 2131363759;
+      id = R.id.text_field18;
       TextView textField18 = (TextView) rootView.findViewById(id);
       if (textField18 == null) {
         break missingId;
       }
 
-      id = 2131363821;
+      id = R.id.text_field19;
       TextView textField19 = (TextView) rootView.findViewById(id);
       if (textField19 == null) {
         break missingId;
       }
 
-      id = 2131363825;
+      id = R.id.text_field20;
       TextView textField20 = (TextView) rootView.findViewById(id);
       if (textField20 == null) {
         break missingId;
       }
 
-      id = 2131363926;
+      id = R.id.divider_0856;
       // The spacer views are looked up as plain View, so any view type with these ids satisfies
       // them.
       View spacerView1 = rootView.findViewById(id);
@@ -432,25 +432,25 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363952;
+      id = R.id.spacer_view2;
       View spacerView2 = rootView.findViewById(id);
       if (spacerView2 == null) {
         break missingId;
       }
 
-      id = 2131363956;
+      id = R.id.spacer_view3;
       View spacerView3 = rootView.findViewById(id);
       if (spacerView3 == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View spacerView4 = rootView.findViewById(id);
       if (spacerView4 == null) {
         break missingId;
       }
 
-      id = 2131363989;
+      id = R.id.spacer_view5;
       View spacerView5 = rootView.findViewById(id);
       if (spacerView5 == null) {
         break missingId;

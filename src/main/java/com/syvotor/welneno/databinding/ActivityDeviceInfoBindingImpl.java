@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.DeviceInfoBean;
 import com.syvotor.welneno.model.bean.PetInfoBean;
 import com.syvotor.welneno.pages.deviceManager.DeviceInfoVM;
@@ -38,18 +39,18 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         // Maps a view id to its slot in the bindings array. Slots 0 to 7 are found by tag, so this
         // table starts at 8, and the 20 passed to mapBindings covers slots 0 to 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362567, 8);
-        sViewsWithIds.put(2131363835, 9);
-        sViewsWithIds.put(2131363957, 10);
-        sViewsWithIds.put(2131363385, 11);
-        sViewsWithIds.put(2131363959, 12);
-        sViewsWithIds.put(2131363803, 13);
-        sViewsWithIds.put(2131363960, 14);
-        sViewsWithIds.put(2131363387, 15);
-        sViewsWithIds.put(2131363961, 16);
-        sViewsWithIds.put(2131363446, 17);
-        sViewsWithIds.put(2131363962, 18);
-        sViewsWithIds.put(2131362031, 19);
+        sViewsWithIds.put(R.id.toolbar_0307, 8);
+        sViewsWithIds.put(R.id.text_field8_07fb, 9);
+        sViewsWithIds.put(R.id.divider_0875, 10);
+        sViewsWithIds.put(R.id.title_text_0639, 11);
+        sViewsWithIds.put(R.id.view5_0877, 12);
+        sViewsWithIds.put(R.id.text_field6_07db, 13);
+        sViewsWithIds.put(R.id.view6_0878, 14);
+        sViewsWithIds.put(R.id.text_field2_063b, 15);
+        sViewsWithIds.put(R.id.view7, 16);
+        sViewsWithIds.put(R.id.text_field4_0676, 17);
+        sViewsWithIds.put(R.id.view8, 18);
+        sViewsWithIds.put(R.id.second_button, 19);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -231,7 +232,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
             }
             petIcon = petInfo != null ? petInfo.getPetIcon() : null;
             // Picks one of two button labels depending on whether a pet is attached.
-            buttonText = firstButton.getResources().getString(petInfoIsNull ? 2131952489 : 2131953155);
+            buttonText = firstButton.getResources().getString(petInfoIsNull ? R.string.str_button_text_0369 : R.string.str_button_text_0603);
         } else {
             deviceWifi = null;
             petIcon = null;
@@ -246,7 +247,7 @@ public class ActivityDeviceInfoBindingImpl extends ActivityDeviceInfoBinding  {
         // string instead.
         String petName = (dirtyFlags & 0x20L) != 0 && petInfo != null ? petInfo.getPetName() : null;
         long bindFlags = dirtyFlags & 0x7L;
-        String petNameText = bindFlags != 0 ? (petInfoIsNull ? textField3.getResources().getString(2131953157) : petName) : null;
+        String petNameText = bindFlags != 0 ? (petInfoIsNull ? textField3.getResources().getString(R.string.str_pet_name_text_0605) : petName) : null;
         // All views are set together whenever any tracked input changed.
         if (bindFlags != 0) {
             TextViewBindingAdapter.setText(this.firstButton, buttonText);

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 /**
@@ -64,43 +65,43 @@ public final class ActivityDiagnosisBinding implements ViewBinding {
     @NonNull
     public static ActivityDiagnosisBinding bind(@NonNull View rootView) {
         // id of the view looked up last, reported if that view is missing
-        int id = 2131362034;
+        int id = R.id.action_button_00f2;
         // Each lookup runs only if the one before it succeeded. When several views are missing,
         // only the first one in this order is named in the exception.
-        Button button = (Button) rootView.findViewById(2131362034);
+        Button button = (Button) rootView.findViewById(R.id.action_button_00f2);
         if (button != null) {
-            id = 2131362201;
-            CardView cardView = (CardView) rootView.findViewById(2131362201);
+            id = R.id.radius_linear_layout_0199;
+            CardView cardView = (CardView) rootView.findViewById(R.id.radius_linear_layout_0199);
             if (cardView != null) {
-                id = 2131362567;
+                id = R.id.toolbar_0307;
                 // The included toolbar is bound as its own binding from its container view. If a
                 // later lookup fails, that nested binding is dropped with everything else.
-                View bottomToolbarContainer = rootView.findViewById(2131362567);
+                View bottomToolbarContainer = rootView.findViewById(R.id.toolbar_0307);
                 if (bottomToolbarContainer != null) {
                     ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(bottomToolbarContainer);
-                    id = 2131362658;
-                    RadiusImageView petImage = (RadiusImageView) rootView.findViewById(2131362658);
+                    id = R.id.radius_image_view;
+                    RadiusImageView petImage = (RadiusImageView) rootView.findViewById(R.id.radius_image_view);
                     if (petImage != null) {
-                        id = 2131363129;
-                        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131363129);
+                        id = R.id.recycler_view_0539;
+                        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view_0539);
                         if (recyclerView != null) {
-                            id = 2131363449;
-                            TextView titleView = (TextView) rootView.findViewById(2131363449);
+                            id = R.id.title_view_0679;
+                            TextView titleView = (TextView) rootView.findViewById(R.id.title_view_0679);
                             if (titleView != null) {
-                                id = 2131363450;
-                                TextView descriptionView = (TextView) rootView.findViewById(2131363450);
+                                id = R.id.description_view;
+                                TextView descriptionView = (TextView) rootView.findViewById(R.id.description_view);
                                 if (descriptionView != null) {
-                                    id = 2131363634;
-                                    TextView valueView = (TextView) rootView.findViewById(2131363634);
+                                    id = R.id.subtitle_text_0732;
+                                    TextView valueView = (TextView) rootView.findViewById(R.id.subtitle_text_0732);
                                     if (valueView != null) {
-                                        id = 2131363640;
-                                        TextView labelView = (TextView) rootView.findViewById(2131363640);
+                                        id = R.id.text_view5_0738;
+                                        TextView labelView = (TextView) rootView.findViewById(R.id.text_view5_0738);
                                         if (labelView != null) {
-                                            id = 2131363656;
-                                            TextView footerView = (TextView) rootView.findViewById(2131363656);
+                                            id = R.id.footer_view;
+                                            TextView footerView = (TextView) rootView.findViewById(R.id.footer_view);
                                             if (footerView != null) {
-                                                id = 2131363957;
-                                                View dividerView = rootView.findViewById(2131363957);
+                                                id = R.id.divider_0875;
+                                                View dividerView = rootView.findViewById(R.id.divider_0875);
                                                 if (dividerView != null) {
                                                     // The cast requires the layout's root to be a
                                                     // ConstraintLayout. Any other root type fails here
@@ -133,7 +134,7 @@ public final class ActivityDiagnosisBinding implements ViewBinding {
     public static ActivityDiagnosisBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so that inflate returns the layout's own root, which bind
         // needs. The parent, when given, is still used to build that root's layout params.
-        View rootView = inflater.inflate(2131558472, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_diagnosis, parent, false);
         // A true attachToParent needs a non-null parent, because addView is called on it.
         if (attachToParent) {
             parent.addView(rootView);

@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds the views of one layout as final non-null fields, filled only through bind or a direct
  * constructor call.
@@ -68,55 +70,55 @@ public final class ActivityDiseaseInfoBinding implements ViewBinding {
     @NonNull
     public static ActivityDiseaseInfoBinding bind(@NonNull View rootView) {
         // id of the view looked up last, reported if that view is missing
-        int id = 2131362192;
+        int id = R.id.card_view_0190;
         // The lookups run in a fixed order and each is gated by the one before it. A layout
         // missing several views reports only the first missing view in this order.
-        CardView cardView = (CardView) rootView.findViewById(2131362192);
+        CardView cardView = (CardView) rootView.findViewById(R.id.card_view_0190);
         if (cardView != null) {
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             // The toolbar include is required. Its container is handed to
             // ViewBgWhiteToolbarBinding.bind before any of the text views are looked up.
-            View bottomToolbarContainer = rootView.findViewById(2131362567);
+            View bottomToolbarContainer = rootView.findViewById(R.id.toolbar_0307);
             if (bottomToolbarContainer != null) {
                 ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(bottomToolbarContainer);
-                id = 2131363380;
-                TextView titleView = (TextView) rootView.findViewById(2131363380);
+                id = R.id.title_view_0634;
+                TextView titleView = (TextView) rootView.findViewById(R.id.title_view_0634);
                 if (titleView != null) {
-                    id = 2131363381;
-                    TextView subtitleView = (TextView) rootView.findViewById(2131363381);
+                    id = R.id.subtitle_view_0635;
+                    TextView subtitleView = (TextView) rootView.findViewById(R.id.subtitle_view_0635);
                     if (subtitleView != null) {
-                        id = 2131363383;
-                        TextView valueView = (TextView) rootView.findViewById(2131363383);
+                        id = R.id.value_view_0637;
+                        TextView valueView = (TextView) rootView.findViewById(R.id.value_view_0637);
                         if (valueView != null) {
-                            id = 2131363384;
-                            TextView nameView = (TextView) rootView.findViewById(2131363384);
+                            id = R.id.name_view_0638;
+                            TextView nameView = (TextView) rootView.findViewById(R.id.name_view_0638);
                             if (nameView != null) {
-                                id = 2131363453;
-                                TextView detailView = (TextView) rootView.findViewById(2131363453);
+                                id = R.id.detail_view_067d;
+                                TextView detailView = (TextView) rootView.findViewById(R.id.detail_view_067d);
                                 if (detailView != null) {
-                                    id = 2131363454;
-                                    TextView noteView = (TextView) rootView.findViewById(2131363454);
+                                    id = R.id.note_view;
+                                    TextView noteView = (TextView) rootView.findViewById(R.id.note_view);
                                     if (noteView != null) {
-                                        id = 2131363749;
-                                        TextView statusView = (TextView) rootView.findViewById(2131363749);
+                                        id = R.id.status_view;
+                                        TextView statusView = (TextView) rootView.findViewById(R.id.status_view);
                                         if (statusView != null) {
-                                            id = 2131363750;
-                                            TextView summaryView = (TextView) rootView.findViewById(2131363750);
+                                            id = R.id.summary_view;
+                                            TextView summaryView = (TextView) rootView.findViewById(R.id.summary_view);
                                             if (summaryView != null) {
-                                                id = 2131363957;
+                                                id = R.id.divider_0875;
                                                 // All four divider views are required. A layout with
                                                 // fewer of them fails bind even if every text view
                                                 // is present.
-                                                View firstDivider = rootView.findViewById(2131363957);
+                                                View firstDivider = rootView.findViewById(R.id.divider_0875);
                                                 if (firstDivider != null) {
-                                                    id = 2131363958;
-                                                    View secondDivider = rootView.findViewById(2131363958);
+                                                    id = R.id.view4_0876;
+                                                    View secondDivider = rootView.findViewById(R.id.view4_0876);
                                                     if (secondDivider != null) {
-                                                        id = 2131363959;
-                                                        View thirdDivider = rootView.findViewById(2131363959);
+                                                        id = R.id.view5_0877;
+                                                        View thirdDivider = rootView.findViewById(R.id.view5_0877);
                                                         if (thirdDivider != null) {
-                                                            id = 2131363960;
-                                                            View fourthDivider = rootView.findViewById(2131363960);
+                                                            id = R.id.view6_0878;
+                                                            View fourthDivider = rootView.findViewById(R.id.view6_0878);
                                                             if (fourthDivider != null) {
                                                                 // rootView is cast to ConstraintLayout, so the
                                                                 // layout's root must be of that type. Otherwise a
@@ -153,7 +155,7 @@ public final class ActivityDiseaseInfoBinding implements ViewBinding {
     public static ActivityDiseaseInfoBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so that the returned view is the layout root itself. If true were
         // passed, inflate would return the parent, and bind would search the wrong view.
-        View rootView = inflater.inflate(2131558473, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_disease_info, parent, false);
         // When attachToParent is true, parent must not be null, because addView is called on it
         // directly.
         if (attachToParent) {

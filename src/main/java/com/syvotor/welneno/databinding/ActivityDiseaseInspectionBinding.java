@@ -77,58 +77,58 @@ public final class ActivityDiseaseInspectionBinding implements ViewBinding {
     @NonNull
     public static ActivityDiseaseInspectionBinding bind(@NonNull View rootView) {
         // id of the view looked up last, reported if that view is missing
-        int id = 2131361960;
+        int id = R.id.content_barrier;
         // The Barrier is a ConstraintLayout helper view. It still needs an id in the layout, or
         // bind fails on this first lookup.
-        Barrier contentBarrier = (Barrier) rootView.findViewById(2131361960);
+        Barrier contentBarrier = (Barrier) rootView.findViewById(R.id.content_barrier);
         if (contentBarrier != null) {
-            id = 2131362559;
+            id = R.id.cat_disease_binding;
             // Both sub-layout containers must be present at once. Each is bound into its own
             // nested binding before the next lookup starts.
-            View catDiseaseView = rootView.findViewById(2131362559);
+            View catDiseaseView = rootView.findViewById(R.id.cat_disease_binding);
             if (catDiseaseView != null) {
                 ViewCatDiseaseBinding catDiseaseBinding = ViewCatDiseaseBinding.bind(catDiseaseView);
-                id = 2131362562;
-                View dogDiseaseView = rootView.findViewById(2131362562);
+                id = R.id.dog_disease_binding;
+                View dogDiseaseView = rootView.findViewById(R.id.dog_disease_binding);
                 if (dogDiseaseView != null) {
                     // If any later lookup fails, both nested bindings already created here are
                     // discarded along with the rest.
                     ViewDogDiseaseBinding dogDiseaseBinding = ViewDogDiseaseBinding.bind(dogDiseaseView);
-                    id = 2131362637;
-                    ImageView imageView = (ImageView) rootView.findViewById(2131362637);
+                    id = R.id.image_view_034d;
+                    ImageView imageView = (ImageView) rootView.findViewById(R.id.image_view_034d);
                     if (imageView != null) {
-                        id = 2131362688;
-                        RadiusImageView photoImage = (RadiusImageView) rootView.findViewById(2131362688);
+                        id = R.id.second_image_0380;
+                        RadiusImageView photoImage = (RadiusImageView) rootView.findViewById(R.id.second_image_0380);
                         if (photoImage != null) {
-                            id = 2131362737;
-                            LabelsView labelsView = (LabelsView) rootView.findViewById(2131362737);
+                            id = R.id.labels_view_03b1;
+                            LabelsView labelsView = (LabelsView) rootView.findViewById(R.id.labels_view_03b1);
                             if (labelsView != null) {
-                                id = 2131363120;
-                                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131363120);
+                                id = R.id.recycler_view_0530;
+                                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view_0530);
                                 if (recyclerView != null) {
                                     id = R.id.toolbar;
                                     Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
                                     if (toolbar != null) {
-                                        id = 2131363393;
-                                        TextView titleView = (TextView) rootView.findViewById(2131363393);
+                                        id = R.id.first_text_view_0641;
+                                        TextView titleView = (TextView) rootView.findViewById(R.id.first_text_view_0641);
                                         if (titleView != null) {
-                                            id = 2131363403;
-                                            TextView subtitleView = (TextView) rootView.findViewById(2131363403);
+                                            id = R.id.subtitle_view_064b;
+                                            TextView subtitleView = (TextView) rootView.findViewById(R.id.subtitle_view_064b);
                                             if (subtitleView != null) {
-                                                id = 2131363640;
-                                                TextView valueView = (TextView) rootView.findViewById(2131363640);
+                                                id = R.id.text_view5_0738;
+                                                TextView valueView = (TextView) rootView.findViewById(R.id.text_view5_0738);
                                                 if (valueView != null) {
-                                                    id = 2131363722;
-                                                    TextView nameView = (TextView) rootView.findViewById(2131363722);
+                                                    id = R.id.name_view_078a;
+                                                    TextView nameView = (TextView) rootView.findViewById(R.id.name_view_078a);
                                                     if (nameView != null) {
-                                                        id = 2131363729;
-                                                        TextView detailView = (TextView) rootView.findViewById(2131363729);
+                                                        id = R.id.detail_view_0791;
+                                                        TextView detailView = (TextView) rootView.findViewById(R.id.detail_view_0791);
                                                         if (detailView != null) {
-                                                            id = 2131363769;
-                                                            TextView noteView = (TextView) rootView.findViewById(2131363769);
+                                                            id = R.id.title_text_07b9;
+                                                            TextView noteView = (TextView) rootView.findViewById(R.id.title_text_07b9);
                                                             if (noteView != null) {
-                                                                id = 2131363957;
-                                                                View dividerView = rootView.findViewById(2131363957);
+                                                                id = R.id.divider_0875;
+                                                                View dividerView = rootView.findViewById(R.id.divider_0875);
                                                                 if (dividerView != null) {
                                                                     // The root must be a ConstraintLayout, or this cast
                                                                     // throws ClassCastException instead of the
@@ -164,7 +164,7 @@ public final class ActivityDiseaseInspectionBinding implements ViewBinding {
     public static ActivityDiseaseInspectionBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToRoot false, inflate returns the layout root, which bind expects. The parent
         // is used only to build that root's layout params.
-        View rootView = inflater.inflate(2131558474, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_disease_inspection, parent, false);
         // attachToParent set to true needs a non-null parent, since addView is called on it.
         if (attachToParent) {
             parent.addView(rootView);

@@ -53,26 +53,26 @@ public final class ActivityDiseaseSearchBinding implements ViewBinding {
     @NonNull
     public static ActivityDiseaseSearchBinding bind(@NonNull View rootView) {
         // id of the view looked up last, reported if that view is missing
-        int id = 2131362304;
+        int id = R.id.search_input_0200;
         // The lookups run in a fixed order, each gated by the one before. A layout missing several
         // views reports only the first of them.
-        EditText searchInput = (EditText) rootView.findViewById(2131362304);
+        EditText searchInput = (EditText) rootView.findViewById(R.id.search_input_0200);
         if (searchInput != null) {
-            id = 2131362637;
-            ImageView searchIcon = (ImageView) rootView.findViewById(2131362637);
+            id = R.id.image_view_034d;
+            ImageView searchIcon = (ImageView) rootView.findViewById(R.id.image_view_034d);
             if (searchIcon != null) {
-                id = 2131363130;
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131363130);
+                id = R.id.recycler_view_053a;
+                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view_053a);
                 if (recyclerView != null) {
                     id = R.id.toolbar;
                     // The layout must use this id for the toolbar, or bind fails here.
                     Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
                     if (toolbar != null) {
-                        id = 2131363721;
-                        TextView emptyText = (TextView) rootView.findViewById(2131363721);
+                        id = R.id.empty_text_0789;
+                        TextView emptyText = (TextView) rootView.findViewById(R.id.empty_text_0789);
                         if (emptyText != null) {
-                            id = 2131363957;
-                            View dividerView = rootView.findViewById(2131363957);
+                            id = R.id.divider_0875;
+                            View dividerView = rootView.findViewById(R.id.divider_0875);
                             if (dividerView != null) {
                                 // The root must be a ConstraintLayout for this cast to succeed.
                                 return new ActivityDiseaseSearchBinding((ConstraintLayout) rootView, searchInput, searchIcon, recyclerView, toolbar, emptyText, dividerView);
@@ -95,7 +95,7 @@ public final class ActivityDiseaseSearchBinding implements ViewBinding {
     public static ActivityDiseaseSearchBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout root that bind expects.
         // Attaching is done separately below.
-        View rootView = inflater.inflate(2131558475, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_disease_search, parent, false);
         // When attachToParent is true, parent must be non-null, because addView is called on it. A
         // failing bind leaves the root attached.
         if (attachToParent) {

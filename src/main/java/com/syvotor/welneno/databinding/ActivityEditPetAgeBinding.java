@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds the views of one layout as final fields. They are non-null only when the instance comes
  * from bind.
@@ -63,39 +65,39 @@ public final class ActivityEditPetAgeBinding implements ViewBinding {
     @NonNull
     public static ActivityEditPetAgeBinding bind(@NonNull View rootView) {
         // id of the view looked up last, reported if that view is missing
-        int id = 2131362068;
+        int id = R.id.calendar_view;
         // Each lookup runs only if the previous one succeeded. When several views are missing,
         // only the first one in this order is reported.
-        CalendarView calendarView = (CalendarView) rootView.findViewById(2131362068);
+        CalendarView calendarView = (CalendarView) rootView.findViewById(R.id.calendar_view);
         if (calendarView != null) {
-            id = 2131362499;
+            id = R.id.start_guideline_02c3;
             // Guidelines are views inside a ConstraintLayout. Both must carry ids in the layout to
             // be found here, even though they draw nothing.
-            Guideline startGuideline = (Guideline) rootView.findViewById(2131362499);
+            Guideline startGuideline = (Guideline) rootView.findViewById(R.id.start_guideline_02c3);
             if (startGuideline != null) {
-                id = 2131362500;
-                Guideline endGuideline = (Guideline) rootView.findViewById(2131362500);
+                id = R.id.end_guideline_02c4;
+                Guideline endGuideline = (Guideline) rootView.findViewById(R.id.end_guideline_02c4);
                 if (endGuideline != null) {
-                    id = 2131362567;
+                    id = R.id.toolbar_0307;
                     // The toolbar include is required. Its container is bound into a nested
                     // binding before the remaining lookups run.
-                    View bottomToolbarContainer = rootView.findViewById(2131362567);
+                    View bottomToolbarContainer = rootView.findViewById(R.id.toolbar_0307);
                     if (bottomToolbarContainer != null) {
                         ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(bottomToolbarContainer);
-                        id = 2131362595;
-                        ImageView iconImage = (ImageView) rootView.findViewById(2131362595);
+                        id = R.id.icon_image_0323;
+                        ImageView iconImage = (ImageView) rootView.findViewById(R.id.icon_image_0323);
                         if (iconImage != null) {
-                            id = 2131363358;
-                            TextView titleText = (TextView) rootView.findViewById(2131363358);
+                            id = R.id.title_text_061e;
+                            TextView titleText = (TextView) rootView.findViewById(R.id.title_text_061e);
                             if (titleText != null) {
-                                id = 2131363359;
-                                TextView subtitleText = (TextView) rootView.findViewById(2131363359);
+                                id = R.id.subtitle_text_061f;
+                                TextView subtitleText = (TextView) rootView.findViewById(R.id.subtitle_text_061f);
                                 if (subtitleText != null) {
-                                    id = 2131363360;
-                                    TextView valueText = (TextView) rootView.findViewById(2131363360);
+                                    id = R.id.value_text_0620;
+                                    TextView valueText = (TextView) rootView.findViewById(R.id.value_text_0620);
                                     if (valueText != null) {
-                                        id = 2131363957;
-                                        View dividerView = rootView.findViewById(2131363957);
+                                        id = R.id.divider_0875;
+                                        View dividerView = rootView.findViewById(R.id.divider_0875);
                                         if (dividerView != null) {
                                             // The root must be a ConstraintLayout for this cast.
                                             // Any other root type throws ClassCastException after
@@ -123,7 +125,7 @@ public final class ActivityEditPetAgeBinding implements ViewBinding {
     public static ActivityEditPetAgeBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so that inflate returns the layout root, not the parent. The
         // parent, if given, still supplies that root's layout params.
-        View rootView = inflater.inflate(2131558476, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_edit_pet_age, parent, false);
         // attachToParent set to true requires a non-null parent, since addView is called on it. If
         // bind then throws, the root stays in the parent.
         if (attachToParent) {

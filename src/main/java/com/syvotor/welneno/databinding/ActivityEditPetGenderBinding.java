@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds typed references to every view of the pet gender screen layout. Every field is non-null
  * once bind returns, so callers need no null checks.
@@ -118,7 +120,7 @@ public final class ActivityEditPetGenderBinding implements ViewBinding {
     @NonNull
     public static ActivityEditPetGenderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558477, parent, false);
+        View root = inflater.inflate(R.layout.activity_edit_pet_gender, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -135,20 +137,20 @@ public final class ActivityEditPetGenderBinding implements ViewBinding {
         missingId: {
             // The ID must be assigned before each lookup, or a break would report the previous
             // view's ID.
-            id = 2131362497;
+            id = R.id.guideline_start;
             Guideline guidelineStart = rootView.findViewById(id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = 2131362498;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = rootView.findViewById(id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             View toolbar;
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
@@ -157,61 +159,61 @@ public final class ActivityEditPetGenderBinding implements ViewBinding {
             // throws therefore surfaces before later missing IDs are checked.
             ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-            id = 2131362621;
+            id = R.id.male_icon;
             ImageView maleIcon = rootView.findViewById(id);
             if (maleIcon == null) {
                 break missingId;
             }
 
-            id = 2131362622;
+            id = R.id.female_icon;
             ImageView femaleIcon = rootView.findViewById(id);
             if (femaleIcon == null) {
                 break missingId;
             }
 
-            id = 2131362638;
+            id = R.id.unknown_icon;
             ImageView unknownIcon = rootView.findViewById(id);
             if (unknownIcon == null) {
                 break missingId;
             }
 
-            id = 2131362639;
+            id = R.id.selected_icon;
             ImageView selectedIcon = rootView.findViewById(id);
             if (selectedIcon == null) {
                 break missingId;
             }
 
-            id = 2131363483;
+            id = R.id.title_text_069b;
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363484;
+            id = R.id.male_label;
             TextView maleLabel = rootView.findViewById(id);
             if (maleLabel == null) {
                 break missingId;
             }
 
-            id = 2131363566;
+            id = R.id.female_label;
             TextView femaleLabel = rootView.findViewById(id);
             if (femaleLabel == null) {
                 break missingId;
             }
 
-            id = 2131363567;
+            id = R.id.unknown_label;
             TextView unknownLabel = rootView.findViewById(id);
             if (unknownLabel == null) {
                 break missingId;
             }
 
-            id = 2131363725;
+            id = R.id.confirm_text;
             TextView confirmText = rootView.findViewById(id);
             if (confirmText == null) {
                 break missingId;
             }
 
-            id = 2131363957;
+            id = R.id.divider_0875;
             View bottomDivider = rootView.findViewById(id);
             if (bottomDivider == null) {
                 break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Typed view references for the pet type screen. The two icons and three labels are all required,
  * and bind fails if any one is absent.
@@ -71,7 +73,7 @@ public final class ActivityEditPetTypeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against the parent for layout params but never attaches here. Adding to the
         // parent happens separately and only on request.
-        View root = inflater.inflate(2131558478, parent, false);
+        View root = inflater.inflate(R.layout.activity_edit_pet_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,7 +87,7 @@ public final class ActivityEditPetTypeBinding implements ViewBinding {
         // for the error below.
         missingId: {
             View toolbar;
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
@@ -94,31 +96,31 @@ public final class ActivityEditPetTypeBinding implements ViewBinding {
             // the icons and labels are looked up.
             ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-            id = 2131362598;
+            id = R.id.icon_one;
             ImageView iconOne = rootView.findViewById(id);
             if (iconOne == null) {
                 break missingId;
             }
 
-            id = 2131362615;
+            id = R.id.icon_two;
             ImageView iconTwo = rootView.findViewById(id);
             if (iconTwo == null) {
                 break missingId;
             }
 
-            id = 2131363398;
+            id = R.id.label_one;
             TextView labelOne = rootView.findViewById(id);
             if (labelOne == null) {
                 break missingId;
             }
 
-            id = 2131363459;
+            id = R.id.label_two_0683;
             TextView labelTwo = rootView.findViewById(id);
             if (labelTwo == null) {
                 break missingId;
             }
 
-            id = 2131363725;
+            id = R.id.confirm_text;
             TextView labelThree = rootView.findViewById(id);
             if (labelThree == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RulerView;
 
 /**
@@ -88,7 +89,7 @@ public final class ActivityEditPetWeightBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with attach false lets the inflater size the root for that parent
         // without adding it. addView below does the attach only when asked.
-        View root = inflater.inflate(2131558479, parent, false);
+        View root = inflater.inflate(R.layout.activity_edit_pet_weight, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,7 +103,7 @@ public final class ActivityEditPetWeightBinding implements ViewBinding {
         // one are never searched for.
         missingId: {
             View toolbar;
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
@@ -111,25 +112,25 @@ public final class ActivityEditPetWeightBinding implements ViewBinding {
             // from that binding comes before checks on later views.
             ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-            id = 2131362607;
+            id = R.id.decrease_icon;
             ImageView decreaseIcon = rootView.findViewById(id);
             if (decreaseIcon == null) {
                 break missingId;
             }
 
-            id = 2131362617;
+            id = R.id.increase_icon;
             ImageView increaseIcon = rootView.findViewById(id);
             if (increaseIcon == null) {
                 break missingId;
             }
 
-            id = 2131362837;
+            id = R.id.value_container;
             LinearLayout valueContainer = rootView.findViewById(id);
             if (valueContainer == null) {
                 break missingId;
             }
 
-            id = 2131363119;
+            id = R.id.ruler;
             // The view found under this ID must be a RulerView, since the result is assigned to
             // that type.
             RulerView ruler = rootView.findViewById(id);
@@ -137,19 +138,19 @@ public final class ActivityEditPetWeightBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363802;
+            id = R.id.value_text_07da;
             TextView valueText = rootView.findViewById(id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = 2131363830;
+            id = R.id.unit_text_07f6;
             TextView unitText = rootView.findViewById(id);
             if (unitText == null) {
                 break missingId;
             }
 
-            id = 2131363832;
+            id = R.id.label_twelve;
             TextView saveText = rootView.findViewById(id);
             if (saveText == null) {
                 break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Typed references for the pet variety selection screen: search field, toolbar, search icon, list
  * container and RecyclerView. All are required.
@@ -68,7 +70,7 @@ public final class ActivityEditSelectPetVarietyBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with the parent for layout params only. The root is attached by addView when
         // attachToParent is true.
-        View root = inflater.inflate(2131558480, parent, false);
+        View root = inflater.inflate(R.layout.activity_edit_select_pet_variety, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,14 +83,14 @@ public final class ActivityEditSelectPetVarietyBinding implements ViewBinding {
         // The first lookup that returns null ends the block. The id variable keeps that view's ID
         // for the error message.
         missingId: {
-            id = 2131362303;
+            id = R.id.search_input_01ff;
             EditText searchEdit = rootView.findViewById(id);
             if (searchEdit == null) {
                 break missingId;
             }
 
             View toolbar;
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
@@ -97,19 +99,19 @@ public final class ActivityEditSelectPetVarietyBinding implements ViewBinding {
             // icon, container and list lookups.
             ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-            id = 2131362690;
+            id = R.id.search_icon;
             ImageView searchIcon = rootView.findViewById(id);
             if (searchIcon == null) {
                 break missingId;
             }
 
-            id = 2131362827;
+            id = R.id.second_linear_layout;
             LinearLayout listContainer = rootView.findViewById(id);
             if (listContainer == null) {
                 break missingId;
             }
 
-            id = 2131363146;
+            id = R.id.variety_list;
             RecyclerView varietyList = rootView.findViewById(id);
             if (varietyList == null) {
                 break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.tencent.liteav.audiosettingkit.CircleImageView;
 
 /**
@@ -77,7 +78,7 @@ public final class ActivityEnterUserNameAndHeadBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params during inflation but is not attached to. Attaching is
         // done separately and only when requested.
-        View root = inflater.inflate(2131558481, parent, false);
+        View root = inflater.inflate(R.layout.activity_enter_user_name_and_head, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,38 +90,38 @@ public final class ActivityEnterUserNameAndHeadBinding implements ViewBinding {
         int id;
         // Each lookup sets id first, then breaks on null. Only the first absent view is reported.
         missingId: {
-            id = 2131362038;
+            id = R.id.confirm_button_00f6;
             Button confirmButton = rootView.findViewById(id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = 2131362290;
+            id = R.id.name_edit;
             EditText nameEdit = rootView.findViewById(id);
             if (nameEdit == null) {
                 break missingId;
             }
 
-            id = 2131362628;
+            id = R.id.avatar_image_0344;
             // The view under this ID must be a CircleImageView to match the field type.
             CircleImageView avatarImage = rootView.findViewById(id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = 2131363473;
+            id = R.id.title_text_0691;
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363513;
+            id = R.id.hint_text;
             TextView hintText = rootView.findViewById(id);
             if (hintText == null) {
                 break missingId;
             }
 
-            id = 2131363769;
+            id = R.id.title_text_07b9;
             TextView subtitleText = rootView.findViewById(id);
             if (subtitleText == null) {
                 break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Typed references for the feedback screen: submit button, content field, toolbar, list, count
  * text and two divider views. bind requires all of them.
@@ -81,7 +83,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation uses the parent only for layout params. The root is added to the parent only
         // when attachToParent is true.
-        View root = inflater.inflate(2131558482, parent, false);
+        View root = inflater.inflate(R.layout.activity_feedback, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,20 +96,20 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         // Lookups run in order and stop at the first null. id still holds that view's ID
         // afterwards.
         missingId: {
-            id = 2131362040;
+            id = R.id.submit_button_00f8;
             Button submitButton = rootView.findViewById(id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = 2131362306;
+            id = R.id.content_edit_0202;
             EditText contentEdit = rootView.findViewById(id);
             if (contentEdit == null) {
                 break missingId;
             }
 
             View toolbar;
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
@@ -116,13 +118,13 @@ public final class ActivityFeedbackBinding implements ViewBinding {
             // are looked up.
             ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-            id = 2131363150;
+            id = R.id.feedback_list;
             RecyclerView feedbackList = rootView.findViewById(id);
             if (feedbackList == null) {
                 break missingId;
             }
 
-            id = 2131363351;
+            id = R.id.count_text_0617;
             TextView countText = rootView.findViewById(id);
             if (countText == null) {
                 break missingId;
@@ -131,14 +133,14 @@ public final class ActivityFeedbackBinding implements ViewBinding {
             // The dividers are looked up as plain Views, so any view type under these IDs is
             // accepted.
             View firstDivider;
-            id = 2131363957;
+            id = R.id.divider_0875;
             firstDivider = rootView.findViewById(id);
             if (firstDivider == null) {
                 break missingId;
             }
 
             View secondDivider;
-            id = 2131363959;
+            id = R.id.view5_0877;
             secondDivider = rootView.findViewById(id);
             if (secondDivider == null) {
                 break missingId;

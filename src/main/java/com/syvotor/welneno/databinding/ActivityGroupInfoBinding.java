@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.syvotor.welneno.R;
 
 /**
  * View binding for the group info layout. Every field is required, so bind either fills all of
@@ -112,7 +113,7 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout parameters; attaching
     // is done separately below.
-    View root = inflater.inflate(2131558483, parent, false);
+    View root = inflater.inflate(R.layout.activity_group_info, parent, false);
     // With attachToParent true the parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -128,13 +129,13 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only the earliest missing
     // id is ever reported.
     missingId: {
-      id = 2131362018;
+      id = R.id.submit_button_00e2;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -143,79 +144,79 @@ public final class ActivityGroupInfoBinding implements ViewBinding {
       // view.
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362628;
+      id = R.id.avatar_image_0344;
       ImageView leftImage = rootView.findViewById(id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131362644;
+      id = R.id.right_image_0354;
       ImageView rightImage = rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131362830;
+      id = R.id.container_layout_040e;
       LinearLayout containerLayout = rootView.findViewById(id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131363138;
+      id = R.id.recycler_view_0542;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363259;
+      id = R.id.reminder_switch;
       SwitchCompat reminderSwitch = rootView.findViewById(id);
       if (reminderSwitch == null) {
         break missingId;
       }
 
-      id = 2131363263;
+      id = R.id.material_switch;
       SwitchMaterial materialSwitch = rootView.findViewById(id);
       if (materialSwitch == null) {
         break missingId;
       }
 
-      id = 2131363444;
+      id = R.id.label_two_0674;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131363470;
+      id = R.id.date_text;
       TextView dateText = rootView.findViewById(id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131363511;
+      id = R.id.note_text_06b7;
       TextView noteText = rootView.findViewById(id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131363512;
+      id = R.id.dose_text;
       TextView doseText = rootView.findViewById(id);
       if (doseText == null) {
         break missingId;
       }
 
-      id = 2131363958;
+      id = R.id.view4_0876;
       View divider1 = rootView.findViewById(id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = 2131363959;
+      id = R.id.view5_0877;
       View divider2 = rootView.findViewById(id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = 2131363960;
+      id = R.id.view6_0878;
       View divider3 = rootView.findViewById(id);
       if (divider3 == null) {
         break missingId;

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Binding whose only required views are the toolbar and one divider; bind throws if either is
  * absent.
@@ -46,7 +48,7 @@ public final class ActivityInsectRepellentCommonSenseBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters only. Attaching is left to the check below, which
     // needs a non-null parent.
-    View root = inflater.inflate(2131558484, parent, false);
+    View root = inflater.inflate(R.layout.activity_insect_repellent_common_sense, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,14 +62,14 @@ public final class ActivityInsectRepellentCommonSenseBinding implements ViewBind
     missingId: {
       // The toolbar is checked first, so if both views are missing the toolbar id is the one
       // reported.
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.InsectRepellentDetailsBean;
 import com.syvotor.welneno.model.bean.LogExpellingParasite;
 import com.syvotor.welneno.pages.main.welneno.insectRepellent.details.InsectRepellentDetailsVm;
@@ -39,23 +40,23 @@ public class ActivityInsectRepellentDetailsBindingImpl extends ActivityInsectRep
         // Views with ids but no binding expression take slots 13 to 29 of the bindings array.
         // Slots 0 to 12 hold the root and the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362567, 13);
-        sViewsWithIds.put(2131363926, 14);
-        sViewsWithIds.put(2131363942, 15);
-        sViewsWithIds.put(2131363783, 16);
-        sViewsWithIds.put(2131363936, 17);
-        sViewsWithIds.put(2131363587, 18);
-        sViewsWithIds.put(2131363933, 19);
-        sViewsWithIds.put(2131363462, 20);
-        sViewsWithIds.put(2131363932, 21);
-        sViewsWithIds.put(2131363439, 22);
-        sViewsWithIds.put(2131363931, 23);
-        sViewsWithIds.put(2131363424, 24);
-        sViewsWithIds.put(2131363937, 25);
-        sViewsWithIds.put(2131363596, 26);
-        sViewsWithIds.put(2131363709, 27);
-        sViewsWithIds.put(2131363963, 28);
-        sViewsWithIds.put(2131363957, 29);
+        sViewsWithIds.put(R.id.toolbar_0307, 13);
+        sViewsWithIds.put(R.id.divider_0856, 14);
+        sViewsWithIds.put(R.id.view5_0866, 15);
+        sViewsWithIds.put(R.id.text_view8_07c7, 16);
+        sViewsWithIds.put(R.id.view3, 17);
+        sViewsWithIds.put(R.id.text_view2_0703, 18);
+        sViewsWithIds.put(R.id.view2_085d, 19);
+        sViewsWithIds.put(R.id.text_view1_0686, 20);
+        sViewsWithIds.put(R.id.view_085c, 21);
+        sViewsWithIds.put(R.id.text_fourth, 22);
+        sViewsWithIds.put(R.id.view_085b, 23);
+        sViewsWithIds.put(R.id.text_view_0660, 24);
+        sViewsWithIds.put(R.id.view4_0861, 25);
+        sViewsWithIds.put(R.id.text_view3_070c, 26);
+        sViewsWithIds.put(R.id.text_view7_077d, 27);
+        sViewsWithIds.put(R.id.view12, 28);
+        sViewsWithIds.put(R.id.divider_0875, 29);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -278,7 +279,7 @@ public class ActivityInsectRepellentDetailsBindingImpl extends ActivityInsectRep
                 remindVisibility = remindOn ? View.VISIBLE : View.GONE;
                 // Type 1 selects one string resource. Every other type, including 0 when no log is
                 // loaded, selects the other.
-                typeText = this.tvType.getResources().getString(typeIsOne ? 2131952750 : 2131952661);
+                typeText = this.tvType.getResources().getString(typeIsOne ? R.string.str_type_text_046e : R.string.str_type_text_0415);
         }
         // All views are written whenever any of the three flags is set, even if only one value
         // changed.

@@ -59,7 +59,7 @@ public final class ActivityInsectRepellentRecordsBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout parameters. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(2131558486, parent, false);
+    View root = inflater.inflate(R.layout.activity_insect_repellent_records, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +71,13 @@ public final class ActivityInsectRepellentRecordsBinding implements ViewBinding 
     // Each lookup records its id so that a missing view can be reported below.
     int id;
     missingId: {
-      id = 2131362019;
+      id = R.id.radius_text_view_00e3;
       ImageView backImage = rootView.findViewById(id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131363266;
+      id = R.id.tab_layout_05c2;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ActivityInsectRepellentRecordsBinding implements ViewBinding 
       }
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131364036;
+      id = R.id.view_pager_08c4;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Binding for the lab screen. All ten views are required, so bind either fills every field or
  * throws.
@@ -81,7 +83,7 @@ public final class ActivityLabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout parameters; attaching is done
     // separately below.
-    View root = inflater.inflate(2131558487, parent, false);
+    View root = inflater.inflate(R.layout.activity_lab, parent, false);
     // With attachToParent true the parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -97,13 +99,13 @@ public final class ActivityLabBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only the earliest missing
     // id is reported.
     missingId: {
-      id = 2131362404;
+      id = R.id.frame_layout_0264;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -112,43 +114,43 @@ public final class ActivityLabBinding implements ViewBinding {
       // view.
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362592;
+      id = R.id.first_image_0320;
       ImageView leftImage = rootView.findViewById(id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131362596;
+      id = R.id.right_image_0324;
       ImageView rightImage = rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131362789;
+      id = R.id.linear_layout_03e5;
       LinearLayout containerLayout = rootView.findViewById(id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131363294;
+      id = R.id.title_text_05de;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363520;
+      id = R.id.subtitle_text_06c0;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363521;
+      id = R.id.content_text_06c1;
       TextView valueText = rootView.findViewById(id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363522;
+      id = R.id.footer_text_06c2;
       TextView unitText = rootView.findViewById(id);
       if (unitText == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Both rootLayout and containerLayout are ConstraintLayouts, but they are different views. The
  * root is the view passed to bind; the container is found inside it by id.
@@ -57,7 +59,7 @@ public final class ActivityLabScanPetFoodBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout parameters. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(2131558488, parent, false);
+    View root = inflater.inflate(R.layout.activity_lab_scan_pet_food, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +72,25 @@ public final class ActivityLabScanPetFoodBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and that view's id is the one reported.
     missingId: {
-      id = 2131362152;
+      id = R.id.container_layout_0168;
       ConstraintLayout containerLayout = rootView.findViewById(id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131362594;
+      id = R.id.scan_image;
       ImageView scanImage = rootView.findViewById(id);
       if (scanImage == null) {
         break missingId;
       }
 
-      id = 2131362689;
+      id = R.id.icon_image_0381;
       ImageView iconImage = rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363336;
+      id = R.id.result_text;
       TextView resultText = rootView.findViewById(id);
       if (resultText == null) {
         break missingId;

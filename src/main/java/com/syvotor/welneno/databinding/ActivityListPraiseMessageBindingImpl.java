@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.me.message.praise.ListPraiseMessageRvAdapter;
 import com.syvotor.welneno.view.adapter.rv.base.databinding.RvBindingBaseAdapter;
 
@@ -35,9 +36,9 @@ public class ActivityListPraiseMessageBindingImpl extends ActivityListPraiseMess
         // View IDs map to bindings slots 2–4; slots 0 and 1 hold the root and the recycler view,
         // whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362567, 2);
-        sViewsWithIds.put(2131363957, 3);
-        sViewsWithIds.put(2131363591, 4);
+        sViewsWithIds.put(R.id.toolbar_0307, 2);
+        sViewsWithIds.put(R.id.divider_0875, 3);
+        sViewsWithIds.put(R.id.empty_text_0707, 4);
     }
     // views
     @NonNull

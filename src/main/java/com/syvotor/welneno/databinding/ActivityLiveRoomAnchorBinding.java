@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.tencent.qcloud.tim.tuikit.live.modules.liveroom.TUILiveRoomAnchorLayout;
 
 /**
@@ -43,7 +44,7 @@ public final class ActivityLiveRoomAnchorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply; with attachToParent
     // true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558494, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_room_anchor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,9 +56,9 @@ public final class ActivityLiveRoomAnchorBinding implements ViewBinding {
     int id;
     // A missing view records its ID and breaks out to the throw below.
     missingId: {
-      TUILiveRoomAnchorLayout anchorLayout = rootView.findViewById(2131363335);
+      TUILiveRoomAnchorLayout anchorLayout = rootView.findViewById(R.id.anchor_layout);
       if (anchorLayout == null) {
-        id = 2131363335;
+        id = R.id.anchor_layout;
         break missingId;
       }
       // The root must be a LinearLayout, otherwise the cast throws.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.tencent.qcloud.tim.tuikit.live.modules.liveroom.TUILiveRoomAudienceLayout;
 
 /**
@@ -43,7 +44,7 @@ public final class ActivityLiveRoomAudienceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent's layout params apply; attaching with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(2131558495, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_room_audience, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,9 +56,9 @@ public final class ActivityLiveRoomAudienceBinding implements ViewBinding {
     int id;
     // If the view is absent its ID is recorded and control jumps to the throw.
     missingId: {
-      TUILiveRoomAudienceLayout audienceLayout = rootView.findViewById(2131362752);
+      TUILiveRoomAudienceLayout audienceLayout = rootView.findViewById(R.id.audience_layout);
       if (audienceLayout == null) {
-        id = 2131362752;
+        id = R.id.audience_layout;
         break missingId;
       }
       // The root must be a LinearLayout, otherwise the cast throws.

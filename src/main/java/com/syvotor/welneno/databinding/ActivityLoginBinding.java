@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.radius.RadiusCheckBox;
 
 /**
@@ -66,7 +67,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558496, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,29 +80,29 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Views are checked in order; the first missing one is named in the exception and the rest are
     // not checked.
     missingId: {
-      ImageView imageView = rootView.findViewById(2131362628);
+      ImageView imageView = rootView.findViewById(R.id.avatar_image_0344);
       if (imageView == null) {
-        id = 2131362628;
+        id = R.id.avatar_image_0344;
         break missingId;
       }
-      RadiusCheckBox agreementCheckBox = rootView.findViewById(2131363073);
+      RadiusCheckBox agreementCheckBox = rootView.findViewById(R.id.agreement_check_box);
       if (agreementCheckBox == null) {
-        id = 2131363073;
+        id = R.id.agreement_check_box;
         break missingId;
       }
-      TextView firstTextView = rootView.findViewById(2131363406);
+      TextView firstTextView = rootView.findViewById(R.id.first_text_view_064e);
       if (firstTextView == null) {
-        id = 2131363406;
+        id = R.id.first_text_view_064e;
         break missingId;
       }
-      TextView secondTextView = rootView.findViewById(2131363613);
+      TextView secondTextView = rootView.findViewById(R.id.second_text_view_071d);
       if (secondTextView == null) {
-        id = 2131363613;
+        id = R.id.second_text_view_071d;
         break missingId;
       }
-      TextView thirdTextView = rootView.findViewById(2131363769);
+      TextView thirdTextView = rootView.findViewById(R.id.title_text_07b9);
       if (thirdTextView == null) {
-        id = 2131363769;
+        id = R.id.title_text_07b9;
         break missingId;
       }
       // The root must be a ConstraintLayout, otherwise the cast throws.

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.MapView;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.radius.RadiusLinearLayout;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 import com.tencent.liteav.audiosettingkit.CircleImageView;
@@ -135,7 +136,7 @@ public final class ActivityLookingForBinding implements ViewBinding {
   public static ActivityLookingForBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558497, parent, false);
+    View root = inflater.inflate(R.layout.activity_looking_for, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -148,104 +149,104 @@ public final class ActivityLookingForBinding implements ViewBinding {
     // Lookups run in ascending ID order and stop at the first missing view, so only that one is
     // named even when several are absent.
     missingId: {
-      ImageView imageFirst = rootView.findViewById(2131362637);
+      ImageView imageFirst = rootView.findViewById(R.id.image_view_034d);
       if (imageFirst == null) {
-        id = 2131362637;
+        id = R.id.image_view_034d;
         break missingId;
       }
-      ImageView imageSecond = rootView.findViewById(2131362646);
+      ImageView imageSecond = rootView.findViewById(R.id.image_second_0356);
       if (imageSecond == null) {
-        id = 2131362646;
+        id = R.id.image_second_0356;
         break missingId;
       }
       // This ID falls between imageSecond's and imageThird's, so circleImage is checked third and
       // passed third.
-      CircleImageView circleImage = rootView.findViewById(2131362658);
+      CircleImageView circleImage = rootView.findViewById(R.id.radius_image_view);
       if (circleImage == null) {
-        id = 2131362658;
+        id = R.id.radius_image_view;
         break missingId;
       }
-      ImageView imageThird = rootView.findViewById(2131362716);
+      ImageView imageThird = rootView.findViewById(R.id.image_third);
       if (imageThird == null) {
-        id = 2131362716;
+        id = R.id.image_third;
         break missingId;
       }
-      ImageView imageFourth = rootView.findViewById(2131362717);
+      ImageView imageFourth = rootView.findViewById(R.id.image_fourth);
       if (imageFourth == null) {
-        id = 2131362717;
+        id = R.id.image_fourth;
         break missingId;
       }
-      RadiusLinearLayout containerLayout = rootView.findViewById(2131362791);
+      RadiusLinearLayout containerLayout = rootView.findViewById(R.id.container_layout_03e7);
       if (containerLayout == null) {
-        id = 2131362791;
+        id = R.id.container_layout_03e7;
         break missingId;
       }
-      LinearLayout linearLayout = rootView.findViewById(2131362812);
+      LinearLayout linearLayout = rootView.findViewById(R.id.linear_layout_03fc);
       if (linearLayout == null) {
-        id = 2131362812;
+        id = R.id.linear_layout_03fc;
         break missingId;
       }
       // Only looks the map view up; nothing in this class calls any of its methods.
-      MapView mapView = rootView.findViewById(2131362868);
+      MapView mapView = rootView.findViewById(R.id.map_view_0434);
       if (mapView == null) {
-        id = 2131362868;
+        id = R.id.map_view_0434;
         break missingId;
       }
-      TextView textFirst = rootView.findViewById(2131363355);
+      TextView textFirst = rootView.findViewById(R.id.text_first);
       if (textFirst == null) {
-        id = 2131363355;
+        id = R.id.text_first;
         break missingId;
       }
-      TextView textSecond = rootView.findViewById(2131363356);
+      TextView textSecond = rootView.findViewById(R.id.text_second);
       if (textSecond == null) {
-        id = 2131363356;
+        id = R.id.text_second;
         break missingId;
       }
-      TextView textThird = rootView.findViewById(2131363438);
+      TextView textThird = rootView.findViewById(R.id.text_third);
       if (textThird == null) {
-        id = 2131363438;
+        id = R.id.text_third;
         break missingId;
       }
-      TextView textFourth = rootView.findViewById(2131363439);
+      TextView textFourth = rootView.findViewById(R.id.text_fourth);
       if (textFourth == null) {
-        id = 2131363439;
+        id = R.id.text_fourth;
         break missingId;
       }
-      RadiusTextView buttonFirst = rootView.findViewById(2131363441);
+      RadiusTextView buttonFirst = rootView.findViewById(R.id.button_first);
       if (buttonFirst == null) {
-        id = 2131363441;
+        id = R.id.button_first;
         break missingId;
       }
-      RadiusTextView buttonSecond = rootView.findViewById(2131363557);
+      RadiusTextView buttonSecond = rootView.findViewById(R.id.button_second);
       if (buttonSecond == null) {
-        id = 2131363557;
+        id = R.id.button_second;
         break missingId;
       }
-      RadiusTextView buttonThird = rootView.findViewById(2131363558);
+      RadiusTextView buttonThird = rootView.findViewById(R.id.button_third);
       if (buttonThird == null) {
-        id = 2131363558;
+        id = R.id.button_third;
         break missingId;
       }
-      RadiusTextView buttonFourth = rootView.findViewById(2131363559);
+      RadiusTextView buttonFourth = rootView.findViewById(R.id.button_fourth);
       if (buttonFourth == null) {
-        id = 2131363559;
+        id = R.id.button_fourth;
         break missingId;
       }
-      RadiusTextView buttonFifth = rootView.findViewById(2131363560);
+      RadiusTextView buttonFifth = rootView.findViewById(R.id.button_fifth);
       if (buttonFifth == null) {
-        id = 2131363560;
+        id = R.id.button_fifth;
         break missingId;
       }
       // textFifth's ID falls between buttonFifth's and buttonSixth's, making it the second-to-last
       // constructor argument.
-      TextView textFifth = rootView.findViewById(2131363651);
+      TextView textFifth = rootView.findViewById(R.id.label_five);
       if (textFifth == null) {
-        id = 2131363651;
+        id = R.id.label_five;
         break missingId;
       }
-      RadiusTextView buttonSixth = rootView.findViewById(2131363693);
+      RadiusTextView buttonSixth = rootView.findViewById(R.id.button_sixth);
       if (buttonSixth == null) {
-        id = 2131363693;
+        id = R.id.button_sixth;
         break missingId;
       }
       // The root must be a ConstraintLayout, otherwise the cast throws.

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 import com.youth.banner.Banner;
@@ -129,7 +130,7 @@ public final class ActivityLookingForInfoBinding implements ViewBinding {
   public static ActivityLookingForInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558498, parent, false);
+    View root = inflater.inflate(R.layout.activity_looking_for_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,100 +143,100 @@ public final class ActivityLookingForInfoBinding implements ViewBinding {
     // Lookups run in ascending ID order and stop at the first missing view; only that one is
     // reported.
     missingId: {
-      Banner bannerView = rootView.findViewById(2131361967);
+      Banner bannerView = rootView.findViewById(R.id.banner_00af);
       if (bannerView == null) {
-        id = 2131361967;
+        id = R.id.banner_00af;
         break missingId;
       }
       // ActivityLookingForBinding looks up this same ID as imageFirst; each lookup is confined to
       // its own root, so sharing the ID across layouts does not clash.
-      ImageView imageView = rootView.findViewById(2131362637);
+      ImageView imageView = rootView.findViewById(R.id.image_view_034d);
       if (imageView == null) {
-        id = 2131362637;
+        id = R.id.image_view_034d;
         break missingId;
       }
-      RadiusImageView avatarView = rootView.findViewById(2131362705);
+      RadiusImageView avatarView = rootView.findViewById(R.id.avatar_image_0391);
       if (avatarView == null) {
-        id = 2131362705;
+        id = R.id.avatar_image_0391;
         break missingId;
       }
-      LinearLayout layoutFirst = rootView.findViewById(2131362787);
+      LinearLayout layoutFirst = rootView.findViewById(R.id.layout_first);
       if (layoutFirst == null) {
-        id = 2131362787;
+        id = R.id.layout_first;
         break missingId;
       }
-      LinearLayout layoutSecond = rootView.findViewById(2131362795);
+      LinearLayout layoutSecond = rootView.findViewById(R.id.layout_second);
       if (layoutSecond == null) {
-        id = 2131362795;
+        id = R.id.layout_second;
         break missingId;
       }
-      LinearLayout layoutThird = rootView.findViewById(2131362819);
+      LinearLayout layoutThird = rootView.findViewById(R.id.layout_third);
       if (layoutThird == null) {
-        id = 2131362819;
+        id = R.id.layout_third;
         break missingId;
       }
-      LinearLayout layoutFourth = rootView.findViewById(2131362821);
+      LinearLayout layoutFourth = rootView.findViewById(R.id.layout_fourth);
       if (layoutFourth == null) {
-        id = 2131362821;
+        id = R.id.layout_fourth;
         break missingId;
       }
-      NestedScrollView scrollView = rootView.findViewById(2131362959);
+      NestedScrollView scrollView = rootView.findViewById(R.id.scroll_view_048f);
       if (scrollView == null) {
-        id = 2131362959;
+        id = R.id.scroll_view_048f;
         break missingId;
       }
       // textFirst through textFourth use the same IDs as in ActivityLookingForBinding, while
       // textFifth's ID differs.
-      TextView textFirst = rootView.findViewById(2131363355);
+      TextView textFirst = rootView.findViewById(R.id.text_first);
       if (textFirst == null) {
-        id = 2131363355;
+        id = R.id.text_first;
         break missingId;
       }
-      TextView textSecond = rootView.findViewById(2131363356);
+      TextView textSecond = rootView.findViewById(R.id.text_second);
       if (textSecond == null) {
-        id = 2131363356;
+        id = R.id.text_second;
         break missingId;
       }
       // If the view with this ID is not a RadiusTextView, the assignment throws ClassCastException
       // rather than yielding null.
-      RadiusTextView buttonView = rootView.findViewById(2131363393);
+      RadiusTextView buttonView = rootView.findViewById(R.id.first_text_view_0641);
       if (buttonView == null) {
-        id = 2131363393;
+        id = R.id.first_text_view_0641;
         break missingId;
       }
-      TextView textThird = rootView.findViewById(2131363438);
+      TextView textThird = rootView.findViewById(R.id.text_third);
       if (textThird == null) {
-        id = 2131363438;
+        id = R.id.text_third;
         break missingId;
       }
-      TextView textFourth = rootView.findViewById(2131363439);
+      TextView textFourth = rootView.findViewById(R.id.text_fourth);
       if (textFourth == null) {
-        id = 2131363439;
+        id = R.id.text_fourth;
         break missingId;
       }
-      TextView textFifth = rootView.findViewById(2131363444);
+      TextView textFifth = rootView.findViewById(R.id.label_two_0674);
       if (textFifth == null) {
-        id = 2131363444;
+        id = R.id.label_two_0674;
         break missingId;
       }
-      TextView textSixth = rootView.findViewById(2131363561);
+      TextView textSixth = rootView.findViewById(R.id.text_sixth);
       if (textSixth == null) {
-        id = 2131363561;
+        id = R.id.text_sixth;
         break missingId;
       }
-      TextView textSeventh = rootView.findViewById(2131363656);
+      TextView textSeventh = rootView.findViewById(R.id.footer_view);
       if (textSeventh == null) {
-        id = 2131363656;
+        id = R.id.footer_view;
         break missingId;
       }
-      TextView textEighth = rootView.findViewById(2131363664);
+      TextView textEighth = rootView.findViewById(R.id.label_six);
       if (textEighth == null) {
-        id = 2131363664;
+        id = R.id.label_six;
         break missingId;
       }
-      TextView textNinth = rootView.findViewById(2131363791);
+      TextView textNinth = rootView.findViewById(R.id.label_seven_07cf);
       if (textNinth == null) {
-        id = 2131363791;
+        id = R.id.label_seven_07cf;
         break missingId;
       }
       // The root must be a ConstraintLayout, otherwise the cast throws.

@@ -67,9 +67,8 @@ public final class ActivityModifyPetInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbarBinding is found by this literal id rather than an R field; the error message reports
-      // whatever resource name that id resolves to.
-      id = 2131362556;
+      // A missing toolbarBinding is reported under the resource name of this id.
+      id = R.id.toolbar_binding;
       View toolbarBinding = rootView.findViewById(id);
       if (toolbarBinding == null) {
         break missingId;

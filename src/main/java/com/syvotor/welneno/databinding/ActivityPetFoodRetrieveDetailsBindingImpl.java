@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.github.mikephil.charting.charts.RadarChart;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.PetFoodDetectionBean;
 import com.syvotor.welneno.pages.main.lab.details.PetFoodRetrieveDetailsVm;
 
@@ -48,19 +49,19 @@ public class ActivityPetFoodRetrieveDetailsBindingImpl extends ActivityPetFoodRe
         sViewsWithIds = sparseIntArray;
         // Slots 6–18 of the bindings array are found by these layout ids rather than by binding
         // tags.
-        sparseIntArray.put(2131362567, 6);
-        sparseIntArray.put(2131362084, 7);
-        sparseIntArray.put(2131363549, 8);
-        sparseIntArray.put(2131363926, 9);
-        sparseIntArray.put(2131362810, 10);
-        sparseIntArray.put(2131363690, 11);
-        sparseIntArray.put(2131363927, 12);
-        sparseIntArray.put(2131363970, 13);
-        sparseIntArray.put(2131363971, 14);
-        sparseIntArray.put(2131363628, 15);
-        sparseIntArray.put(2131363629, 16);
-        sparseIntArray.put(2131363627, 17);
-        sparseIntArray.put(2131363607, 18);
+        sparseIntArray.put(R.id.toolbar_0307, 6);
+        sparseIntArray.put(R.id.line_chart, 7);
+        sparseIntArray.put(R.id.text_field10, 8);
+        sparseIntArray.put(R.id.divider_0856, 9);
+        sparseIntArray.put(R.id.linear_layout_03fa, 10);
+        sparseIntArray.put(R.id.text_view16, 11);
+        sparseIntArray.put(R.id.second_view, 12);
+        sparseIntArray.put(R.id.view_0882, 13);
+        sparseIntArray.put(R.id.view_0883, 14);
+        sparseIntArray.put(R.id.text_view_072c, 15);
+        sparseIntArray.put(R.id.text_view_072d, 16);
+        sparseIntArray.put(R.id.text_view_072b, 17);
+        sparseIntArray.put(R.id.second_text_0717, 18);
     }
 
     public ActivityPetFoodRetrieveDetailsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 
 /**
  * View binding for the pet food records screen. bind() fails as soon as one of its four required
@@ -51,7 +52,7 @@ public final class ActivityPetFoodRetrieveRecordsBinding implements ViewBinding 
     public static ActivityPetFoodRetrieveRecordsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false, so the parent only supplies layout params and
         // attaching happens once below. With attachToParent true, parent must be non-null.
-        View root = inflater.inflate(2131558506, parent, false);
+        View root = inflater.inflate(R.layout.activity_pet_food_retrieve_records, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,18 +63,18 @@ public final class ActivityPetFoodRetrieveRecordsBinding implements ViewBinding 
     public static ActivityPetFoodRetrieveRecordsBinding bind(@NonNull View rootView) {
         // id always holds the view currently being looked up, so the exception names the first
         // missing one. Lookups stop at that miss.
-        int id = 2131362567;
-        View toolbarBinding = rootView.findViewById(2131362567);
+        int id = R.id.toolbar_0307;
+        View toolbarBinding = rootView.findViewById(R.id.toolbar_0307);
         if (toolbarBinding != null) {
             ViewBgWhiteToolbarBinding bind = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
-            id = 2131363120;
-            XRecyclerView recordsList = (XRecyclerView) rootView.findViewById(2131363120);
+            id = R.id.recycler_view_0530;
+            XRecyclerView recordsList = (XRecyclerView) rootView.findViewById(R.id.recycler_view_0530);
             if (recordsList != null) {
-                id = 2131363336;
-                TextView headerText = (TextView) rootView.findViewById(2131363336);
+                id = R.id.result_text;
+                TextView headerText = (TextView) rootView.findViewById(R.id.result_text);
                 if (headerText != null) {
-                    id = 2131363957;
-                    View bottomView = rootView.findViewById(2131363957);
+                    id = R.id.divider_0875;
+                    View bottomView = rootView.findViewById(R.id.divider_0875);
                     if (bottomView != null) {
                         // The root itself must be a ConstraintLayout, or the cast throws.
                         return new ActivityPetFoodRetrieveRecordsBinding((ConstraintLayout) rootView, bind, recordsList, headerText, bottomView);

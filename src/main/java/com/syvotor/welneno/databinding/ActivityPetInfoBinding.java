@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 /**
@@ -74,7 +75,7 @@ public final class ActivityPetInfoBinding implements ViewBinding {
     public static ActivityPetInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here; attaching happens once below. With
         // attachToParent true, parent must be non-null.
-        View root = inflater.inflate(2131558508, parent, false);
+        View root = inflater.inflate(R.layout.activity_pet_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,41 +86,41 @@ public final class ActivityPetInfoBinding implements ViewBinding {
     public static ActivityPetInfoBinding bind(@NonNull View rootView) {
         // Lookup order decides which id the exception names when several are missing: title, the
         // four cards, toolbar, avatar, content layout, then the three lists.
-        int id = 2131362031;
-        TextView titleText = (TextView) rootView.findViewById(2131362031);
+        int id = R.id.second_button;
+        TextView titleText = (TextView) rootView.findViewById(R.id.second_button);
         if (titleText != null) {
-            id = 2131362190;
-            CardView firstCard = (CardView) rootView.findViewById(2131362190);
+            id = R.id.first_card;
+            CardView firstCard = (CardView) rootView.findViewById(R.id.first_card);
             if (firstCard != null) {
-                id = 2131362199;
-                CardView secondCard = (CardView) rootView.findViewById(2131362199);
+                id = R.id.second_card;
+                CardView secondCard = (CardView) rootView.findViewById(R.id.second_card);
                 if (secondCard != null) {
-                    id = 2131362200;
-                    CardView thirdCard = (CardView) rootView.findViewById(2131362200);
+                    id = R.id.third_card;
+                    CardView thirdCard = (CardView) rootView.findViewById(R.id.third_card);
                     if (thirdCard != null) {
-                        id = 2131362201;
-                        CardView fourthCard = (CardView) rootView.findViewById(2131362201);
+                        id = R.id.radius_linear_layout_0199;
+                        CardView fourthCard = (CardView) rootView.findViewById(R.id.radius_linear_layout_0199);
                         if (fourthCard != null) {
-                            id = 2131362556;
-                            View toolbarBinding = rootView.findViewById(2131362556);
+                            id = R.id.toolbar_binding;
+                            View toolbarBinding = rootView.findViewById(R.id.toolbar_binding);
                             if (toolbarBinding != null) {
                                 // The toolbar is an included layout, so its binding is built from
                                 // the found view before the remaining lookups run.
                                 ViewBgWhiteToolbarBinding bind = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
-                                id = 2131362628;
-                                RadiusImageView avatarImage = (RadiusImageView) rootView.findViewById(2131362628);
+                                id = R.id.avatar_image_0344;
+                                RadiusImageView avatarImage = (RadiusImageView) rootView.findViewById(R.id.avatar_image_0344);
                                 if (avatarImage != null) {
-                                    id = 2131362817;
-                                    LinearLayout contentLayout = (LinearLayout) rootView.findViewById(2131362817);
+                                    id = R.id.second_radius_linear_layout;
+                                    LinearLayout contentLayout = (LinearLayout) rootView.findViewById(R.id.second_radius_linear_layout);
                                     if (contentLayout != null) {
-                                        id = 2131363127;
-                                        RecyclerView firstList = (RecyclerView) rootView.findViewById(2131363127);
+                                        id = R.id.first_list_0537;
+                                        RecyclerView firstList = (RecyclerView) rootView.findViewById(R.id.first_list_0537);
                                         if (firstList != null) {
-                                            id = 2131363142;
-                                            RecyclerView secondList = (RecyclerView) rootView.findViewById(2131363142);
+                                            id = R.id.second_list_0546;
+                                            RecyclerView secondList = (RecyclerView) rootView.findViewById(R.id.second_list_0546);
                                             if (secondList != null) {
-                                                id = 2131363144;
-                                                RecyclerView thirdList = (RecyclerView) rootView.findViewById(2131363144);
+                                                id = R.id.recycler_view_0548;
+                                                RecyclerView thirdList = (RecyclerView) rootView.findViewById(R.id.recycler_view_0548);
                                                 if (thirdList != null) {
                                                     // The root must be a LinearLayout, or the cast
                                                     // throws.

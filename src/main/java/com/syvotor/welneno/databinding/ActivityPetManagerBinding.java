@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * View binding for the pet manager screen: toolbar, list and refresh layout, all required.
  */
@@ -46,7 +48,7 @@ public final class ActivityPetManagerBinding implements ViewBinding {
     public static ActivityPetManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params; attaching happens once below. With
         // attachToParent true, parent must be non-null.
-        View root = inflater.inflate(2131558509, parent, false);
+        View root = inflater.inflate(R.layout.activity_pet_manager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,15 +59,15 @@ public final class ActivityPetManagerBinding implements ViewBinding {
     public static ActivityPetManagerBinding bind(@NonNull View rootView) {
         // id tracks the current lookup, so the exception names the first missing view. Lookups
         // stop at that miss.
-        int id = 2131362567;
-        View toolbarBinding = rootView.findViewById(2131362567);
+        int id = R.id.toolbar_0307;
+        View toolbarBinding = rootView.findViewById(R.id.toolbar_0307);
         if (toolbarBinding != null) {
             ViewBgWhiteToolbarBinding bind = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
-            id = 2131363141;
-            RecyclerView list = (RecyclerView) rootView.findViewById(2131363141);
+            id = R.id.list;
+            RecyclerView list = (RecyclerView) rootView.findViewById(R.id.list);
             if (list != null) {
-                id = 2131363237;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(2131363237);
+                id = R.id.refresh_layout_05a5;
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refresh_layout_05a5);
                 if (refreshLayout != null) {
                     // The root must be a ConstraintLayout, or the cast throws.
                     return new ActivityPetManagerBinding((ConstraintLayout) rootView, bind, list, refreshLayout);

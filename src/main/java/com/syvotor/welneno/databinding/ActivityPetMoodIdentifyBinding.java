@@ -145,13 +145,13 @@ public final class ActivityPetMoodIdentifyBinding implements ViewBinding {
     // Any break leaves this block with id holding the first view not found. Lookups after it are
     // skipped, so only one missing view is ever named.
     missingId: {
-      id = 2131362407;
+      id = R.id.frame_layout_0267;
       RadiusFrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -160,91 +160,91 @@ public final class ActivityPetMoodIdentifyBinding implements ViewBinding {
       // that id.
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362596;
+      id = R.id.right_image_0324;
       ImageView firstImage = rootView.findViewById(id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362654;
+      id = R.id.second_image_035e;
       ImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131362658;
+      id = R.id.radius_image_view;
       ImageView thirdImage = rootView.findViewById(id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131362664;
+      id = R.id.fourth_image;
       ImageView fourthImage = rootView.findViewById(id);
       if (fourthImage == null) {
         break missingId;
       }
 
-      id = 2131362696;
+      id = R.id.fifth_image;
       ImageView fifthImage = rootView.findViewById(id);
       if (fifthImage == null) {
         break missingId;
       }
 
-      id = 2131362789;
+      id = R.id.linear_layout_03e5;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362806;
+      id = R.id.radius_linear_layout_03f6;
       RadiusLinearLayout radiusLinearLayout = rootView.findViewById(id);
       if (radiusLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131362986;
+      id = R.id.progress_bar_04aa;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363638;
+      id = R.id.radius_text_view_0736;
       RadiusTextView radiusTextView = rootView.findViewById(id);
       if (radiusTextView == null) {
         break missingId;
       }
 
-      id = 2131363639;
+      id = R.id.first_text_0737;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363671;
+      id = R.id.second_text_0757;
       TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.third_text_0758;
       TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363739;
+      id = R.id.fourth_text_079b;
       TextView fourthText = rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131363740;
+      id = R.id.fifth_text_079c;
       TextView fifthText = rootView.findViewById(id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131364042;
+      id = R.id.waveform_view;
       WavaformView2 waveformView = rootView.findViewById(id);
       if (waveformView == null) {
         break missingId;

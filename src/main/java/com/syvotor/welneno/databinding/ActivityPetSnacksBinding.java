@@ -67,7 +67,7 @@ public final class ActivityPetSnacksBinding implements ViewBinding {
     // Lookups run in this order, and a break carries the id of the first missing view to the throw
     // below.
     missingId: {
-      id = 2131363266;
+      id = R.id.tab_layout_05c2;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ActivityPetSnacksBinding implements ViewBinding {
       }
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131364039;
+      id = R.id.view_pager_08c7;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

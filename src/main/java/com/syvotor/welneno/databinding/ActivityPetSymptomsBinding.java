@@ -143,13 +143,13 @@ public final class ActivityPetSymptomsBinding implements ViewBinding {
     // Lookup order decides which id is reported. Only the first missing view is named, even if
     // several are absent.
     missingId: {
-      id = 2131362305;
+      id = R.id.edit_text;
       EditText editText = rootView.findViewById(id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -157,97 +157,97 @@ public final class ActivityPetSymptomsBinding implements ViewBinding {
       // The included toolbar is found by its own id before its inner binding is built.
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362583;
+      id = R.id.first_image_0317;
       RadiusImageView radiusImageView = rootView.findViewById(id);
       if (radiusImageView == null) {
         break missingId;
       }
 
-      id = 2131362804;
+      id = R.id.first_layout_03f4;
       LinearLayout firstLayout = rootView.findViewById(id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131362823;
+      id = R.id.second_layout_0407;
       LinearLayout secondLayout = rootView.findViewById(id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131362832;
+      id = R.id.third_layout_0410;
       LinearLayout thirdLayout = rootView.findViewById(id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView firstList = rootView.findViewById(id);
       if (firstList == null) {
         break missingId;
       }
 
-      id = 2131363134;
+      id = R.id.second_list_053e;
       RecyclerView secondList = rootView.findViewById(id);
       if (secondList == null) {
         break missingId;
       }
 
-      id = 2131363150;
+      id = R.id.feedback_list;
       RecyclerView thirdList = rootView.findViewById(id);
       if (thirdList == null) {
         break missingId;
       }
 
-      id = 2131363340;
+      id = R.id.first_text_060c;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363393;
+      id = R.id.first_text_view_0641;
       TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363634;
+      id = R.id.subtitle_text_0732;
       TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363640;
+      id = R.id.text_view5_0738;
       TextView fourthText = rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131363730;
+      id = R.id.fifth_text_0792;
       TextView fifthText = rootView.findViewById(id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131363926;
+      id = R.id.divider_0856;
       View firstView = rootView.findViewById(id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = 2131363927;
+      id = R.id.second_view;
       View secondView = rootView.findViewById(id);
       if (secondView == null) {
         break missingId;
       }
 
-      id = 2131363946;
+      id = R.id.third_view;
       View thirdView = rootView.findViewById(id);
       if (thirdView == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View fourthView = rootView.findViewById(id);
       if (fourthView == null) {
         break missingId;

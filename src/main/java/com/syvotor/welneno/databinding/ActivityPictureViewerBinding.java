@@ -57,7 +57,7 @@ public final class ActivityPictureViewerBinding implements ViewBinding {
     int id;
     // A missing view leaves this block by its break, which leads straight to the throw.
     missingId: {
-      id = 2131362670;
+      id = R.id.image_view_036e;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

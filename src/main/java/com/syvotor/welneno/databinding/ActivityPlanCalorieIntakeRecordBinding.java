@@ -104,25 +104,25 @@ public final class ActivityPlanCalorieIntakeRecordBinding implements ViewBinding
     // Views are looked up in this order. The first one missing ends the block with its id still
     // held in id.
     missingId: {
-      id = 2131362067;
+      id = R.id.calendar_layout;
       CalendarLayout calendarLayout = rootView.findViewById(id);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = 2131362068;
+      id = R.id.calendar_view;
       CalendarView calendarView = rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = 2131362114;
+      id = R.id.linear_layout_0142;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
@@ -131,37 +131,37 @@ public final class ActivityPlanCalorieIntakeRecordBinding implements ViewBinding
       // own id.
       ViewBgWhiteToolbarBinding titleBar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131362647;
+      id = R.id.first_image_0357;
       ImageView previousMonthButton = rootView.findViewById(id);
       if (previousMonthButton == null) {
         break missingId;
       }
 
-      id = 2131362683;
+      id = R.id.second_image_037b;
       ImageView nextMonthButton = rootView.findViewById(id);
       if (nextMonthButton == null) {
         break missingId;
       }
 
-      id = 2131363438;
+      id = R.id.text_third;
       TextView yearMonthText = rootView.findViewById(id);
       if (yearMonthText == null) {
         break missingId;
       }
 
-      id = 2131363535;
+      id = R.id.second_text_06cf;
       TextView intakeText = rootView.findViewById(id);
       if (intakeText == null) {
         break missingId;
       }
 
-      id = 2131363754;
+      id = R.id.third_text_07aa;
       TextView targetText = rootView.findViewById(id);
       if (targetText == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.fourth_text_07ec;
       TextView fourthText = rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.add.PublishPictureRvAdapter;
 import com.syvotor.welneno.pages.main.add.PublishTopicRvAdapter;
 import com.syvotor.welneno.pages.main.add.PublishVM;
@@ -97,6 +98,6 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the root view to a
     // container itself.
-    return ViewDataBinding.<ActivityPublishBinding>inflateInternal(inflater, 2131558520, null, false, component);
+    return ViewDataBinding.<ActivityPublishBinding>inflateInternal(inflater, R.layout.activity_publish, null, false, component);
   }
 }

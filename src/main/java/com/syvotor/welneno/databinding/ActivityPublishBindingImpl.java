@@ -43,13 +43,13 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     // that index in the three-argument constructor.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 2);
-    sViewsWithIds.put(2131362637, 3);
-    sViewsWithIds.put(2131363693, 4);
-    sViewsWithIds.put(2131362272, 5);
-    sViewsWithIds.put(2131363150, 6);
-    sViewsWithIds.put(2131363771, 7);
-    sViewsWithIds.put(2131363957, 8);
-    sViewsWithIds.put(2131363555, 9);
+    sViewsWithIds.put(R.id.image_view_034d, 3);
+    sViewsWithIds.put(R.id.button_sixth, 4);
+    sViewsWithIds.put(R.id.content_edit_01e0, 5);
+    sViewsWithIds.put(R.id.feedback_list, 6);
+    sViewsWithIds.put(R.id.comment_count_text, 7);
+    sViewsWithIds.put(R.id.divider_0875, 8);
+    sViewsWithIds.put(R.id.text_view_06e3, 9);
   }
 
   // views

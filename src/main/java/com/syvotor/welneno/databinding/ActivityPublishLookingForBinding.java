@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.radius.RadiusRelativeLayout;
 
 /**
@@ -73,7 +74,7 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the parent's layout params still apply;
     // attaching happens separately below.
-    View root = inflater.inflate(2131558522, parent, false);
+    View root = inflater.inflate(R.layout.activity_publish_looking_for, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -88,7 +89,7 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
     // Each lookup leaves its id in id first, so a break reaches the throw carrying the id of the
     // first missing view.
     missingId: {
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -97,37 +98,37 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
       // being stored as a plain view.
       ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(titleBar);
 
-      id = 2131362640;
+      id = R.id.camera_icon;
       ImageView cameraIcon = (ImageView) rootView.findViewById(id);
       if (cameraIcon == null) {
         break missingId;
       }
 
-      id = 2131362660;
+      id = R.id.gallery_icon;
       ImageView galleryIcon = (ImageView) rootView.findViewById(id);
       if (galleryIcon == null) {
         break missingId;
       }
 
-      id = 2131363097;
+      id = R.id.first_option_layout;
       RadiusRelativeLayout btnLookingForPet = (RadiusRelativeLayout) rootView.findViewById(id);
       if (btnLookingForPet == null) {
         break missingId;
       }
 
-      id = 2131363098;
+      id = R.id.second_option_layout;
       RadiusRelativeLayout btnLookingForMaster = (RadiusRelativeLayout) rootView.findViewById(id);
       if (btnLookingForMaster == null) {
         break missingId;
       }
 
-      id = 2131363559;
+      id = R.id.button_fourth;
       TextView firstOptionText = (TextView) rootView.findViewById(id);
       if (firstOptionText == null) {
         break missingId;
       }
 
-      id = 2131363560;
+      id = R.id.button_fifth;
       TextView secondOptionText = (TextView) rootView.findViewById(id);
       if (secondOptionText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.radius.RadiusEditText;
 
 /**
@@ -103,7 +104,7 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so that layout params come from the parent; the view is added by hand
     // below only when requested.
-    View root = inflater.inflate(2131558523, parent, false);
+    View root = inflater.inflate(R.layout.activity_publish_looking_for_info, parent, false);
     // attachToParent true with a null parent fails in addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -117,7 +118,7 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
     // Lookups run in a fixed order, and id always holds the id of the current lookup. The first
     // view not found ends the block and is the one reported.
     missingId: {
-      id = 2131362273;
+      id = R.id.info_edit;
       // Each cast assumes the view with that id is of the declared type or a subclass; otherwise
       // ClassCastException is thrown rather than the missing-view error.
       RadiusEditText etDescription = (RadiusEditText) rootView.findViewById(id);
@@ -125,7 +126,7 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
@@ -133,67 +134,67 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
       // The included toolbar is wrapped in its own binding before the remaining lookups continue.
       ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(titleBar);
 
-      id = 2131362787;
+      id = R.id.layout_first;
       LinearLayout layoutPetType = (LinearLayout) rootView.findViewById(id);
       if (layoutPetType == null) {
         break missingId;
       }
 
-      id = 2131362795;
+      id = R.id.layout_second;
       LinearLayout layoutLocation = (LinearLayout) rootView.findViewById(id);
       if (layoutLocation == null) {
         break missingId;
       }
 
-      id = 2131362815;
+      id = R.id.budget_layout;
       LinearLayout layoutDate = (LinearLayout) rootView.findViewById(id);
       if (layoutDate == null) {
         break missingId;
       }
 
-      id = 2131362821;
+      id = R.id.layout_fourth;
       LinearLayout contactLayout = (LinearLayout) rootView.findViewById(id);
       if (contactLayout == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView rvPictures = (RecyclerView) rootView.findViewById(id);
       if (rvPictures == null) {
         break missingId;
       }
 
-      id = 2131363355;
+      id = R.id.text_first;
       TextView tvLocationLabel = (TextView) rootView.findViewById(id);
       if (tvLocationLabel == null) {
         break missingId;
       }
 
-      id = 2131363356;
+      id = R.id.text_second;
       TextView tvBreed = (TextView) rootView.findViewById(id);
       if (tvBreed == null) {
         break missingId;
       }
 
-      id = 2131363438;
+      id = R.id.text_third;
       TextView tvLocation = (TextView) rootView.findViewById(id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = 2131363439;
+      id = R.id.text_fourth;
       TextView tvDate = (TextView) rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = 2131363656;
+      id = R.id.footer_view;
       TextView tvPictureLabel = (TextView) rootView.findViewById(id);
       if (tvPictureLabel == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       // divider is typed only as View, so any view class with this id is accepted.
       View divider = rootView.findViewById(id);
       if (divider == null) {

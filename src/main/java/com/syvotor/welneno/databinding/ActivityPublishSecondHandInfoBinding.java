@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.radius.RadiusEditText;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
@@ -128,7 +129,7 @@ public final class ActivityPublishSecondHandInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while leaving attachToParent false lets the root pick up the parent's layout
     // params without being added yet.
-    View root = inflater.inflate(2131558524, parent, false);
+    View root = inflater.inflate(R.layout.activity_publish_second_hand_info, parent, false);
     // A null parent with attachToParent true throws a NullPointerException in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -142,7 +143,7 @@ public final class ActivityPublishSecondHandInfoBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it names the first view that was not
     // found. Later views are never looked up.
     missingId: {
-      id = 2131362283;
+      id = R.id.title_edit;
       // The title must be a RadiusEditText or subclass, while price and description accept any
       // EditText.
       RadiusEditText titleEdit = (RadiusEditText) rootView.findViewById(id);
@@ -150,19 +151,19 @@ public final class ActivityPublishSecondHandInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362284;
+      id = R.id.edit_text5_01ec;
       EditText priceEdit = (EditText) rootView.findViewById(id);
       if (priceEdit == null) {
         break missingId;
       }
 
-      id = 2131362299;
+      id = R.id.desc_edit;
       EditText descEdit = (EditText) rootView.findViewById(id);
       if (descEdit == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbarBinding = rootView.findViewById(id);
       if (toolbarBinding == null) {
         break missingId;
@@ -171,55 +172,55 @@ public final class ActivityPublishSecondHandInfoBinding implements ViewBinding {
       // object.
       ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
-      id = 2131362787;
+      id = R.id.layout_first;
       LinearLayout categoryLayout = (LinearLayout) rootView.findViewById(id);
       if (categoryLayout == null) {
         break missingId;
       }
 
-      id = 2131362796;
+      id = R.id.condition_layout;
       LinearLayout conditionLayout = (LinearLayout) rootView.findViewById(id);
       if (conditionLayout == null) {
         break missingId;
       }
 
-      id = 2131362800;
+      id = R.id.location_layout;
       LinearLayout locationLayout = (LinearLayout) rootView.findViewById(id);
       if (locationLayout == null) {
         break missingId;
       }
 
-      id = 2131362815;
+      id = R.id.budget_layout;
       LinearLayout contactLayout = (LinearLayout) rootView.findViewById(id);
       if (contactLayout == null) {
         break missingId;
       }
 
-      id = 2131362820;
+      id = R.id.delivery_layout;
       LinearLayout deliveryLayout = (LinearLayout) rootView.findViewById(id);
       if (deliveryLayout == null) {
         break missingId;
       }
 
-      id = 2131362824;
+      id = R.id.tag_layout;
       LinearLayout tagLayout = (LinearLayout) rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView picturesRecycler = (RecyclerView) rootView.findViewById(id);
       if (picturesRecycler == null) {
         break missingId;
       }
 
-      id = 2131363355;
+      id = R.id.text_first;
       TextView labelText = (TextView) rootView.findViewById(id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363455;
+      id = R.id.first_tag_button;
       // The four tag buttons are looked up one by one. If any is missing the bind fails, even when
       // the others are present.
       RadiusTextView firstTagButton = (RadiusTextView) rootView.findViewById(id);
@@ -227,31 +228,31 @@ public final class ActivityPublishSecondHandInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363458;
+      id = R.id.second_tag_button;
       RadiusTextView secondTagButton = (RadiusTextView) rootView.findViewById(id);
       if (secondTagButton == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.third_tag_button;
       RadiusTextView thirdTagButton = (RadiusTextView) rootView.findViewById(id);
       if (thirdTagButton == null) {
         break missingId;
       }
 
-      id = 2131363653;
+      id = R.id.fourth_tag_button;
       RadiusTextView fourthTagButton = (RadiusTextView) rootView.findViewById(id);
       if (fourthTagButton == null) {
         break missingId;
       }
 
-      id = 2131363678;
+      id = R.id.submit_text;
       TextView submitText = (TextView) rootView.findViewById(id);
       if (submitText == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       // divider is typed only as View, so any view class with this id is accepted.
       View divider = rootView.findViewById(id);
       if (divider == null) {

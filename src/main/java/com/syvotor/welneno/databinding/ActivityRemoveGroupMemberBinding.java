@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 
 /**
  * Views of the remove-group-member screen. bind verifies each view, so no field is null.
@@ -57,7 +58,7 @@ public final class ActivityRemoveGroupMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so parent may be null only when attachToParent is
     // false.
-    View root = inflater.inflate(2131558525, parent, false);
+    View root = inflater.inflate(R.layout.activity_remove_group_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,14 +70,14 @@ public final class ActivityRemoveGroupMemberBinding implements ViewBinding {
     int id;
     // A break leaves id set to the first view not found, and the throw below reports that view.
     missingId: {
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
       ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbar);
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       // The member list must be an XRecyclerView or subclass; another type throws
       // ClassCastException.
       XRecyclerView memberList = (XRecyclerView) rootView.findViewById(id);
@@ -84,13 +85,13 @@ public final class ActivityRemoveGroupMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363710;
+      id = R.id.empty_text_077e;
       TextView emptyText = (TextView) rootView.findViewById(id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = 2131363926;
+      id = R.id.divider_0856;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.community.topic.SameTopicListRvAdapter;
 
 /**
@@ -58,6 +59,6 @@ public abstract class ActivitySameTopicListBinding extends ViewDataBinding {
   public static ActivitySameTopicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and does not attach, so the caller must add the returned root view itself.
-    return ViewDataBinding.<ActivitySameTopicListBinding>inflateInternal(inflater, 2131558526, null, false, component);
+    return ViewDataBinding.<ActivitySameTopicListBinding>inflateInternal(inflater, R.layout.activity_same_topic_list, null, false, component);
   }
 }

@@ -38,8 +38,8 @@ public class ActivitySameTopicListBindingImpl extends ActivitySameTopicListBindi
   static {
     // Each key is a view id and each value is that view's index in the binding's view array.
     sViewsWithIds.put(R.id.toolbar, 2);
-    sViewsWithIds.put(2131362637, 3);
-    sViewsWithIds.put(2131363769, 4);
+    sViewsWithIds.put(R.id.image_view_034d, 3);
+    sViewsWithIds.put(R.id.title_text_07b9, 4);
   }
 
   @NonNull

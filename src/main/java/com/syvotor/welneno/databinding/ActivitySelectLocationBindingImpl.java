@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.RecyclerViewBindings;
 import app.ui.layout.LayoutManagers;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 /**
  * Data-binding implementation for the select-location layout. It binds the adapter and context
@@ -25,12 +26,12 @@ public class ActivitySelectLocationBindingImpl extends ActivitySelectLocationBin
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 are not listed, so
         // mapBindings finds those views by their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362567, 2);
-        sViewsWithIds.put(2131363237, 3);
-        sViewsWithIds.put(2131362871, 4);
-        sViewsWithIds.put(2131362690, 5);
-        sViewsWithIds.put(2131362303, 6);
-        sViewsWithIds.put(2131362609, 7);
+        sViewsWithIds.put(R.id.toolbar_0307, 2);
+        sViewsWithIds.put(R.id.refresh_layout_05a5, 3);
+        sViewsWithIds.put(R.id.search_card, 4);
+        sViewsWithIds.put(R.id.search_icon, 5);
+        sViewsWithIds.put(R.id.search_input_01ff, 6);
+        sViewsWithIds.put(R.id.image_view_0331, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

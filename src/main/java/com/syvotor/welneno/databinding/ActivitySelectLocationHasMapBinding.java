@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.MapView;
+import com.syvotor.welneno.R;
 
 /**
  * View binding for the select-location layout with a map. bind fails at once if any required view
@@ -75,7 +76,7 @@ public final class ActivitySelectLocationHasMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, so the result is the layout root itself. With attach set, inflate
     // would return the parent instead.
-    View root = inflater.inflate(2131558532, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_location_has_map, parent, false);
     // attachToParent with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -89,13 +90,13 @@ public final class ActivitySelectLocationHasMapBinding implements ViewBinding {
     // Lookups run in this order, and the first missing view breaks out of the block. id still
     // holds that view's id, so only the first missing view is named.
     missingId: {
-      id = 2131362303;
+      id = R.id.search_input_01ff;
       AutoCompleteTextView searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbarBinding = rootView.findViewById(id);
       if (toolbarBinding == null) {
         break missingId;
@@ -104,31 +105,31 @@ public final class ActivitySelectLocationHasMapBinding implements ViewBinding {
       // later lookups run.
       ViewBgWhiteToolbarBinding binding_toolbarLayout = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
-      id = 2131362646;
+      id = R.id.image_second_0356;
       ImageView locateButton = rootView.findViewById(id);
       if (locateButton == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.map_view_0433;
       MapView mapView = rootView.findViewById(id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView locationList = rootView.findViewById(id);
       if (locationList == null) {
         break missingId;
       }
 
-      id = 2131363720;
+      id = R.id.address_text;
       TextView addressText = rootView.findViewById(id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131363941;
+      id = R.id.view_0865;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

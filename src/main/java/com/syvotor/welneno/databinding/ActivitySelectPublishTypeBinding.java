@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * View binding for the select-publish-type layout: a LinearLayout root holding an icon and four
  * text views.
@@ -60,7 +62,7 @@ public final class ActivitySelectPublishTypeBinding implements ViewBinding {
   public static ActivitySelectPublishTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so bind receives the layout root rather than the parent.
-    View root = inflater.inflate(2131558533, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_publish_type, parent, false);
     // A null parent with attachToParent set throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,31 +76,31 @@ public final class ActivitySelectPublishTypeBinding implements ViewBinding {
     // The first lookup to fail breaks out with id still set to it, so the exception names exactly
     // that view.
     missingId: {
-      id = 2131362609;
+      id = R.id.image_view_0331;
       ImageView typeIcon = rootView.findViewById(id);
       if (typeIcon == null) {
         break missingId;
       }
 
-      id = 2131363357;
+      id = R.id.type_title;
       TextView typeTitle = rootView.findViewById(id);
       if (typeTitle == null) {
         break missingId;
       }
 
-      id = 2131363502;
+      id = R.id.type_subtitle;
       TextView typeSubtitle = rootView.findViewById(id);
       if (typeSubtitle == null) {
         break missingId;
       }
 
-      id = 2131363668;
+      id = R.id.type_extra;
       TextView typeExtra = rootView.findViewById(id);
       if (typeExtra == null) {
         break missingId;
       }
 
-      id = 2131363723;
+      id = R.id.type_description;
       TextView typeDescription = rootView.findViewById(id);
       if (typeDescription == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.add.SelectTopicRvAdapter;
 
 /**
@@ -71,6 +72,6 @@ public abstract class ActivitySelectTopicBinding extends ViewDataBinding {
   public static ActivitySelectTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root to a container.
-    return ViewDataBinding.<ActivitySelectTopicBinding>inflateInternal(inflater, 2131558534, null, false, component);
+    return ViewDataBinding.<ActivitySelectTopicBinding>inflateInternal(inflater, R.layout.activity_select_topic, null, false, component);
   }
 }

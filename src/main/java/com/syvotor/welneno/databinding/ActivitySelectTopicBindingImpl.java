@@ -27,9 +27,9 @@ public class ActivitySelectTopicBindingImpl extends ActivitySelectTopicBinding {
         // Slot 2 is looked up by the toolbar id, so it stays null if no view in this layout has
         // that id.
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(2131362637, 3);
-        sViewsWithIds.put(2131363769, 4);
-        sViewsWithIds.put(2131363717, 5);
+        sViewsWithIds.put(R.id.image_view_034d, 3);
+        sViewsWithIds.put(R.id.title_text_07b9, 4);
+        sViewsWithIds.put(R.id.title_text_0785, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

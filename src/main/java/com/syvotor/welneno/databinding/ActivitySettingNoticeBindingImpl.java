@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Data binding for the notice-settings layout. It has no variables, so binding only maps views.
  */
@@ -19,22 +21,22 @@ public class ActivitySettingNoticeBindingImpl extends ActivitySettingNoticeBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 16 are found by these ids. Only the root at slot 0 is found by its tag.
-        sViewsWithIds.put(2131362567, 1);
-        sViewsWithIds.put(2131363957, 2);
-        sViewsWithIds.put(2131363926, 3);
-        sViewsWithIds.put(2131362643, 4);
-        sViewsWithIds.put(2131363600, 5);
-        sViewsWithIds.put(2131363752, 6);
-        sViewsWithIds.put(2131363751, 7);
-        sViewsWithIds.put(2131362457, 8);
-        sViewsWithIds.put(2131363669, 9);
-        sViewsWithIds.put(2131363927, 10);
-        sViewsWithIds.put(2131363262, 11);
-        sViewsWithIds.put(2131363958, 12);
-        sViewsWithIds.put(2131363260, 13);
-        sViewsWithIds.put(2131363959, 14);
-        sViewsWithIds.put(2131363258, 15);
-        sViewsWithIds.put(2131363954, 16);
+        sViewsWithIds.put(R.id.toolbar_0307, 1);
+        sViewsWithIds.put(R.id.divider_0875, 2);
+        sViewsWithIds.put(R.id.divider_0856, 3);
+        sViewsWithIds.put(R.id.image_view_0353, 4);
+        sViewsWithIds.put(R.id.text_view_0710, 5);
+        sViewsWithIds.put(R.id.text_view_07a8, 6);
+        sViewsWithIds.put(R.id.text_view_07a7, 7);
+        sViewsWithIds.put(R.id.group_0299, 8);
+        sViewsWithIds.put(R.id.text_view_0755, 9);
+        sViewsWithIds.put(R.id.second_view, 10);
+        sViewsWithIds.put(R.id.switch_material_05be, 11);
+        sViewsWithIds.put(R.id.view4_0876, 12);
+        sViewsWithIds.put(R.id.switch_compat, 13);
+        sViewsWithIds.put(R.id.view5_0877, 14);
+        sViewsWithIds.put(R.id.switch_material_05ba, 15);
+        sViewsWithIds.put(R.id.group_0872, 16);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
 /**
@@ -56,7 +57,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so bind sees the layout root, then attach by hand if asked.
-    View root = inflater.inflate(2131558536, parent, false);
+    View root = inflater.inflate(R.layout.activity_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +70,13 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // The first missing view breaks out with its id kept for the exception message. Later views
     // are not checked.
     missingId: {
-      id = 2131362033;
+      id = R.id.radius_button;
       RadiusTextView radiusButton = rootView.findViewById(id);
       if (radiusButton == null) {
         break missingId;
       }
 
-      id = 2131362556;
+      id = R.id.toolbar_binding;
       View toolbarBinding = rootView.findViewById(id);
       if (toolbarBinding == null) {
         break missingId;
@@ -83,13 +84,13 @@ public final class ActivitySettingsBinding implements ViewBinding {
       // Binding the include here also fails if any of the toolbar's own views is missing.
       ViewBgWhiteToolbarBinding binding_toolbarLayout = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
-      id = 2131363153;
+      id = R.id.first_list_0551;
       RecyclerView firstList = rootView.findViewById(id);
       if (firstList == null) {
         break missingId;
       }
 
-      id = 2131363154;
+      id = R.id.second_list_0552;
       RecyclerView secondList = rootView.findViewById(id);
       if (secondList == null) {
         break missingId;

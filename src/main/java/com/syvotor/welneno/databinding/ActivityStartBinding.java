@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * View binding for the start layout. It holds only the root and splashImage.
  */
@@ -42,7 +44,7 @@ public final class ActivityStartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the layout root rather than the parent. A null parent
     // with attach set throws NullPointerException.
-    View root = inflater.inflate(2131558537, parent, false);
+    View root = inflater.inflate(R.layout.activity_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +56,7 @@ public final class ActivityStartBinding implements ViewBinding {
     int id;
     // If splashImage is missing, the exception names its resource.
     missingId: {
-      id = 2131362577;
+      id = R.id.splash_image;
       ImageView splashImage = rootView.findViewById(id);
       if (splashImage == null) {
         break missingId;

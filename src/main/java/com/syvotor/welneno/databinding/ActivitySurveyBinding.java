@@ -146,7 +146,7 @@ public final class ActivitySurveyBinding implements ViewBinding {
 
       // The toolbar is found by its numeric id and then wrapped in a ViewBgWhiteToolbarBinding.
       // The toolbar field keeps that binding, not the raw view.
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 import app.binding.BindingAdapters;
 
@@ -28,12 +29,12 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         // Maps ids of views with no bound expression to slots 2 to 7. Slot 0 is the root and slot
         // 1 is avatarImage, both found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362556, 2);
-        sViewsWithIds.put(2131362207, 3);
-        sViewsWithIds.put(2131362208, 4);
-        sViewsWithIds.put(2131363159, 5);
-        sViewsWithIds.put(2131362202, 6);
-        sViewsWithIds.put(2131363148, 7);
+        sViewsWithIds.put(R.id.toolbar_binding, 2);
+        sViewsWithIds.put(R.id.fans_card, 3);
+        sViewsWithIds.put(R.id.post_card, 4);
+        sViewsWithIds.put(R.id.second_recycler_view, 5);
+        sViewsWithIds.put(R.id.follow_card, 6);
+        sViewsWithIds.put(R.id.first_recycler_view, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

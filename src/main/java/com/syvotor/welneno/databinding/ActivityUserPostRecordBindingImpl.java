@@ -30,21 +30,21 @@ public class ActivityUserPostRecordBindingImpl extends ActivityUserPostRecordBin
         // Maps ids of views with no expression to slots 9 to 22. Slots 0 to 8 are the root and the
         // eight bound views, found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361935, 9);
-        sViewsWithIds.put(2131362180, 10);
-        sViewsWithIds.put(2131363491, 11);
-        sViewsWithIds.put(2131361963, 12);
-        sViewsWithIds.put(2131363477, 13);
-        sViewsWithIds.put(2131361962, 14);
-        sViewsWithIds.put(2131363668, 15);
-        sViewsWithIds.put(2131363947, 16);
-        sViewsWithIds.put(2131363394, 17);
+        sViewsWithIds.put(R.id.app_bar, 9);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 10);
+        sViewsWithIds.put(R.id.tv6, 11);
+        sViewsWithIds.put(R.id.barrier2, 12);
+        sViewsWithIds.put(R.id.tv4, 13);
+        sViewsWithIds.put(R.id.barrier1, 14);
+        sViewsWithIds.put(R.id.type_extra, 15);
+        sViewsWithIds.put(R.id.view_086b, 16);
+        sViewsWithIds.put(R.id.tv3, 17);
         // Slot 18 is filled only if a view in activity_user_post_record has the toolbar id.
         sViewsWithIds.put(R.id.toolbar, 18);
-        sViewsWithIds.put(2131362637, 19);
-        sViewsWithIds.put(2131362641, 20);
-        sViewsWithIds.put(2131363266, 21);
-        sViewsWithIds.put(2131364036, 22);
+        sViewsWithIds.put(R.id.image_view_034d, 19);
+        sViewsWithIds.put(R.id.like_icon, 20);
+        sViewsWithIds.put(R.id.tab_layout_05c2, 21);
+        sViewsWithIds.put(R.id.view_pager_08c4, 22);
     }
 
     public ActivityUserPostRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

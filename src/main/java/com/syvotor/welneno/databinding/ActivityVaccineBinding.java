@@ -61,7 +61,7 @@ public final class ActivityVaccineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated detached and then added by hand, so parent must be non-null
     // whenever attachToParent is true.
-    View root = inflater.inflate(2131558542, parent, false);
+    View root = inflater.inflate(R.layout.activity_vaccine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +74,13 @@ public final class ActivityVaccineBinding implements ViewBinding {
     // Each failed lookup breaks out while id still holds the ID just tried, so the exception below
     // names the first missing view.
     missingId: {
-      id = 2131362019;
+      id = R.id.radius_text_view_00e3;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363266;
+      id = R.id.tab_layout_05c2;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityVaccineBinding implements ViewBinding {
       // as a plain View.
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
-      id = 2131364036;
+      id = R.id.view_pager_08c4;
       ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

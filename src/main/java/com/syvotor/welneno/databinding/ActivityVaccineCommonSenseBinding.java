@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Binding for a layout with a toolbar include and one content view. Both are required.
  */
@@ -49,7 +51,7 @@ public final class ActivityVaccineCommonSenseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added by hand, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558543, parent, false);
+    View root = inflater.inflate(R.layout.activity_vaccine_common_sense, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +64,14 @@ public final class ActivityVaccineCommonSenseBinding implements ViewBinding {
     missingId: {
       // The title is looked up first, so when both views are absent the exception names the title
       // ID.
-      id = 2131362567;
+      id = R.id.toolbar_0307;
       View toolbarBinding = rootView.findViewById(id);
       if (toolbarBinding == null) {
         break missingId;
       }
       ViewBgWhiteToolbarBinding binding_titleView = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.VaccineDetailsBean;
 import com.syvotor.welneno.pages.main.welneno.vaccine.details.VaccineDetailsVm;
 import com.syvotor.welneno.view.custom.RadiusImageView;
@@ -46,25 +47,25 @@ public class ActivityVaccineDetailsBindingImpl extends ActivityVaccineDetailsBin
     public final ConstraintLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131362567, 14);
-        sViewsWithIds.put(2131363926, 15);
-        sViewsWithIds.put(2131363944, 16);
-        sViewsWithIds.put(2131363795, 17);
-        sViewsWithIds.put(2131363938, 18);
-        sViewsWithIds.put(2131363604, 19);
-        sViewsWithIds.put(2131363605, 20);
-        sViewsWithIds.put(2131363935, 21);
-        sViewsWithIds.put(2131363504, 22);
-        sViewsWithIds.put(2131363505, 23);
-        sViewsWithIds.put(2131363940, 24);
-        sViewsWithIds.put(2131363665, 25);
-        sViewsWithIds.put(2131363931, 26);
-        sViewsWithIds.put(2131363424, 27);
-        sViewsWithIds.put(2131363937, 28);
-        sViewsWithIds.put(2131363596, 29);
-        sViewsWithIds.put(2131363797, 30);
-        sViewsWithIds.put(2131363120, 31);
-        sViewsWithIds.put(2131363957, 32);
+        sViewsWithIds.put(R.id.toolbar_0307, 14);
+        sViewsWithIds.put(R.id.divider_0856, 15);
+        sViewsWithIds.put(R.id.item_view7, 16);
+        sViewsWithIds.put(R.id.text_view13_07d3, 17);
+        sViewsWithIds.put(R.id.item_view5, 18);
+        sViewsWithIds.put(R.id.text_view6_0714, 19);
+        sViewsWithIds.put(R.id.text_view7_0715, 20);
+        sViewsWithIds.put(R.id.item_view3, 21);
+        sViewsWithIds.put(R.id.text_view3_06b0, 22);
+        sViewsWithIds.put(R.id.text_view4_06b1, 23);
+        sViewsWithIds.put(R.id.item_view6, 24);
+        sViewsWithIds.put(R.id.text_view10_0751, 25);
+        sViewsWithIds.put(R.id.view_085b, 26);
+        sViewsWithIds.put(R.id.text_view_0660, 27);
+        sViewsWithIds.put(R.id.view4_0861, 28);
+        sViewsWithIds.put(R.id.text_view3_070c, 29);
+        sViewsWithIds.put(R.id.text_view_07d5, 30);
+        sViewsWithIds.put(R.id.recycler_view_0530, 31);
+        sViewsWithIds.put(R.id.divider_0875, 32);
     }
 
     public ActivityVaccineDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

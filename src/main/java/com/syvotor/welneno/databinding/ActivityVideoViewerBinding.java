@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.syvotor.welneno.R;
 
 /**
  * Binding for a layout that holds only a video player, which is required.
@@ -43,7 +44,7 @@ public final class ActivityVideoViewerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and added by hand, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558546, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_viewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class ActivityVideoViewerBinding implements ViewBinding {
   public static ActivityVideoViewerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363995;
+      id = R.id.video_player;
       // The cast throws ClassCastException if the view at this ID is not a StandardGSYVideoPlayer.
       StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) rootView.findViewById(id);
       if (videoPlayer == null) {

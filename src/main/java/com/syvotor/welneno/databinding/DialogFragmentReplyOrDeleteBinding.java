@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds direct references to this dialog's views. Every field is non-null because bind throws
  * rather than building an instance with a view absent.
@@ -55,7 +57,7 @@ public final class DialogFragmentReplyOrDeleteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached makes the call return the layout's own root instead of the parent; the
     // parent only supplies layout parameters.
-    View root = inflater.inflate(2131558622, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_reply_or_delete, parent, false);
     // A true attachToParent needs a non-null parent, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -69,31 +71,31 @@ public final class DialogFragmentReplyOrDeleteBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still holds the first missing view's
     // id.
     missingId: {
-      id = 2131363397;
+      id = R.id.first_text_0645;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363442;
+      id = R.id.second_text_0672;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363711;
+      id = R.id.third_text_077f;
       TextView thirdText = (TextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View viewBottom = rootView.findViewById(id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = 2131363959;
+      id = R.id.view5_0877;
       View viewTop = rootView.findViewById(id);
       if (viewTop == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds direct references to this dialog's pickers and texts. All fields are non-null because bind
  * throws on the first missing view.
@@ -61,7 +63,7 @@ public final class DialogFragmentSelectDateAndTimeBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root, which bind casts. A true
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(2131558624, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_select_date_and_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,31 +75,31 @@ public final class DialogFragmentSelectDateAndTimeBinding implements ViewBinding
     int id;
     // id is updated before every lookup, so a break leaves it naming the view that was not found.
     missingId: {
-      id = 2131362189;
+      id = R.id.date_picker;
       DatePicker datePicker = (DatePicker) rootView.findViewById(id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = 2131363324;
+      id = R.id.time_picker;
       TimePicker timePicker = (TimePicker) rootView.findViewById(id);
       if (timePicker == null) {
         break missingId;
       }
 
-      id = 2131363397;
+      id = R.id.first_text_0645;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363607;
+      id = R.id.second_text_0717;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View footerView = rootView.findViewById(id);
       if (footerView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds direct references to this dialog's date picker and texts. All fields are non-null because
  * bind throws rather than passing a missing view on.
@@ -60,7 +62,7 @@ public final class DialogFragmentSelectDateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(2131558623, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_select_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,31 +75,31 @@ public final class DialogFragmentSelectDateBinding implements ViewBinding {
     // Lookups run in order, and id always holds the one just tried. If several views are missing,
     // only the first is reported.
     missingId: {
-      id = 2131362189;
+      id = R.id.date_picker;
       DatePicker datePicker = (DatePicker) rootView.findViewById(id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = 2131363397;
+      id = R.id.first_text_0645;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363607;
+      id = R.id.second_text_0717;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView thirdText = (TextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View footerView = rootView.findViewById(id);
       if (footerView == null) {
         break missingId;

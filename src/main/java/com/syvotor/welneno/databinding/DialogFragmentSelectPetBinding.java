@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds the pet list and title of this dialog. Both fields are non-null because bind throws if
  * either is missing.
@@ -43,7 +45,7 @@ public final class DialogFragmentSelectPetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root; a true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(2131558625, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_select_pet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +57,13 @@ public final class DialogFragmentSelectPetBinding implements ViewBinding {
     int id;
     // petList is checked first, so if both views are missing, the message names only petList.
     missingId: {
-      id = 2131363141;
+      id = R.id.list;
       RecyclerView petList = (RecyclerView) rootView.findViewById(id);
       if (petList == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds direct references to this dialog's button, icon, list, title and dividers. All fields are
  * non-null because bind throws on the first missing view.
@@ -67,7 +69,7 @@ public final class DialogFragmentSelectPetSymptomBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(2131558626, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_select_pet_symptom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,37 +81,37 @@ public final class DialogFragmentSelectPetSymptomBinding implements ViewBinding 
     int id;
     // id is set before each lookup, so a break leaves it naming the first view not found.
     missingId: {
-      id = 2131362037;
+      id = R.id.button_00f5;
       Button actionButton = (Button) rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362609;
+      id = R.id.image_view_0331;
       ImageView iconImage = (ImageView) rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363145;
+      id = R.id.symptom_list;
       RecyclerView symptomList = (RecyclerView) rootView.findViewById(id);
       if (symptomList == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363926;
+      id = R.id.divider_0856;
       View topDivider = rootView.findViewById(id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View bottomDivider = rootView.findViewById(id);
       if (bottomDivider == null) {
         break missingId;

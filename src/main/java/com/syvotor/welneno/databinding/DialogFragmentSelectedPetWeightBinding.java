@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RulerView;
 
 /**
@@ -61,7 +62,7 @@ public final class DialogFragmentSelectedPetWeightBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root; a true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(2131558627, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_selected_pet_weight, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +74,13 @@ public final class DialogFragmentSelectedPetWeightBinding implements ViewBinding
     int id;
     // id tracks the lookup in progress, so a break reports the first missing view.
     missingId: {
-      id = 2131362607;
+      id = R.id.decrease_icon;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363119;
+      id = R.id.ruler;
       // The view under this id must be a RulerView, or the cast throws instead of reaching the
       // missing-view message.
       RulerView rulerView = (RulerView) rootView.findViewById(id);
@@ -87,19 +88,19 @@ public final class DialogFragmentSelectedPetWeightBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131363393;
+      id = R.id.first_text_view_0641;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363832;
+      id = R.id.label_twelve;
       TextView thirdText = (TextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds direct references to this dialog's icon and four texts. All fields are non-null because
  * bind throws on the first missing view.
@@ -60,7 +62,7 @@ public final class DialogFragmentSurveyFinishedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(2131558628, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_survey_finished, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,31 +74,31 @@ public final class DialogFragmentSurveyFinishedBinding implements ViewBinding {
     int id;
     // id is assigned before every lookup, so after a break it holds the first missing view's id.
     missingId: {
-      id = 2131362577;
+      id = R.id.splash_image;
       ImageView iconImage = (ImageView) rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363364;
+      id = R.id.first_text_0624;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363519;
+      id = R.id.title_text_06bf;
       TextView fourthText = (TextView) rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131363521;
+      id = R.id.content_text_06c1;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363553;
+      id = R.id.third_text_06e1;
       TextView thirdText = (TextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;

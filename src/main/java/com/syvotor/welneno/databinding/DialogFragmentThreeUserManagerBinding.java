@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds direct references to this dialog's texts and footer. All fields are non-null because bind
  * throws on the first missing view.
@@ -59,7 +61,7 @@ public final class DialogFragmentThreeUserManagerBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root. A true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(2131558629, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_three_user_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,31 +73,31 @@ public final class DialogFragmentThreeUserManagerBinding implements ViewBinding 
     int id;
     // id holds the lookup in progress, so a break names the first missing view and no later ones.
     missingId: {
-      id = 2131363389;
+      id = R.id.constraint_layout_063d;
       TextView firstText = (TextView) rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363397;
+      id = R.id.first_text_0645;
       TextView secondText = (TextView) rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363495;
+      id = R.id.third_text_06a7;
       TextView thirdText = (TextView) rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363714;
+      id = R.id.fourth_text_0782;
       TextView fourthText = (TextView) rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View footerView = rootView.findViewById(id);
       if (footerView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds direct references to this dialog's input, title, dividers and a nested binding for the
  * included button row. All fields are non-null.
@@ -60,7 +62,7 @@ public final class DialogFragmentUserNicknameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(2131558630, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_user_nickname, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +74,13 @@ public final class DialogFragmentUserNicknameBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the first missing view.
     missingId: {
-      id = 2131362290;
+      id = R.id.name_edit;
       EditText etNickname = (EditText) rootView.findViewById(id);
       if (etNickname == null) {
         break missingId;
       }
 
-      id = 2131362556;
+      id = R.id.toolbar_binding;
       View layoutButtons = rootView.findViewById(id);
       if (layoutButtons == null) {
         break missingId;
@@ -88,19 +90,19 @@ public final class DialogFragmentUserNicknameBinding implements ViewBinding {
       ViewDialogButtonYellowOkDarkCancelBinding buttonsBinding_ =
           ViewDialogButtonYellowOkDarkCancelBinding.bind(layoutButtons);
 
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View topDivider = rootView.findViewById(id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = 2131363958;
+      id = R.id.view4_0876;
       View bottomDivider = rootView.findViewById(id);
       if (bottomDivider == null) {
         break missingId;

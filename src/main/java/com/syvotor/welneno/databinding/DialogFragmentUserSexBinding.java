@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * <p>
  * @ClassName: DialogFragmentUserSexBinding
@@ -60,7 +62,7 @@ public final class DialogFragmentUserSexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here still lets parent supply layout params, and the inflated root itself is
     // returned rather than parent.
-    View root = inflater.inflate(2131558631, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_user_sex, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,31 +75,31 @@ public final class DialogFragmentUserSexBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view not found.
     // Later views are not searched.
     missingId: {
-      id = 2131363483;
+      id = R.id.title_text_069b;
       TextView tvMale = rootView.findViewById(id);
       if (tvMale == null) {
         break missingId;
       }
 
-      id = 2131363566;
+      id = R.id.female_label;
       TextView tvFemale = rootView.findViewById(id);
       if (tvFemale == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       View firstView = rootView.findViewById(id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = 2131363958;
+      id = R.id.view4_0876;
       View secondView = rootView.findViewById(id);
       if (secondView == null) {
         break missingId;

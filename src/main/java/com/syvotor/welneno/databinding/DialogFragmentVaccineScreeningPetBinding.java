@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * <p>
  * @ClassName: DialogFragmentVaccineScreeningPetBinding
@@ -50,7 +52,7 @@ public final class DialogFragmentVaccineScreeningPetBinding implements ViewBindi
   @NonNull
   public static DialogFragmentVaccineScreeningPetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558632, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_vaccine_screening_pet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +67,7 @@ public final class DialogFragmentVaccineScreeningPetBinding implements ViewBindi
   public static DialogFragmentVaccineScreeningPetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -73,13 +75,13 @@ public final class DialogFragmentVaccineScreeningPetBinding implements ViewBindi
 
       // This id also appears in other bindings. Lookups are scoped to rootView, so they do not
       // clash.
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131364014;
+      id = R.id.view_08ae;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

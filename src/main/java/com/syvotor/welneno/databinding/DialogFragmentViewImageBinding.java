@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * <p>
  * @ClassName: DialogFragmentViewImageBinding
@@ -39,7 +41,7 @@ public final class DialogFragmentViewImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and then adding by hand returns the inflated view rather than
     // parent.
-    View root = inflater.inflate(2131558633, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_view_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +56,7 @@ public final class DialogFragmentViewImageBinding implements ViewBinding {
   public static DialogFragmentViewImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362670;
+      id = R.id.image_view_036e;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * <p>
  * @ClassName: FragmentAddPlanEnterEatBinding
@@ -50,7 +52,7 @@ public final class FragmentAddPlanEnterEatBinding implements ViewBinding {
   @NonNull
   public static FragmentAddPlanEnterEatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558650, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_plan_enter_eat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,20 +67,20 @@ public final class FragmentAddPlanEnterEatBinding implements ViewBinding {
   public static FragmentAddPlanEnterEatBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362275;
+      id = R.id.input_field;
       EditText inputField = rootView.findViewById(id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131363519;
+      id = R.id.title_text_06bf;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       // Same id as secondText in other bindings. findViewById searches only this root's subtree.
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;

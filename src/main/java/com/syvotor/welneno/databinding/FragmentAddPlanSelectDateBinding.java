@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RulerView;
 
 /**
@@ -72,7 +73,7 @@ public final class FragmentAddPlanSelectDateBinding implements ViewBinding {
   @NonNull
   public static FragmentAddPlanSelectDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558651, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_plan_select_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,13 +88,13 @@ public final class FragmentAddPlanSelectDateBinding implements ViewBinding {
   public static FragmentAddPlanSelectDateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362605;
+      id = R.id.divider_032d;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363117;
+      id = R.id.ruler_view;
       // findViewById casts to RulerView, so a view of another class under this id throws
       // ClassCastException.
       RulerView rulerView = rootView.findViewById(id);
@@ -101,37 +102,37 @@ public final class FragmentAddPlanSelectDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363426;
+      id = R.id.first_text_0662;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363428;
+      id = R.id.second_text_0664;
       TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363429;
+      id = R.id.third_text_0665;
       TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363727;
+      id = R.id.fourth_text_078f;
       TextView fourthText = rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131363728;
+      id = R.id.fifth_text_0790;
       TextView fifthText = rootView.findViewById(id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView sixthText = rootView.findViewById(id);
       if (sixthText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.SegmentTabLayout;
 
 /**
@@ -45,7 +46,7 @@ public final class FragmentAddPlanSelectFoodBinding implements ViewBinding {
   @NonNull
   public static FragmentAddPlanSelectFoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558652, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_plan_select_food, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class FragmentAddPlanSelectFoodBinding implements ViewBinding {
   public static FragmentAddPlanSelectFoodBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362381;
+      id = R.id.container_view;
       FragmentContainerView containerView = rootView.findViewById(id);
       if (containerView == null) {
         break missingId;
       }
 
-      id = 2131363249;
+      id = R.id.tab_layout_05b1;
       SegmentTabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.components.PetFoodInfoEnterLayout;
 
 /**
@@ -39,7 +40,7 @@ public final class FragmentAddPlanSelectFoodManuallyEnterBinding implements View
   @NonNull
   public static FragmentAddPlanSelectFoodManuallyEnterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558653, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_plan_select_food_manually_enter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class FragmentAddPlanSelectFoodManuallyEnterBinding implements View
   public static FragmentAddPlanSelectFoodManuallyEnterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362991;
+      id = R.id.enter_layout;
       PetFoodInfoEnterLayout enterLayout = rootView.findViewById(id);
       if (enterLayout == null) {
         break missingId;

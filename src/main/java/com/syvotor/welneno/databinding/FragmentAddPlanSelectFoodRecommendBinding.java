@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Binds a LinearLayout, a RecyclerView and three texts inside a ConstraintLayout root. All are
  * non-null after bind.
@@ -59,7 +61,7 @@ public final class FragmentAddPlanSelectFoodRecommendBinding implements ViewBind
   @NonNull
   public static FragmentAddPlanSelectFoodRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558654, parent, false);
+    View root = inflater.inflate(R.layout.fragment_add_plan_select_food_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,32 +74,32 @@ public final class FragmentAddPlanSelectFoodRecommendBinding implements ViewBind
     // Lookups run layout, recycler, then three texts. The first null jumps past the constructor to
     // the throw, and id still names that view.
     missingId: {
-      id = 2131362833;
+      id = R.id.layout_0411;
       LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
       // This recycler id is also used by other bindings. Lookups are limited to rootView.
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363700;
+      id = R.id.first_text_0774;
       TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363701;
+      id = R.id.second_text_0775;
       TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363702;
+      id = R.id.third_text_0776;
       TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;

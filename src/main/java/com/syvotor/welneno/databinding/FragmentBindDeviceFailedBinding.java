@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds the views of the bind-failed screen. Every field is non-null, because bind throws instead
  * of constructing the object when any view is absent.
@@ -73,7 +75,7 @@ public final class FragmentBindDeviceFailedBinding implements ViewBinding {
   @NonNull
   public static FragmentBindDeviceFailedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558667, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bind_device_failed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,49 +89,49 @@ public final class FragmentBindDeviceFailedBinding implements ViewBinding {
     // value, so the single exception below names the first missing view; views after it are never
     // checked.
     missingId: {
-      id = 2131362020;
+      id = R.id.button_00e4;
       Button button = rootView.findViewById(id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362618;
+      id = R.id.image_033a;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363337;
+      id = R.id.title_text_0609;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363338;
+      id = R.id.description_text_060a;
       TextView descriptionText = rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131363418;
+      id = R.id.subtitle_text_065a;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363476;
+      id = R.id.status_text;
       TextView statusText = rootView.findViewById(id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131363966;
+      id = R.id.top_divider;
       View topDivider = rootView.findViewById(id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = 2131363967;
+      id = R.id.bottom_divider;
       View bottomDivider = rootView.findViewById(id);
       if (bottomDivider == null) {
         break missingId;

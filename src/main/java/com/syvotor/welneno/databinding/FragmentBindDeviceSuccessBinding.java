@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Binding for the bind-success screen. The root must be a LinearLayout, with one required image
  * view inside it.
@@ -40,7 +42,7 @@ public final class FragmentBindDeviceSuccessBinding implements ViewBinding {
   @NonNull
   public static FragmentBindDeviceSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558668, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bind_device_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +53,7 @@ public final class FragmentBindDeviceSuccessBinding implements ViewBinding {
   public static FragmentBindDeviceSuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362531;
+      id = R.id.image_02e3;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

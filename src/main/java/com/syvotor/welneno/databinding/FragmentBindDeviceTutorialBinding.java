@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.video.SampleCoverVideo;
 
 /**
@@ -56,7 +57,7 @@ public final class FragmentBindDeviceTutorialBinding implements ViewBinding {
   @NonNull
   public static FragmentBindDeviceTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558669, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bind_device_tutorial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +70,25 @@ public final class FragmentBindDeviceTutorialBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. The exception names that id only;
     // later views go unchecked.
     missingId: {
-      id = 2131362411;
+      id = R.id.layout_026b;
       LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131363448;
+      id = R.id.title_text_0678;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363461;
+      id = R.id.description_text_0685;
       TextView descriptionText = rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131363995;
+      id = R.id.video_player;
       // A view at this id that is not a SampleCoverVideo throws ClassCastException, not the
       // missing-view error.
       SampleCoverVideo video = rootView.findViewById(id);

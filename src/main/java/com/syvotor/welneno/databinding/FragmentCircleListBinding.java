@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Binding for the circle list. The scroll view, the list and the refresh layout are all required,
  * and the root must be a ConstraintLayout.
@@ -51,7 +53,7 @@ public final class FragmentCircleListBinding implements ViewBinding {
   @NonNull
   public static FragmentCircleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558671, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +66,19 @@ public final class FragmentCircleListBinding implements ViewBinding {
     // A null lookup jumps past the constructor call. The id is left at the failing value, so the
     // exception reports the first missing view only.
     missingId: {
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363237;
+      id = R.id.refresh_layout_05a5;
       SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Binding for the code login screen. Six views are required, and construction happens only when
  * all of them are found.
@@ -64,7 +66,7 @@ public final class FragmentCodeLoginBinding implements ViewBinding {
   @NonNull
   public static FragmentCodeLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558672, parent, false);
+    View root = inflater.inflate(R.layout.fragment_code_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +79,19 @@ public final class FragmentCodeLoginBinding implements ViewBinding {
     // Each null result breaks out with id still set, so the error message names exactly the first
     // view that is absent.
     missingId: {
-      id = 2131362029;
+      id = R.id.title_text_00ed;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362037;
+      id = R.id.button_00f5;
       Button loginButton = rootView.findViewById(id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = 2131362270;
+      id = R.id.code_input_01de;
       // findViewById is cast to EditText on assignment. A plain TextView at this id throws
       // ClassCastException instead of the missing-view error.
       EditText phoneInput = rootView.findViewById(id);
@@ -97,19 +99,19 @@ public final class FragmentCodeLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362296;
+      id = R.id.code_input_01f8;
       EditText codeInput = rootView.findViewById(id);
       if (codeInput == null) {
         break missingId;
       }
 
-      id = 2131362712;
+      id = R.id.image_0398;
       ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363704;
+      id = R.id.send_code_text;
       TextView sendCodeText = rootView.findViewById(id);
       if (sendCodeText == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Binding for the adoption collection list. It uses the same scroll, list and refresh ids as the
  * circle list and adds an empty-state text.
@@ -55,7 +57,7 @@ public final class FragmentCollectionAdoptionBinding implements ViewBinding {
   @NonNull
   public static FragmentCollectionAdoptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558673, parent, false);
+    View root = inflater.inflate(R.layout.fragment_collection_adoption, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,26 +69,26 @@ public final class FragmentCollectionAdoptionBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null. The id left in place is the one reported in the exception.
     missingId: {
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363237;
+      id = R.id.refresh_layout_05a5;
       SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       // The empty-state text is required as well; a layout without it fails bind.
-      id = 2131363591;
+      id = R.id.empty_text_0707;
       TextView emptyText = rootView.findViewById(id);
       if (emptyText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RecyclerViewAtViewPager2;
 
 /**
@@ -51,7 +52,7 @@ public final class FragmentCommunityAttentionBinding implements ViewBinding {
   @NonNull
   public static FragmentCommunityAttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558675, parent, false);
+    View root = inflater.inflate(R.layout.fragment_community_attention, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +65,7 @@ public final class FragmentCommunityAttentionBinding implements ViewBinding {
     // Only the scroll view and the list are looked up. The refresh layout needs no lookup, so it
     // can never be the reported missing id.
     missingId: {
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
@@ -73,7 +74,7 @@ public final class FragmentCommunityAttentionBinding implements ViewBinding {
       // The root view itself is the refresh layout.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = 2131364061;
+      id = R.id.recycler_view_08dd;
       RecyclerViewAtViewPager2 recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.syvotor.welneno.R;
 
 /**
  * Binding for the community circle screen. The tabs, the title and the pager are all required,
@@ -50,7 +51,7 @@ public final class FragmentCommunityCircleBinding implements ViewBinding {
   @NonNull
   public static FragmentCommunityCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558676, parent, false);
+    View root = inflater.inflate(R.layout.fragment_community_circle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +64,19 @@ public final class FragmentCommunityCircleBinding implements ViewBinding {
     // Each null lookup breaks out with id still set, so the exception names the first missing
     // view.
     missingId: {
-      id = 2131363266;
+      id = R.id.tab_layout_05c2;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363422;
+      id = R.id.title_text_065e;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364017;
+      id = R.id.view_pager_08b1;
       ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

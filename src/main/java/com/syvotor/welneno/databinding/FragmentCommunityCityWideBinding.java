@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.community.cityWide.CityWideGroupRvAdapter;
 import com.syvotor.welneno.pages.main.community.cityWide.CityWideRvAdapter;
 import com.syvotor.welneno.view.custom.RecyclerViewAtViewPager2;
@@ -97,6 +98,6 @@ public abstract class FragmentCommunityCityWideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCommunityCityWideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentCommunityCityWideBinding) ViewDataBinding.inflateInternal(inflater, 2131558677, root, attachToRoot, bindingComponent);
+    return (FragmentCommunityCityWideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_community_city_wide, root, attachToRoot, bindingComponent);
   }
 }

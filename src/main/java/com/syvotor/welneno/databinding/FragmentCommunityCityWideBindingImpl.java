@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.layout.LayoutManagers;
 import app.binding.RecyclerViewBindings;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 /**
  * Binding for the city-wide fragment layout. Only the adapter and the context feed a binding
@@ -25,11 +26,11 @@ public class FragmentCommunityCityWideBindingImpl extends FragmentCommunityCityW
         // Each entry maps a view id to its slot in the bindings array. The slot must match the
         // index cast in the three-argument constructor, and slots 0 and 1 are the tagged root and
         // recyclerView.
-        sViewsWithIds.put(2131362959, 2);
-        sViewsWithIds.put(2131363555, 3);
-        sViewsWithIds.put(2131362797, 4);
-        sViewsWithIds.put(2131362788, 5);
-        sViewsWithIds.put(2131362828, 6);
+        sViewsWithIds.put(R.id.scroll_view_048f, 2);
+        sViewsWithIds.put(R.id.text_view_06e3, 3);
+        sViewsWithIds.put(R.id.header_layout, 4);
+        sViewsWithIds.put(R.id.empty_layout, 5);
+        sViewsWithIds.put(R.id.list_layout, 6);
     }
 
     public FragmentCommunityCityWideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

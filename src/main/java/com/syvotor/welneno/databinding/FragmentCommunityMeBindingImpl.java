@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.layout.LayoutManagers;
 import app.binding.RecyclerViewBindings;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 /**
  * Binding for fragment_community_me. The only bound expression uses the adapter and the context
@@ -23,10 +24,10 @@ public class FragmentCommunityMeBindingImpl extends FragmentCommunityMeBinding  
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // These map view ids to slots 2 to 5. Slots 0 and 1 are the tagged root and recyclerView.
-        sViewsWithIds.put(2131363237, 2);
-        sViewsWithIds.put(2131362959, 3);
-        sViewsWithIds.put(2131363670, 4);
-        sViewsWithIds.put(2131363591, 5);
+        sViewsWithIds.put(R.id.refresh_layout_05a5, 2);
+        sViewsWithIds.put(R.id.scroll_view_048f, 3);
+        sViewsWithIds.put(R.id.value_view_0756, 4);
+        sViewsWithIds.put(R.id.empty_text_0707, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

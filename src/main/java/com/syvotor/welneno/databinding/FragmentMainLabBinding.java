@@ -83,61 +83,61 @@ public final class FragmentMainLabBinding implements ViewBinding {
         // Each id is stored before its lookup, so a break reports the first absent view. Views
         // after it are not looked up.
         missingId: {
-            id = 2131362404;
+            id = R.id.frame_layout_0264;
             FrameLayout frameLayout = rootView.findViewById(id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = 2131362592;
+            id = R.id.first_image_0320;
             ImageView imageView = rootView.findViewById(id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131362596;
+            id = R.id.right_image_0324;
             ImageView imageViewTwo = rootView.findViewById(id);
             if (imageViewTwo == null) {
                 break missingId;
             }
 
-            id = 2131362684;
+            id = R.id.third_image_037c;
             ImageView imageViewThree = rootView.findViewById(id);
             if (imageViewThree == null) {
                 break missingId;
             }
 
-            id = 2131362789;
+            id = R.id.linear_layout_03e5;
             LinearLayout linearLayout = rootView.findViewById(id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = 2131363294;
+            id = R.id.title_text_05de;
             TextView textViewOne = rootView.findViewById(id);
             if (textViewOne == null) {
                 break missingId;
             }
 
-            id = 2131363520;
+            id = R.id.subtitle_text_06c0;
             TextView textViewTwo = rootView.findViewById(id);
             if (textViewTwo == null) {
                 break missingId;
             }
 
-            id = 2131363521;
+            id = R.id.content_text_06c1;
             TextView textViewThree = rootView.findViewById(id);
             if (textViewThree == null) {
                 break missingId;
             }
 
-            id = 2131363522;
+            id = R.id.footer_text_06c2;
             TextView textViewFour = rootView.findViewById(id);
             if (textViewFour == null) {
                 break missingId;
             }
 
-            id = 2131363769;
+            id = R.id.title_text_07b9;
             TextView textViewFive = rootView.findViewById(id);
             if (textViewFive == null) {
                 break missingId;

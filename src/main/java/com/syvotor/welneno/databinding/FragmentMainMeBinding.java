@@ -97,13 +97,13 @@ public final class FragmentMainMeBinding implements ViewBinding {
         // The id is set before each lookup, so a break names the first absent view. Lookups stop
         // there.
         missingId: {
-            id = 2131362445;
+            id = R.id.guideline;
             Guideline guideline = rootView.findViewById(id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = 2131362556;
+            id = R.id.toolbar_binding;
             // contentLayout is an included layout. Its views are bound by ViewFragmentMainMeBinding.bind,
             // which does its own checks.
             View contentLayout = rootView.findViewById(id);
@@ -112,19 +112,19 @@ public final class FragmentMainMeBinding implements ViewBinding {
             }
             ViewFragmentMainMeBinding binding_header = ViewFragmentMainMeBinding.bind(contentLayout);
 
-            id = 2131362616;
+            id = R.id.iv_my_publish;
             ImageView imageView = rootView.findViewById(id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131363093;
+            id = R.id.iv_person_adopt;
             RadiusImageView firstRadiusImage = rootView.findViewById(id);
             if (firstRadiusImage == null) {
                 break missingId;
             }
 
-            id = 2131363095;
+            id = R.id.iv_volunteer;
             RadiusImageView secondRadiusImage = rootView.findViewById(id);
             if (secondRadiusImage == null) {
                 break missingId;
@@ -134,43 +134,43 @@ public final class FragmentMainMeBinding implements ViewBinding {
             // rootView and swipeRefreshLayout are the same object.
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-            id = 2131363347;
+            id = R.id.text_view_nine;
             TextView fifthText = rootView.findViewById(id);
             if (fifthText == null) {
                 break missingId;
             }
 
-            id = 2131363477;
+            id = R.id.tv4;
             TextView firstText = rootView.findViewById(id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131363479;
+            id = R.id.text_view_seven;
             TextView fourthText = rootView.findViewById(id);
             if (fourthText == null) {
                 break missingId;
             }
 
-            id = 2131363491;
+            id = R.id.tv6;
             TextView thirdText = rootView.findViewById(id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131363494;
+            id = R.id.text_view_ten;
             TextView sixthText = rootView.findViewById(id);
             if (sixthText == null) {
                 break missingId;
             }
 
-            id = 2131363792;
+            id = R.id.text_view_two_07d0;
             TextView secondText = rootView.findViewById(id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131363988;
+            id = R.id.vg_my_publish;
             ConstraintLayout vgMyPublish = rootView.findViewById(id);
             if (vgMyPublish == null) {
                 break missingId;

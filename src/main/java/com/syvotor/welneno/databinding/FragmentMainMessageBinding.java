@@ -87,31 +87,31 @@ public final class FragmentMainMessageBinding implements ViewBinding {
         // The id is set before each lookup, so a break names the first absent view. Lookups stop
         // there.
         missingId: {
-            id = 2131362171;
+            id = R.id.conversation_layout_017b;
             ConversationLayout conversationLayout = rootView.findViewById(id);
             if (conversationLayout == null) {
                 break missingId;
             }
 
-            id = 2131362405;
+            id = R.id.fl_dialog;
             FrameLayout flDialog = rootView.findViewById(id);
             if (flDialog == null) {
                 break missingId;
             }
 
-            id = 2131362408;
+            id = R.id.fl_function_fire;
             FrameLayout flFunctionFire = rootView.findViewById(id);
             if (flFunctionFire == null) {
                 break missingId;
             }
 
-            id = 2131362409;
+            id = R.id.fl_function_trap;
             FrameLayout flFunctionTrap = rootView.findViewById(id);
             if (flFunctionTrap == null) {
                 break missingId;
             }
 
-            id = 2131362567;
+            id = R.id.toolbar_0307;
             // The toolbar is an included layout. Its views are bound by
             // ViewBgWhiteToolbarBinding.bind.
             View toolbarBinding = rootView.findViewById(id);
@@ -120,13 +120,13 @@ public final class FragmentMainMessageBinding implements ViewBinding {
             }
             ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
-            id = 2131362958;
+            id = R.id.nested_scroll_view_048e;
             NestedScrollView nestedScrollView = rootView.findViewById(id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = 2131363237;
+            id = R.id.refresh_layout_05a5;
             // Unlike fragment_main_me, this swipe refresh layout is a child found by id, not the
             // root view.
             SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
@@ -136,19 +136,19 @@ public final class FragmentMainMessageBinding implements ViewBinding {
 
             // FragmentMainMeBinding uses the same id for textViewSeven. Each lookup searches only
             // its own layout tree.
-            id = 2131363479;
+            id = R.id.text_view_seven;
             TextView textViewOne = rootView.findViewById(id);
             if (textViewOne == null) {
                 break missingId;
             }
 
-            id = 2131363674;
+            id = R.id.text_view_two_075a;
             TextView textViewTwo = rootView.findViewById(id);
             if (textViewTwo == null) {
                 break missingId;
             }
 
-            id = 2131363713;
+            id = R.id.text_view_three;
             TextView textViewThree = rootView.findViewById(id);
             if (textViewThree == null) {
                 break missingId;

@@ -45,16 +45,16 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
         // Maps view ids to array slots 9 to 19. Slots 0 to 8 are not in this table and are located
         // by mapBindings in another way.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362561, 9);
-        sViewsWithIds.put(2131362558, 10);
-        sViewsWithIds.put(2131362565, 11);
-        sViewsWithIds.put(2131362959, 12);
-        sViewsWithIds.put(2131362658, 13);
-        sViewsWithIds.put(2131363584, 14);
-        sViewsWithIds.put(2131361983, 15);
-        sViewsWithIds.put(2131362661, 16);
-        sViewsWithIds.put(2131361967, 17);
-        sViewsWithIds.put(2131363140, 18);
+        sViewsWithIds.put(R.id.device_manager_binding, 9);
+        sViewsWithIds.put(R.id.button_group_binding, 10);
+        sViewsWithIds.put(R.id.notice_group_binding, 11);
+        sViewsWithIds.put(R.id.scroll_view_048f, 12);
+        sViewsWithIds.put(R.id.radius_image_view, 13);
+        sViewsWithIds.put(R.id.text_view_two_0700, 14);
+        sViewsWithIds.put(R.id.barrier_00bf, 15);
+        sViewsWithIds.put(R.id.image_view_two, 16);
+        sViewsWithIds.put(R.id.banner_00af, 17);
+        sViewsWithIds.put(R.id.recycler_view_0544, 18);
         sViewsWithIds.put(R.id.toolbar, 19);
     }
     @NonNull
@@ -290,7 +290,7 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
             }
             String ageText = DisplayFormat.formatAgeYears(birthday);
             // The age text and weight fill a format string taken from textViewThree's resources.
-            ageAndWeightText = textViewThree.getResources().getString(2131952904, ageText, Float.valueOf(weight));
+            ageAndWeightText = textViewThree.getResources().getString(R.string.str_age_and_weight_text_0508, ageText, Float.valueOf(weight));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // no pet: show an empty text instead of age and weight

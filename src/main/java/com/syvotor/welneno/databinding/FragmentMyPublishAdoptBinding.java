@@ -69,31 +69,31 @@ public final class FragmentMyPublishAdoptBinding implements ViewBinding {
         // The id is set before each lookup, so a break names the first absent view. Lookups stop
         // there.
         missingId: {
-            id = 2131362959;
+            id = R.id.scroll_view_048f;
             NestedScrollView nestedScrollView = rootView.findViewById(id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = 2131363120;
+            id = R.id.recycler_view_0530;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363237;
+            id = R.id.refresh_layout_05a5;
             SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = 2131363591;
+            id = R.id.empty_text_0707;
             TextView firstText = rootView.findViewById(id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131363603;
+            id = R.id.subtitle_text_0713;
             TextView secondText = rootView.findViewById(id);
             if (secondText == null) {
                 break missingId;

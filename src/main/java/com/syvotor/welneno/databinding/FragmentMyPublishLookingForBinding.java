@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds the views of one inflated layout; bind fills every field once and none is ever reassigned.
  */
@@ -58,7 +60,7 @@ public final class FragmentMyPublishLookingForBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the inflater take layout params from it without attaching;
     // attaching is done by hand on the next line.
-    View root = inflater.inflate(2131558698, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_publish_looking_for, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -73,31 +75,31 @@ public final class FragmentMyPublishLookingForBinding implements ViewBinding {
     // Each step stores its ID in id before searching, so leaving the block names the first missing
     // view.
     missingId: {
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363237;
+      id = R.id.refresh_layout_05a5;
       SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363591;
+      id = R.id.empty_text_0707;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363603;
+      id = R.id.subtitle_text_0713;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds the views of one inflated layout; bind sets every field exactly once and none changes
  * afterwards.
@@ -59,7 +61,7 @@ public final class FragmentMyPublishSecondHandBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given to the inflater only for layout params; false keeps it detached until
     // addView below.
-    View root = inflater.inflate(2131558699, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_publish_second_hand, parent, false);
     // A null parent with attachToParent set to true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -72,31 +74,31 @@ public final class FragmentMyPublishSecondHandBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so the break reports the first view not found.
     missingId: {
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363237;
+      id = R.id.refresh_layout_05a5;
       SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363591;
+      id = R.id.empty_text_0707;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363603;
+      id = R.id.subtitle_text_0713;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds the views of one inflated layout; bind requires all five children to exist.
  */
@@ -56,7 +58,7 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
   public static FragmentPasswordLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching waits for the next line.
-    View root = inflater.inflate(2131558700, parent, false);
+    View root = inflater.inflate(R.layout.fragment_password_login, parent, false);
     // attachToParent true with a null parent fails with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +71,7 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
     int id;
     // id always holds the ID being searched, so the message names the first absent view.
     missingId: {
-      id = 2131362037;
+      id = R.id.button_00f5;
       Button loginButton = rootView.findViewById(id);
       if (loginButton == null) {
         break missingId;
@@ -77,25 +79,25 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
 
       // These two EditText IDs are neighbours; swapping them would bind each field to the other
       // input with no error, since both casts succeed.
-      id = 2131362294;
+      id = R.id.account_input;
       EditText accountInput = rootView.findViewById(id);
       if (accountInput == null) {
         break missingId;
       }
 
-      id = 2131362296;
+      id = R.id.code_input_01f8;
       EditText passwordInput = rootView.findViewById(id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131362712;
+      id = R.id.image_0398;
       ImageView eyeIcon = rootView.findViewById(id);
       if (eyeIcon == null) {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.forgot_text;
       TextView forgotText = rootView.findViewById(id);
       if (forgotText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.model.bean.AdoptionInfoBean;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
@@ -94,6 +95,6 @@ public abstract class FragmentPetAdoptInfoCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is handed straight to the inflater instead of being applied with addView
     // afterwards.
-    return ViewDataBinding.<FragmentPetAdoptInfoCardBinding>inflateInternal(inflater, 2131558701, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPetAdoptInfoCardBinding>inflateInternal(inflater, R.layout.fragment_pet_adopt_info_card, root, attachToRoot, component);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 /**
  * Concrete binding; views are found through sViewsWithIds and pending work is tracked in
@@ -21,17 +22,17 @@ public class FragmentPetAdoptInfoCardBindingImpl extends FragmentPetAdoptInfoCar
         // Maps each view ID to a slot in the bindings array; slot 0 is the root, so 11 IDs fill
         // slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362592, 1);
-        sViewsWithIds.put(2131362675, 2);
-        sViewsWithIds.put(2131362670, 3);
-        sViewsWithIds.put(2131362662, 4);
-        sViewsWithIds.put(2131362819, 5);
-        sViewsWithIds.put(2131363651, 6);
-        sViewsWithIds.put(2131363539, 7);
-        sViewsWithIds.put(2131363634, 8);
-        sViewsWithIds.put(2131362705, 9);
-        sViewsWithIds.put(2131362601, 10);
-        sViewsWithIds.put(2131362599, 11);
+        sViewsWithIds.put(R.id.first_image_0320, 1);
+        sViewsWithIds.put(R.id.far_overlay, 2);
+        sViewsWithIds.put(R.id.image_view_036e, 3);
+        sViewsWithIds.put(R.id.pet_image, 4);
+        sViewsWithIds.put(R.id.layout_third, 5);
+        sViewsWithIds.put(R.id.label_five, 6);
+        sViewsWithIds.put(R.id.tv_adopt_status, 7);
+        sViewsWithIds.put(R.id.subtitle_text_0732, 8);
+        sViewsWithIds.put(R.id.avatar_image_0391, 9);
+        sViewsWithIds.put(R.id.first_image_0329, 10);
+        sViewsWithIds.put(R.id.pet_gender_img, 11);
     }
     // views
     @NonNull

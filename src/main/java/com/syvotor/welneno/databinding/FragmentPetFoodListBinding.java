@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds a list and a text view of one inflated layout; bind fails on the first one missing.
  */
@@ -41,7 +43,7 @@ public final class FragmentPetFoodListBinding implements ViewBinding {
   public static FragmentPetFoodListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; attaching happens on the next line.
-    View root = inflater.inflate(2131558702, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pet_food_list, parent, false);
     // A null parent with attachToParent set to true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -54,13 +56,13 @@ public final class FragmentPetFoodListBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the error names the missing view.
     missingId: {
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363591;
+      id = R.id.empty_text_0707;
       TextView emptyText = rootView.findViewById(id);
       if (emptyText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.syvotor.welneno.R;
 
 /**
  * Holds eighteen child views of one inflated layout plus its root; bind requires every one of them
@@ -116,7 +117,7 @@ public final class FragmentPetHealthStarListBinding implements ViewBinding {
   public static FragmentPetHealthStarListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attaching waits for addView below.
-    View root = inflater.inflate(2131558703, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pet_health_star_list, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -130,13 +131,13 @@ public final class FragmentPetHealthStarListBinding implements ViewBinding {
     // Lookups run in a fixed order and id holds the current one, so if both the chart and the
     // divider are missing, only the chart's ID is reported.
     missingId: {
-      id = 2131362084;
+      id = R.id.line_chart;
       PieChart pieChart = rootView.findViewById(id);
       if (pieChart == null) {
         break missingId;
       }
 
-      id = 2131362441;
+      id = R.id.start_guideline_0289;
       // The generic findViewById casts at this assignment, so a view of another class at this ID
       // throws ClassCastException instead of reaching the null check.
       Guideline startGuideline = rootView.findViewById(id);
@@ -144,13 +145,13 @@ public final class FragmentPetHealthStarListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362501;
+      id = R.id.end_guideline_02c5;
       Guideline endGuideline = rootView.findViewById(id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = 2131363374;
+      id = R.id.title_text_062e;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
@@ -158,85 +159,85 @@ public final class FragmentPetHealthStarListBinding implements ViewBinding {
 
       // Many TextView IDs here come in neighbouring pairs; all share one type, so a swapped ID
       // binds the wrong text silently rather than failing.
-      id = 2131363375;
+      id = R.id.value_text_062f;
       TextView valueText = rootView.findViewById(id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363533;
+      id = R.id.unit_text_06cd;
       TextView unitText = rootView.findViewById(id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131363534;
+      id = R.id.note_text_06ce;
       TextView noteText = rootView.findViewById(id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131363632;
+      id = R.id.count_text_0730;
       TextView countText = rootView.findViewById(id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131363698;
+      id = R.id.rate_text;
       TextView rateText = rootView.findViewById(id);
       if (rateText == null) {
         break missingId;
       }
 
-      id = 2131363699;
+      id = R.id.total_text;
       TextView totalText = rootView.findViewById(id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131363785;
+      id = R.id.average_text;
       TextView averageText = rootView.findViewById(id);
       if (averageText == null) {
         break missingId;
       }
 
-      id = 2131363799;
+      id = R.id.min_text;
       TextView minText = rootView.findViewById(id);
       if (minText == null) {
         break missingId;
       }
 
-      id = 2131363800;
+      id = R.id.max_text;
       TextView maxText = rootView.findViewById(id);
       if (maxText == null) {
         break missingId;
       }
 
-      id = 2131363814;
+      id = R.id.left_text;
       TextView leftText = rootView.findViewById(id);
       if (leftText == null) {
         break missingId;
       }
 
-      id = 2131363815;
+      id = R.id.right_text;
       TextView rightText = rootView.findViewById(id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = 2131363829;
+      id = R.id.label_eleven;
       TextView footerText = rootView.findViewById(id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363832;
+      id = R.id.label_twelve;
       TextView headerText = rootView.findViewById(id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       // Any view class passes this lookup; only absence fails.
       View divider = rootView.findViewById(id);
       if (divider == null) {

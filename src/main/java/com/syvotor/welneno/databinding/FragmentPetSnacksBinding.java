@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds two buttons and a refreshable list of one inflated layout; bind requires all five
  * children.
@@ -58,7 +60,7 @@ public final class FragmentPetSnacksBinding implements ViewBinding {
   public static FragmentPetSnacksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params; the view stays detached until addView.
-    View root = inflater.inflate(2131558704, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pet_snacks, parent, false);
     // With attachToParent true, a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -71,13 +73,13 @@ public final class FragmentPetSnacksBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before every lookup, so the error names the first missing view.
-      id = 2131362025;
+      id = R.id.cancel_button;
       Button cancelButton = rootView.findViewById(id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131362035;
+      id = R.id.confirm_button_00f3;
       Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
@@ -85,19 +87,19 @@ public final class FragmentPetSnacksBinding implements ViewBinding {
 
       // findViewById searches only below rootView, so reusing this ID in other layouts does not
       // clash.
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363155;
+      id = R.id.recycler_view_0553;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363237;
+      id = R.id.refresh_layout_05a5;
       SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class FragmentPlanWeightRecordCalendarBinding implements ViewBindin
     // id is updated before each lookup, so the message after the block names the view that failed.
     // Lookups stop at the first missing view.
     missingId: {
-      id = 2131362067;
+      id = R.id.calendar_layout;
       // findViewById searches rootView and its descendants. The cast fails with ClassCastException
       // if the found view has another type.
       CalendarLayout calendarLayout = (CalendarLayout) rootView.findViewById(id);
@@ -98,55 +98,55 @@ public final class FragmentPlanWeightRecordCalendarBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131362068;
+      id = R.id.calendar_view;
       CalendarView calendarView = (CalendarView) rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = 2131362114;
+      id = R.id.linear_layout_0142;
       ConstraintLayout calendarContainer = (ConstraintLayout) rootView.findViewById(id);
       if (calendarContainer == null) {
         break missingId;
       }
 
-      id = 2131362647;
+      id = R.id.first_image_0357;
       ImageView firstIcon = (ImageView) rootView.findViewById(id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131362683;
+      id = R.id.second_image_037b;
       ImageView secondIcon = (ImageView) rootView.findViewById(id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131363354;
+      id = R.id.text_one_061a;
       TextView textOne = (TextView) rootView.findViewById(id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363401;
+      id = R.id.text_two;
       TextView textTwo = (TextView) rootView.findViewById(id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131363432;
+      id = R.id.text_three_0668;
       TextView textThree = (TextView) rootView.findViewById(id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131363438;
+      id = R.id.text_third;
       TextView textFour = (TextView) rootView.findViewById(id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.fourth_text_07ec;
       TextView textFive = (TextView) rootView.findViewById(id);
       if (textFive == null) {
         break missingId;

@@ -89,62 +89,62 @@ public final class FragmentPlanWeightRecordProgressBinding implements ViewBindin
     // id always holds the view currently being looked up. Breaking out at the first miss lets the
     // message after the block name exactly that view.
     missingId: {
-      id = 2131362084;
+      id = R.id.line_chart;
       // The cast throws ClassCastException if the view with this id is not a PieChart.
       PieChart progressChart = (PieChart) rootView.findViewById(id);
       if (progressChart == null) {
         break missingId;
       }
 
-      id = 2131362825;
+      id = R.id.second_layout_0409;
       LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363354;
+      id = R.id.text_one_061a;
       TextView textOne = (TextView) rootView.findViewById(id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363432;
+      id = R.id.text_three_0668;
       TextView textTwo = (TextView) rootView.findViewById(id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131363744;
+      id = R.id.text_three_07a0;
       TextView textThree = (TextView) rootView.findViewById(id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131363759;
+      id = R.id.text_field18;
       TextView textFour = (TextView) rootView.findViewById(id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = 2131363822;
+      id = R.id.text_five_07ee;
       TextView textFive = (TextView) rootView.findViewById(id);
       if (textFive == null) {
         break missingId;
       }
 
-      id = 2131363823;
+      id = R.id.text_six_07ef;
       TextView textSix = (TextView) rootView.findViewById(id);
       if (textSix == null) {
         break missingId;
       }
 
-      id = 2131363827;
+      id = R.id.text_seven_07f3;
       TextView textSeven = (TextView) rootView.findViewById(id);
       if (textSeven == null) {
         break missingId;
       }
 
-      id = 2131363828;
+      id = R.id.text_eight;
       TextView textEight = (TextView) rootView.findViewById(id);
       if (textEight == null) {
         break missingId;

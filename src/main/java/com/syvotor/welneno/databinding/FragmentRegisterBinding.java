@@ -80,43 +80,43 @@ public final class FragmentRegisterBinding implements ViewBinding {
     // id is set before each findViewById, so a break reports the view that was missing. The first
     // miss stops the search.
     missingId: {
-      id = 2131362029;
+      id = R.id.title_text_00ed;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362037;
+      id = R.id.button_00f5;
       Button submitButton = (Button) rootView.findViewById(id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362270;
+      id = R.id.code_input_01de;
       EditText firstInput = (EditText) rootView.findViewById(id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131362285;
+      id = R.id.second_input_01ed;
       EditText secondInput = (EditText) rootView.findViewById(id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131362294;
+      id = R.id.account_input;
       EditText thirdInput = (EditText) rootView.findViewById(id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131362296;
+      id = R.id.code_input_01f8;
       EditText fourthInput = (EditText) rootView.findViewById(id);
       if (fourthInput == null) {
         break missingId;
       }
 
-      id = 2131363382;
+      id = R.id.footer_text_0636;
       TextView footerText = (TextView) rootView.findViewById(id);
       if (footerText == null) {
         break missingId;

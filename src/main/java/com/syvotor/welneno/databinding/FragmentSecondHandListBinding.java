@@ -65,13 +65,13 @@ public final class FragmentSecondHandListBinding implements ViewBinding {
     // Only the two children are looked up. The refresh layout needs no lookup because it is the
     // root.
     missingId: {
-      id = 2131362959;
+      id = R.id.scroll_view_048f;
       NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363120;
+      id = R.id.recycler_view_0530;
       RecyclerView listView = (RecyclerView) rootView.findViewById(id);
       if (listView == null) {
         break missingId;

@@ -71,31 +71,31 @@ public final class FragmentSelectPetTypeBinding implements ViewBinding {
     // id holds the view being looked up, so the message after the block names the one that failed.
     // The search stops at the first missing view.
     missingId: {
-      id = 2131362598;
+      id = R.id.icon_one;
       ImageView firstIcon = (ImageView) rootView.findViewById(id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131362615;
+      id = R.id.icon_two;
       ImageView secondIcon = (ImageView) rootView.findViewById(id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131363398;
+      id = R.id.label_one;
       TextView textOne = (TextView) rootView.findViewById(id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363459;
+      id = R.id.label_two_0683;
       TextView textTwo = (TextView) rootView.findViewById(id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131363725;
+      id = R.id.confirm_text;
       TextView textThree = (TextView) rootView.findViewById(id);
       if (textThree == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class FragmentSelectPetVarietyBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the missing view by name. Later views are
     // not checked after the first miss.
     missingId: {
-      id = 2131362303;
+      id = R.id.search_input_01ff;
       EditText searchInput = (EditText) rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131362690;
+      id = R.id.search_icon;
       ImageView icon = (ImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362827;
+      id = R.id.second_linear_layout;
       LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363146;
+      id = R.id.variety_list;
       RecyclerView listView = (RecyclerView) rootView.findViewById(id);
       if (listView == null) {
         break missingId;

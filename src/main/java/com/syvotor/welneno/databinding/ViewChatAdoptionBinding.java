@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 import com.syvotor.welneno.view.custom.radius.RadiusTextView;
 
@@ -79,6 +80,6 @@ public abstract class ViewChatAdoptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the view must come from the layout registered under this
     // id.
-    return (ViewChatAdoptionBinding) ViewDataBinding.bind(component, view, 2131558924);
+    return (ViewChatAdoptionBinding) ViewDataBinding.bind(component, view, R.layout.view_chat_adoption);
   }
 }

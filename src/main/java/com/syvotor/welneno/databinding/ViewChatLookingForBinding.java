@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import adapter.library.core.listener.OnItemClickListener;
@@ -65,6 +66,6 @@ public abstract class ViewChatLookingForBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the view must come from the layout registered under this
     // id.
-    return (ViewChatLookingForBinding) ViewDataBinding.bind(component, view, 2131558925);
+    return (ViewChatLookingForBinding) ViewDataBinding.bind(component, view, R.layout.view_chat_looking_for);
   }
 }

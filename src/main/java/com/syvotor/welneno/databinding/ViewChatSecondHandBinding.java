@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import adapter.library.core.listener.OnItemClickListener;
@@ -61,6 +62,6 @@ public abstract class ViewChatSecondHandBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the view must come from the layout registered under this
     // id.
-    return (ViewChatSecondHandBinding) ViewDataBinding.bind(component, view, 2131558926);
+    return (ViewChatSecondHandBinding) ViewDataBinding.bind(component, view, R.layout.view_chat_second_hand);
   }
 }

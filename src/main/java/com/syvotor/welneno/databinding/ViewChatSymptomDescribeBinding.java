@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 /**
@@ -55,31 +56,31 @@ public final class ViewChatSymptomDescribeBinding implements ViewBinding {
     // Lookups run in order, and the first null breaks out to the exception below. The order
     // decides which id is reported.
     missingId: {
-      id = 2131363093;
+      id = R.id.iv_person_adopt;
       RadiusImageView picView = rootView.findViewById(id);
       if (picView == null) {
         break missingId;
       }
 
-      id = 2131363444;
+      id = R.id.label_two_0674;
       TextView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363519;
+      id = R.id.title_text_06bf;
       TextView timeView = rootView.findViewById(id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = 2131363586;
+      id = R.id.text_w;
       TextView contentView = rootView.findViewById(id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView tagView = rootView.findViewById(id);
       if (tagView == null) {
         break missingId;

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 public final class ViewDialogButtonBgGreenOkBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
@@ -35,13 +37,13 @@ public final class ViewDialogButtonBgGreenOkBinding implements ViewBinding {
     // Holds the id of the last lookup, so the exception names the first view that is missing.
     int id;
     missingId: {
-      id = 2131362037;
+      id = R.id.button_00f5;
       Button okButton = rootView.findViewById(id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = 2131363957;
+      id = R.id.divider_0875;
       // This is the divider. Any View type is accepted, so only its presence is checked.
       View view5 = rootView.findViewById(id);
       if (view5 == null) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.disease.checkup.comprehensive.SymptomIllResultViewModel;
 import app.binding.BindingAdapters;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 public class ViewItemAiAllCheckupResultBindingImpl extends ViewItemAiAllCheckupResultBinding {
 
@@ -21,10 +22,10 @@ public class ViewItemAiAllCheckupResultBindingImpl extends ViewItemAiAllCheckupR
         sIncludes = null;
         // Four views are found by id into slots 3 to 6. Slots 0 to 2 are found by binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362864, 3);
-        sViewsWithIds.put(2131363957, 4);
-        sViewsWithIds.put(2131363633, 5);
-        sViewsWithIds.put(2131363156, 6);
+        sViewsWithIds.put(R.id.labels_view_0430, 3);
+        sViewsWithIds.put(R.id.divider_0875, 4);
+        sViewsWithIds.put(R.id.name_text, 5);
+        sViewsWithIds.put(R.id.recycler_view_0554, 6);
     }
     // views
     @NonNull

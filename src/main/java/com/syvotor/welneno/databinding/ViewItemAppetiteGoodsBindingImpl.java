@@ -188,9 +188,9 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
                     }
             }
                 // read Goods.name == null ? placeholder string : Goods.name
-                titleAndroidStringEmpty = ((GoodsName1Int02) ? (this.subtitleView.getResources().getString(2131952962)) : (GoodsGetName));
+                titleAndroidStringEmpty = ((GoodsName1Int02) ? (this.subtitleView.getResources().getString(R.string.str_title_android_string_empty_0542)) : (GoodsGetName));
                 // read Goods.title == null ? placeholder string : Goods.title
-                subtitleAndroidStringEmpty = ((GoodsGetTitle2) ? (this.titleView.getResources().getString(2131952962)) : (GoodsGetTitle));
+                subtitleAndroidStringEmpty = ((GoodsGetTitle2) ? (this.titleView.getResources().getString(R.string.str_title_android_string_empty_0542)) : (GoodsGetTitle));
         }
         // A null flag reads as false. The view at bindings[4] is then VISIBLE (0), and it becomes
         // GONE (8) only when the flag is true.

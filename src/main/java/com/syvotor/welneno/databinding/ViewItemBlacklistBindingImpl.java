@@ -8,6 +8,7 @@ import app.ui.setting.blacklist.BlacklistItem;
 import app.ui.callback.ItemClickListener;
 import app.binding.BindingAdapters;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 /**
  * Binds one blacklist row: avatar, nickname, time label and a mask whose visibility follows
@@ -29,7 +30,7 @@ public class ViewItemBlacklistBindingImpl extends ViewItemBlacklistBinding imple
         // Views in this table are found by key and stored in the given binding slot. Slot 5 is
         // reached only this way, so the constructor clears no tag on it.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363957, 5);
+        sViewsWithIds.put(R.id.divider_0875, 5);
     }
     public ViewItemBlacklistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // Six slots, 0 to 5, are filled from the layout before the other constructor runs.

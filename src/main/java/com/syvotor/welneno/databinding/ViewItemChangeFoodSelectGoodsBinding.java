@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.petfood.PetFoodInfoViewModel;
 import app.callbacks.ViewDataListener;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds the views of one goods row and two bound variables: the food view model and a listener for
  * taps on the picture. Subclasses implement the setters that schedule a rebind.
@@ -76,6 +78,6 @@ public abstract class ViewItemChangeFoodSelectGoodsBinding extends ViewDataBindi
      */
     @Deprecated
     public static ViewItemChangeFoodSelectGoodsBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
-        return (ViewItemChangeFoodSelectGoodsBinding) ViewDataBinding.bind(component, view, 2131558954);
+        return (ViewItemChangeFoodSelectGoodsBinding) ViewDataBinding.bind(component, view, R.layout.view_item_change_food_select_goods);
     }
 }

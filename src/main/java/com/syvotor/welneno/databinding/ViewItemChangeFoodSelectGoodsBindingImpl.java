@@ -13,6 +13,7 @@ import app.petfood.PetFoodInfoViewModel;
 import app.binding.BindingAdapters;
 import app.callbacks.ViewDataListener;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 /**
  * Binds a goods row: picture, type icon, name, nutrition and calorie texts follow the view model's
@@ -30,8 +31,8 @@ public class ViewItemChangeFoodSelectGoodsBindingImpl extends ViewItemChangeFood
         // Slots 6 and 7 are filled only through this table, so the constructor clears no tags on
         // them.
         sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(2131363926, 6);
-            sViewsWithIds.put(2131361981, 7);
+            sViewsWithIds.put(R.id.divider_0856, 6);
+            sViewsWithIds.put(R.id.barrier_00bd, 7);
     }
     @Nullable
     public final View.OnClickListener mCallback17;

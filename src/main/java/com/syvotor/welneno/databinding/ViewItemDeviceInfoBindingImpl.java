@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import app.binding.BindingAdapters;
@@ -325,7 +326,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         }
         if ((dirtyFlags & 0x113L) != 0) {
             // connected: device.petName.get(), otherwise a fixed string resource
-            statusTextValue = deviceConnectedGet ? deviceStTextGet : this.statusText.getResources().getString(2131952852);
+            statusTextValue = deviceConnectedGet ? deviceStTextGet : this.statusText.getResources().getString(R.string.str_status_text_value_04d4);
         }
         if ((dirtyFlags & 0x118L) != 0) {
             BindingAdapters.setImageLevel(this.statusIcon, deviceIconGet1Int);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import app.listener.ViewClickListener;
@@ -183,7 +184,7 @@ public class ViewItemFansOrFocusOnUserBindingImpl extends ViewItemFansOrFocusOnU
                 // Each count goes through formatLargeCount before its label prefix is added.
                 String fansCount = DisplayFormat.formatLargeCount(userFansCount);
                 // button label depends on whether the user is already followed
-                focusButtonText = this.focusButton.getResources().getString(userIsFollow2 ? 2131952509 : 2131953010);
+                focusButtonText = this.focusButton.getResources().getString(userIsFollow2 ? R.string.str_follow_text_string_037d : R.string.str_follow_text_string_0572);
                 String followCount = DisplayFormat.formatLargeCount(userFollowCount);
                 String msgCount = DisplayFormat.formatLargeCount(userMsgCount);
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import welneno.repellent.InsectRepellentItem;
 import app.binding.BindingAdapters;
 
@@ -32,8 +33,8 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
     // Slots 5 and 6 are found by id, not by binding tag. That is why thumbImage and contentText
     // skip the setTag(null) calls below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362697, 5);
-    sViewsWithIds.put(2131363767, 6);
+    sViewsWithIds.put(R.id.thumb_image_0389, 5);
+    sViewsWithIds.put(R.id.label_seven_07b7, 6);
   }
 
   /**

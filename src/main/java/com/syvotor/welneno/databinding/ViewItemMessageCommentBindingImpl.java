@@ -15,6 +15,7 @@ import app.listener.ViewClickListener;
 import app.ui.callback.ItemClickListener;
 import app.binding.BindingAdapters;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 /**
  * Flags: 0x1 item, 0x2 reply listener, 0x4 full rebind. The item is read through getters and never
@@ -38,10 +39,10 @@ public class ViewItemMessageCommentBindingImpl extends ViewItemMessageCommentBin
     sViewsWithIds = new SparseIntArray();
     // Slots 18 to 21 are found by id, not by tag, so their views skip the setTag(null) calls
     // below.
-    sViewsWithIds.put(2131362444, 18);
-    sViewsWithIds.put(2131362442, 19);
-    sViewsWithIds.put(2131361980, 20);
-    sViewsWithIds.put(2131363959, 21);
+    sViewsWithIds.put(R.id.end_guideline_028c, 18);
+    sViewsWithIds.put(R.id.start_guideline_028a, 19);
+    sViewsWithIds.put(R.id.barrier_00bc, 20);
+    sViewsWithIds.put(R.id.view5_0877, 21);
   }
 
   @Nullable

@@ -16,6 +16,7 @@ import app.ui.callback.ItemClickListener;
 import app.binding.BindingAdapters;
 import app.binding.TextViewBindings;
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 
 /**
  * Flags: 0x1 item, 0x2 focus listener, 0x4 full rebind. Nothing on the item is observed, so its
@@ -36,8 +37,8 @@ public class ViewItemMessageFansBindingImpl extends ViewItemMessageFansBinding i
     sViewsWithIds = new SparseIntArray();
     // Slots 5 and 6 hold timeText and dividerView. They are found by id, and no value is bound to
     // either here.
-    sViewsWithIds.put(2131363493, 5);
-    sViewsWithIds.put(2131363957, 6);
+    sViewsWithIds.put(R.id.time_text, 5);
+    sViewsWithIds.put(R.id.divider_0875, 6);
   }
 
   @Nullable
@@ -169,7 +170,7 @@ public class ViewItemMessageFansBindingImpl extends ViewItemMessageFansBinding i
             }
         }
         // follow button label depends on the follow state
-        followTextString = followText.getResources().getString(itemIsFollowed ? 2131952509 : 2131953010);
+        followTextString = followText.getResources().getString(itemIsFollowed ? R.string.str_follow_text_string_037d : R.string.str_follow_text_string_0572);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdapters.loadUserHead(this.avatarImage, itemSenderIconGet);

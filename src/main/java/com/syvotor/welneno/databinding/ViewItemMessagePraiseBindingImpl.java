@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syvotor.welneno.BR;
+import com.syvotor.welneno.R;
 import com.syvotor.welneno.view.custom.RadiusImageView;
 
 import app.publish.list.message.comment.MessageCommentItem;
@@ -30,10 +31,10 @@ public class ViewItemMessagePraiseBindingImpl extends ViewItemMessagePraiseBindi
         // Views found by id rather than by binding tag. Each value is a slot in the 19-slot
         // bindings array, so slots 15 to 18 come after the tagged slots 0 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362444, 15);
-        sViewsWithIds.put(2131362442, 16);
-        sViewsWithIds.put(2131361980, 17);
-        sViewsWithIds.put(2131363959, 18);
+        sViewsWithIds.put(R.id.end_guideline_028c, 15);
+        sViewsWithIds.put(R.id.start_guideline_028a, 16);
+        sViewsWithIds.put(R.id.barrier_00bc, 17);
+        sViewsWithIds.put(R.id.view5_0877, 18);
     }
     // views
     @NonNull

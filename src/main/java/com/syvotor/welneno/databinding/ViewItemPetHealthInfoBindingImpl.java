@@ -250,18 +250,18 @@ public class ViewItemPetHealthInfoBindingImpl extends ViewItemPetHealthInfoBindi
         if ((dirtyFlags & 0x11L) != 0) {
             // Value, unit, subtitle and hint share one fallback string resource, while title and
             // label share another.
-            valueTextValue = petInfoValueNull ? this.valueText.getResources().getString(2131952962) : petInfoValue;
+            valueTextValue = petInfoValueNull ? this.valueText.getResources().getString(R.string.str_title_android_string_empty_0542) : petInfoValue;
             if (petInfoUnitNull) {
-                petInfoUnit = this.unitText.getResources().getString(2131952962);
+                petInfoUnit = this.unitText.getResources().getString(R.string.str_title_android_string_empty_0542);
             }
-            titleTextValue = petInfoTitleNull ? this.titleText.getResources().getString(2131953165) : petInfoTitle;
+            titleTextValue = petInfoTitleNull ? this.titleText.getResources().getString(R.string.str_title_text_value_060d) : petInfoTitle;
             if (petInfoSubtitleNull) {
-                petInfoSubtitle = this.subtitleText.getResources().getString(2131952962);
+                petInfoSubtitle = this.subtitleText.getResources().getString(R.string.str_title_android_string_empty_0542);
             }
             // labelText repeats the title with the same fallback as titleText.
-            labelTextValue = petInfoTitleNull ? this.labelText.getResources().getString(2131953165) : petInfoTitle;
+            labelTextValue = petInfoTitleNull ? this.labelText.getResources().getString(R.string.str_title_text_value_060d) : petInfoTitle;
             if (petInfoHintNull) {
-                petInfoHint = this.hintText.getResources().getString(2131952962);
+                petInfoHint = this.hintText.getResources().getString(R.string.str_title_android_string_empty_0542);
             }
         }
 

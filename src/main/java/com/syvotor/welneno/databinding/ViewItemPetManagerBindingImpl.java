@@ -354,13 +354,13 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         if ((dirtyFlags & 0x122L) != 0) {
 
                 // read pet.info.get() == null ? fallback text : pet.info.get()
-                subtitleText = (subtitleValueJavaLangObjectNull) ? (this.infoText.getResources().getString(2131952962)) : (subtitleValue);
+                subtitleText = (subtitleValueJavaLangObjectNull) ? (this.infoText.getResources().getString(R.string.str_title_android_string_empty_0542)) : (subtitleValue);
         }
         // Title uses the same fallback resource as subtitle.
         if ((dirtyFlags & 0x121L) != 0) {
 
                 // read pet.name.get() == null ? fallback text : pet.name.get()
-                titleText = (titleValueJavaLangObjectNull) ? (this.nameText.getResources().getString(2131952962)) : (titleValue);
+                titleText = (titleValueJavaLangObjectNull) ? (this.nameText.getResources().getString(R.string.str_title_android_string_empty_0542)) : (titleValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 

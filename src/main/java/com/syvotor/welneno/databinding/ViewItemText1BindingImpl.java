@@ -117,7 +117,7 @@ public class ViewItemText1BindingImpl extends ViewItemText1Binding  {
             if ((dirtyFlags & 0x3L) != 0) {
                 if(textNull) {
                         // string resource shown when text is null
-                        fallbackText = textView.getResources().getString(2131952962);
+                        fallbackText = textView.getResources().getString(R.string.str_title_android_string_empty_0542);
                 }
             }
         }

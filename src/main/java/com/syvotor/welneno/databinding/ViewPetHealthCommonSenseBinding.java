@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Holds the views of one layout so callers reach them without repeated lookups; bind sets every
  * field once and none is null.
@@ -61,37 +63,37 @@ public final class ViewPetHealthCommonSenseBinding implements ViewBinding {
     // Leaving this block by break means a required view was absent; finishing it returns the
     // binding.
     missingId: {
-      id = 2131362598;
+      id = R.id.icon_one;
       ImageView imageView1 = (ImageView) rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131362603;
+      id = R.id.image_view2;
       ImageView imageView2 = (ImageView) rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131362604;
+      id = R.id.image_view3;
       ImageView imageView3 = (ImageView) rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = 2131363125;
+      id = R.id.recycler_view_0535;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363413;
+      id = R.id.text_view1_0655;
       TextView textView1 = (TextView) rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131363414;
+      id = R.id.text_view2_0656;
       TextView textView2 = (TextView) rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;

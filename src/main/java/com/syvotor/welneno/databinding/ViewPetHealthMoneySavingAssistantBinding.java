@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * All three child views are required, so bind fails unless each one is found under the root.
  */
@@ -45,19 +47,19 @@ public final class ViewPetHealthMoneySavingAssistantBinding implements ViewBindi
     // Lookups run in field order and stop at the first absent view; only that one appears in the
     // error.
     missingId: {
-      id = 2131363077;
+      id = R.id.recycler_view_0505;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363579;
+      id = R.id.text_view1_06fb;
       TextView textView1 = (TextView) rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131363580;
+      id = R.id.text_view2_06fc;
       TextView textView2 = (TextView) rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;

@@ -71,37 +71,37 @@ public final class ViewScrollingAppetiteContentBinding implements ViewBinding {
     // Each container is looked up in turn; the first one not found breaks out and becomes the
     // reported ID, and later ones are not checked.
     missingId: {
-      id = 2131361939;
+      id = R.id.fragment_container1;
       FragmentContainerView fragmentContainer1 = (FragmentContainerView) rootView.findViewById(id);
       if (fragmentContainer1 == null) {
         break missingId;
       }
 
-      id = 2131361976;
+      id = R.id.fragment_container2;
       FragmentContainerView fragmentContainer2 = (FragmentContainerView) rootView.findViewById(id);
       if (fragmentContainer2 == null) {
         break missingId;
       }
 
-      id = 2131362767;
+      id = R.id.fragment_container3;
       FragmentContainerView fragmentContainer3 = (FragmentContainerView) rootView.findViewById(id);
       if (fragmentContainer3 == null) {
         break missingId;
       }
 
-      id = 2131362769;
+      id = R.id.fragment_container4;
       FragmentContainerView fragmentContainer4 = (FragmentContainerView) rootView.findViewById(id);
       if (fragmentContainer4 == null) {
         break missingId;
       }
 
-      id = 2131363003;
+      id = R.id.fragment_container5;
       FragmentContainerView fragmentContainer5 = (FragmentContainerView) rootView.findViewById(id);
       if (fragmentContainer5 == null) {
         break missingId;
       }
 
-      id = 2131363063;
+      id = R.id.fragment_container6;
       FragmentContainerView fragmentContainer6 = (FragmentContainerView) rootView.findViewById(id);
       if (fragmentContainer6 == null) {
         break missingId;

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import com.syvotor.welneno.R;
+
 /**
  * Binding whose root is a Toolbar; toolbarSecond and rootView are the same object.
  */
@@ -51,13 +53,13 @@ public final class ViewToolbarBinding implements ViewBinding {
   public static ViewToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362637;
+      id = R.id.image_view_034d;
       ImageView imageView1 = (ImageView) rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131362688;
+      id = R.id.second_image_0380;
       ImageView imageView2 = (ImageView) rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
@@ -67,13 +69,13 @@ public final class ViewToolbarBinding implements ViewBinding {
       // but the cast fails if the root is not a Toolbar.
       Toolbar toolbarSecond = (Toolbar) rootView;
 
-      id = 2131363717;
+      id = R.id.title_text_0785;
       TextView textView1 = (TextView) rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.title_text_07b9;
       TextView textView2 = (TextView) rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
