@@ -85,13 +85,13 @@ public final class ActivityAddPetInfo2Binding implements ViewBinding {
     // found, and the message below names it.
     missingId: {
       id = R.id.radius_text_view_00e3;
-      RadiusTextView radiusTextView = (RadiusTextView) rootView.findViewById(id);
+      RadiusTextView radiusTextView = rootView.findViewById(id);
       if (radiusTextView == null) {
         break missingId;
       }
 
       id = R.id.radius_linear_layout_0199;
-      RadiusLinearLayout radiusLinearLayout = (RadiusLinearLayout) rootView.findViewById(id);
+      RadiusLinearLayout radiusLinearLayout = rootView.findViewById(id);
       if (radiusLinearLayout == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class ActivityAddPetInfo2Binding implements ViewBinding {
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarLayout);
 
       id = R.id.avatar_image_0344;
-      RadiusImageView radiusImageView = (RadiusImageView) rootView.findViewById(id);
+      RadiusImageView radiusImageView = rootView.findViewById(id);
       if (radiusImageView == null) {
         break missingId;
       }
 
       id = R.id.second_radius_linear_layout;
-      RadiusLinearLayout secondRadiusLinearLayout = (RadiusLinearLayout) rootView.findViewById(id);
+      RadiusLinearLayout secondRadiusLinearLayout = rootView.findViewById(id);
       if (secondRadiusLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_0548;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -107,7 +107,7 @@ public final class ActivityAddPetInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout frameContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameContainer = rootView.findViewById(id);
       if (frameContainer == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class ActivityAddPetInfoBinding implements ViewBinding {
       ViewToolbarBinding toolbarBinding = ViewToolbarBinding.bind(toolbarLayout);
 
       id = R.id.linear_layout_03e2;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.navHostFragment;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) rootView.findViewById(id);
+      FragmentContainerView fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.title_text_0690;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

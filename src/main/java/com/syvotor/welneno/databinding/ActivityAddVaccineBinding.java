@@ -231,31 +231,31 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
       id = R.id.edit_text1_01ea;
       // The cast runs before the null test. A view of another class under this id throws
       // ClassCastException, not the missing-view error.
-      EditText editText1 = (EditText) rootView.findViewById(id);
+      EditText editText1 = rootView.findViewById(id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.edit_text3_01f3;
-      EditText editText2 = (EditText) rootView.findViewById(id);
+      EditText editText2 = rootView.findViewById(id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.edit_text3_01f4;
-      EditText editText3 = (EditText) rootView.findViewById(id);
+      EditText editText3 = rootView.findViewById(id);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.edit_text4_01fa;
-      EditText editText4 = (EditText) rootView.findViewById(id);
+      EditText editText4 = rootView.findViewById(id);
       if (editText4 == null) {
         break missingId;
       }
 
       id = R.id.edit_text5_0204;
-      EditText editText5 = (EditText) rootView.findViewById(id);
+      EditText editText5 = rootView.findViewById(id);
       if (editText5 == null) {
         break missingId;
       }
@@ -270,7 +270,7 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarLayout);
 
       id = R.id.radius_image_view;
-      RadiusImageView radiusImageView = (RadiusImageView) rootView.findViewById(id);
+      RadiusImageView radiusImageView = rootView.findViewById(id);
       if (radiusImageView == null) {
         break missingId;
       }
@@ -278,13 +278,13 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
       // SwitchMaterial is a Material Components class. A plain platform switch under this id fails
       // the cast.
       id = R.id.switch_material_05bd;
-      SwitchMaterial switchMaterial = (SwitchMaterial) rootView.findViewById(id);
+      SwitchMaterial switchMaterial = rootView.findViewById(id);
       if (switchMaterial == null) {
         break missingId;
       }
 
       id = R.id.text_view1_06a0;
-      TextView textView1 = (TextView) rootView.findViewById(id);
+      TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
@@ -292,79 +292,79 @@ public final class ActivityAddVaccineBinding implements ViewBinding {
       // The single ImageView sits between TextViews because the order follows the ids, not the
       // field types.
       id = R.id.image_view_06a1;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.text_view2_06a2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.text_view3_06b0;
-      TextView textView3 = (TextView) rootView.findViewById(id);
+      TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.text_view4_06b1;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.text_view3_070c;
-      TextView textView5 = (TextView) rootView.findViewById(id);
+      TextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.text_view6_0714;
-      TextView textView6 = (TextView) rootView.findViewById(id);
+      TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.text_view7_0715;
-      TextView textView7 = (TextView) rootView.findViewById(id);
+      TextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.text_view4_0718;
-      TextView textView8 = (TextView) rootView.findViewById(id);
+      TextView textView8 = rootView.findViewById(id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.text_view5_0738;
-      TextView textView9 = (TextView) rootView.findViewById(id);
+      TextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.text_view10_0751;
-      TextView textView10 = (TextView) rootView.findViewById(id);
+      TextView textView10 = rootView.findViewById(id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.text_view6_077c;
-      TextView textView11 = (TextView) rootView.findViewById(id);
+      TextView textView11 = rootView.findViewById(id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.text_view7_077d;
-      TextView textView12 = (TextView) rootView.findViewById(id);
+      TextView textView12 = rootView.findViewById(id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.text_view13_07d3;
-      TextView textView13 = (TextView) rootView.findViewById(id);
+      TextView textView13 = rootView.findViewById(id);
       if (textView13 == null) {
         break missingId;
       }

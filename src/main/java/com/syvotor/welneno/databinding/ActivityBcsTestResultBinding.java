@@ -175,109 +175,109 @@ public final class ActivityBcsTestResultBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.ninth;
-      ImageView imageFive = (ImageView) rootView.findViewById(id);
+      ImageView imageFive = rootView.findViewById(id);
       if (imageFive == null) {
         break missingId;
       }
 
       id = R.id.picture;
-      ImageView imageOne = (ImageView) rootView.findViewById(id);
+      ImageView imageOne = rootView.findViewById(id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.picture1;
-      ImageView imageTwo = (ImageView) rootView.findViewById(id);
+      ImageView imageTwo = rootView.findViewById(id);
       if (imageTwo == null) {
         break missingId;
       }
 
       id = R.id.picture2;
-      ImageView imageThree = (ImageView) rootView.findViewById(id);
+      ImageView imageThree = rootView.findViewById(id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.picture3;
-      ImageView imageFour = (ImageView) rootView.findViewById(id);
+      ImageView imageFour = rootView.findViewById(id);
       if (imageFour == null) {
         break missingId;
       }
 
       id = R.id.radiusLinearLayout;
-      RadiusLinearLayout layoutOne = (RadiusLinearLayout) rootView.findViewById(id);
+      RadiusLinearLayout layoutOne = rootView.findViewById(id);
       if (layoutOne == null) {
         break missingId;
       }
 
       id = R.id.radiusLinearLayout1;
-      RadiusLinearLayout layoutTwo = (RadiusLinearLayout) rootView.findViewById(id);
+      RadiusLinearLayout layoutTwo = rootView.findViewById(id);
       if (layoutTwo == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView firstText = (TextView) rootView.findViewById(id);
+      TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView secondText = (TextView) rootView.findViewById(id);
+      TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView thirdText = (TextView) rootView.findViewById(id);
+      TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      TextView fourthText = (TextView) rootView.findViewById(id);
+      TextView fourthText = rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = R.id.text6;
-      TextView fifthText = (TextView) rootView.findViewById(id);
+      TextView fifthText = rootView.findViewById(id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = R.id.text7;
-      TextView sixthText = (TextView) rootView.findViewById(id);
+      TextView sixthText = rootView.findViewById(id);
       if (sixthText == null) {
         break missingId;
       }
 
       id = R.id.text8;
-      TextView text8 = (TextView) rootView.findViewById(id);
+      TextView text8 = rootView.findViewById(id);
       if (text8 == null) {
         break missingId;
       }
 
       id = R.id.text9;
-      TextView eighthText = (TextView) rootView.findViewById(id);
+      TextView eighthText = rootView.findViewById(id);
       if (eighthText == null) {
         break missingId;
       }
 
       id = R.id.text10;
-      TextView ninthText = (TextView) rootView.findViewById(id);
+      TextView ninthText = rootView.findViewById(id);
       if (ninthText == null) {
         break missingId;
       }
 
       id = R.id.thirdly;
-      TextView thirdly = (TextView) rootView.findViewById(id);
+      TextView thirdly = rootView.findViewById(id);
       if (thirdly == null) {
         break missingId;
       }

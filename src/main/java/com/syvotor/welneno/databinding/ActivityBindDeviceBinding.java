@@ -70,13 +70,13 @@ public final class ActivityBindDeviceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      ImageView imageOne = (ImageView) rootView.findViewById(id);
+      ImageView imageOne = rootView.findViewById(id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.info;
-      ImageView imageTwo = (ImageView) rootView.findViewById(id);
+      ImageView imageTwo = rootView.findViewById(id);
       if (imageTwo == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ActivityBindDeviceBinding implements ViewBinding {
       // The field is named firstText but is bound to R.id.textView. Renaming the id or the field does
       // not rename the other.
       id = R.id.textView;
-      TextView firstText = (TextView) rootView.findViewById(id);
+      TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) rootView.findViewById(id);
+      TextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;
       }

@@ -86,7 +86,7 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      Button confirmButton = (Button) rootView.findViewById(id);
+      Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
       // The id contains an underscore, but the field drops it and camel-cases the rest. Search by
       // the id, not by the field name, when changing the layout.
       id = R.id.changePhoneState_number;
-      TextView changePhoneStateNumber = (TextView) rootView.findViewById(id);
+      TextView changePhoneStateNumber = rootView.findViewById(id);
       if (changePhoneStateNumber == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText codeInput = (EditText) rootView.findViewById(id);
+      EditText codeInput = rootView.findViewById(id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.editText1;
-      EditText phoneInput = (EditText) rootView.findViewById(id);
+      EditText phoneInput = rootView.findViewById(id);
       if (phoneInput == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.obtainCaptcha;
-      TextView hintText = (TextView) rootView.findViewById(id);
+      TextView hintText = rootView.findViewById(id);
       if (hintText == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ActivityChangeFoodSelectGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      Button confirmButton = (Button) rootView.findViewById(id);
+      Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ActivityChangeFoodSelectGoodsBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.tabLayout;
-      TabLayout divider = (TabLayout) rootView.findViewById(id);
+      TabLayout divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityChangeFoodSelectGoodsBinding implements ViewBinding {
       }
 
       id = R.id.viewPager2;
-      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

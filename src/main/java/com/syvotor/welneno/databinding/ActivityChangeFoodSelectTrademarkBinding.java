@@ -89,20 +89,20 @@ public final class ActivityChangeFoodSelectTrademarkBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.button;
-      Button confirmButton = (Button) rootView.findViewById(id);
+      Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) rootView.findViewById(id);
+      CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
       // The searchInput field is bound to R.id.editTextInput.
       id = R.id.editTextInput;
-      EditText searchInput = (EditText) rootView.findViewById(id);
+      EditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ActivityChangeFoodSelectTrademarkBinding implements ViewBindi
       ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
@@ -125,13 +125,13 @@ public final class ActivityChangeFoodSelectTrademarkBinding implements ViewBindi
       // The layout field is bound to R.id.linearLayout, and the recyclerView field below is bound to
       // R.id.recyclerView.
       id = R.id.linearLayout;
-      LinearLayout layout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ActivityCollectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment;
-      FragmentContainerView fragment = (FragmentContainerView) rootView.findViewById(id);
+      FragmentContainerView fragment = rootView.findViewById(id);
       if (fragment == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ActivityCollectionBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_header = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.segmentTabLayout;
-      SegmentTabLayout segmentTabLayout = (SegmentTabLayout) rootView.findViewById(id);
+      SegmentTabLayout segmentTabLayout = rootView.findViewById(id);
       if (segmentTabLayout == null) {
         break missingId;
       }

@@ -97,25 +97,25 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
     // reaches the return.
     missingId: {
       id = R.id.action_button_00f4;
-      Button actionButton = (Button) rootView.findViewById(id);
+      Button actionButton = rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.card_view_018b;
-      CardView cardView = (CardView) rootView.findViewById(id);
+      CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.first_input;
-      EditText etName = (EditText) rootView.findViewById(id);
+      EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.second_input_01dd;
-      EditText etIntroduction = (EditText) rootView.findViewById(id);
+      EditText etIntroduction = rootView.findViewById(id);
       if (etIntroduction == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class ActivityCreateCircleBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbar);
 
       id = R.id.first_image_0320;
-      ImageView ivAvatar = (ImageView) rootView.findViewById(id);
+      ImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.image_view_0331;
-      ImageView secondImage = (ImageView) rootView.findViewById(id);
+      ImageView secondImage = rootView.findViewById(id);
       if (secondImage == null) {
         break missingId;
       }

@@ -230,31 +230,31 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
       id = R.id.bar_chart_layout;
       // The cast requires the view with this id to really be a BarChartDoubleBarLayout. A
       // different class in the layout throws ClassCastException here rather than returning null.
-      BarChartDoubleBarLayout barChartLayout = (BarChartDoubleBarLayout) rootView.findViewById(id);
+      BarChartDoubleBarLayout barChartLayout = rootView.findViewById(id);
       if (barChartLayout == null) {
         break missingId;
       }
 
       id = R.id.line_chart;
-      LineChart lineChart = (LineChart) rootView.findViewById(id);
+      LineChart lineChart = rootView.findViewById(id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.first_layout_0191;
-      ConstraintLayout weightRecords = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout weightRecords = rootView.findViewById(id);
       if (weightRecords == null) {
         break missingId;
       }
 
       id = R.id.second_layout_0194;
-      ConstraintLayout caloriesRecords = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout caloriesRecords = rootView.findViewById(id);
       if (caloriesRecords == null) {
         break missingId;
       }
 
       id = R.id.third_layout_019b;
-      ConstraintLayout changeFood = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout changeFood = rootView.findViewById(id);
       if (changeFood == null) {
         break missingId;
       }
@@ -279,13 +279,13 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
       id = R.id.avatar_image_0344;
       // CircleImageView comes from an external library, so the layout must use that same class for
       // the cast to succeed.
-      CircleImageView avatarImage = (CircleImageView) rootView.findViewById(id);
+      CircleImageView avatarImage = rootView.findViewById(id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.image_view_0359;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
@@ -293,133 +293,133 @@ public final class ActivityCurrentPlanBinding implements ViewBinding {
       id = R.id.primary_progress_bar;
       // The two progress bars are told apart only by their ids; swapping the ids in the layout
       // swaps which field each bar lands in.
-      ProgressBar primaryProgressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar primaryProgressBar = rootView.findViewById(id);
       if (primaryProgressBar == null) {
         break missingId;
       }
 
       id = R.id.secondary_progress_bar;
-      ProgressBar secondaryProgressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar secondaryProgressBar = rootView.findViewById(id);
       if (secondaryProgressBar == null) {
         break missingId;
       }
 
       id = R.id.text_field1;
-      TextView remainingTimeValue = (TextView) rootView.findViewById(id);
+      TextView remainingTimeValue = rootView.findViewById(id);
       if (remainingTimeValue == null) {
         break missingId;
       }
 
       id = R.id.text_field2_0622;
-      TextView remainingTime = (TextView) rootView.findViewById(id);
+      TextView remainingTime = rootView.findViewById(id);
       if (remainingTime == null) {
         break missingId;
       }
 
       id = R.id.text_field3;
-      TextView targetWeight = (TextView) rootView.findViewById(id);
+      TextView targetWeight = rootView.findViewById(id);
       if (targetWeight == null) {
         break missingId;
       }
 
       id = R.id.text_field4_0658;
-      TextView targetPercentValue = (TextView) rootView.findViewById(id);
+      TextView targetPercentValue = rootView.findViewById(id);
       if (targetPercentValue == null) {
         break missingId;
       }
 
       id = R.id.text_field5;
-      TextView startWeightValue = (TextView) rootView.findViewById(id);
+      TextView startWeightValue = rootView.findViewById(id);
       if (startWeightValue == null) {
         break missingId;
       }
 
       id = R.id.text_field6_0666;
-      TextView targetWeightValue = (TextView) rootView.findViewById(id);
+      TextView targetWeightValue = rootView.findViewById(id);
       if (targetWeightValue == null) {
         break missingId;
       }
 
       id = R.id.text_field7;
-      TextView currentKgValue = (TextView) rootView.findViewById(id);
+      TextView currentKgValue = rootView.findViewById(id);
       if (currentKgValue == null) {
         break missingId;
       }
 
       id = R.id.text_field8_06d1;
-      TextView targetKgValue = (TextView) rootView.findViewById(id);
+      TextView targetKgValue = rootView.findViewById(id);
       if (targetKgValue == null) {
         break missingId;
       }
 
       id = R.id.text_field9;
-      TextView caloriesValue = (TextView) rootView.findViewById(id);
+      TextView caloriesValue = rootView.findViewById(id);
       if (caloriesValue == null) {
         break missingId;
       }
 
       id = R.id.text_field10;
-      TextView targetCaloriesValue = (TextView) rootView.findViewById(id);
+      TextView targetCaloriesValue = rootView.findViewById(id);
       if (targetCaloriesValue == null) {
         break missingId;
       }
 
       id = R.id.text_field11;
-      TextView weightInputField = (TextView) rootView.findViewById(id);
+      TextView weightInputField = rootView.findViewById(id);
       if (weightInputField == null) {
         break missingId;
       }
 
       id = R.id.text_field12;
-      TextView recordText = (TextView) rootView.findViewById(id);
+      TextView recordText = rootView.findViewById(id);
       if (recordText == null) {
         break missingId;
       }
 
       id = R.id.text_field13;
-      TextView textField13 = (TextView) rootView.findViewById(id);
+      TextView textField13 = rootView.findViewById(id);
       if (textField13 == null) {
         break missingId;
       }
 
       id = R.id.text_field14;
-      TextView textField14 = (TextView) rootView.findViewById(id);
+      TextView textField14 = rootView.findViewById(id);
       if (textField14 == null) {
         break missingId;
       }
 
       id = R.id.text_field15;
-      TextView textField15 = (TextView) rootView.findViewById(id);
+      TextView textField15 = rootView.findViewById(id);
       if (textField15 == null) {
         break missingId;
       }
 
       id = R.id.text_field16;
-      TextView textField16 = (TextView) rootView.findViewById(id);
+      TextView textField16 = rootView.findViewById(id);
       if (textField16 == null) {
         break missingId;
       }
 
       id = R.id.text_field17;
-      TextView textField17 = (TextView) rootView.findViewById(id);
+      TextView textField17 = rootView.findViewById(id);
       if (textField17 == null) {
         break missingId;
       }
 
       id = R.id.text_field18;
-      TextView textField18 = (TextView) rootView.findViewById(id);
+      TextView textField18 = rootView.findViewById(id);
       if (textField18 == null) {
         break missingId;
       }
 
       id = R.id.text_field19;
-      TextView textField19 = (TextView) rootView.findViewById(id);
+      TextView textField19 = rootView.findViewById(id);
       if (textField19 == null) {
         break missingId;
       }
 
       id = R.id.text_field20;
-      TextView textField20 = (TextView) rootView.findViewById(id);
+      TextView textField20 = rootView.findViewById(id);
       if (textField20 == null) {
         break missingId;
       }

@@ -68,10 +68,10 @@ public final class ActivityDiagnosisBinding implements ViewBinding {
         int id = R.id.action_button_00f2;
         // Each lookup runs only if the one before it succeeded. When several views are missing,
         // only the first one in this order is named in the exception.
-        Button button = (Button) rootView.findViewById(R.id.action_button_00f2);
+        Button button = rootView.findViewById(R.id.action_button_00f2);
         if (button != null) {
             id = R.id.radius_linear_layout_0199;
-            CardView cardView = (CardView) rootView.findViewById(R.id.radius_linear_layout_0199);
+            CardView cardView = rootView.findViewById(R.id.radius_linear_layout_0199);
             if (cardView != null) {
                 id = R.id.toolbar_0307;
                 // The included toolbar is bound as its own binding from its container view. If a
@@ -80,25 +80,25 @@ public final class ActivityDiagnosisBinding implements ViewBinding {
                 if (bottomToolbarContainer != null) {
                     ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(bottomToolbarContainer);
                     id = R.id.radius_image_view;
-                    RadiusImageView petImage = (RadiusImageView) rootView.findViewById(R.id.radius_image_view);
+                    RadiusImageView petImage = rootView.findViewById(R.id.radius_image_view);
                     if (petImage != null) {
                         id = R.id.recycler_view_0539;
-                        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view_0539);
+                        RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view_0539);
                         if (recyclerView != null) {
                             id = R.id.title_view_0679;
-                            TextView titleView = (TextView) rootView.findViewById(R.id.title_view_0679);
+                            TextView titleView = rootView.findViewById(R.id.title_view_0679);
                             if (titleView != null) {
                                 id = R.id.description_view;
-                                TextView descriptionView = (TextView) rootView.findViewById(R.id.description_view);
+                                TextView descriptionView = rootView.findViewById(R.id.description_view);
                                 if (descriptionView != null) {
                                     id = R.id.subtitle_text_0732;
-                                    TextView valueView = (TextView) rootView.findViewById(R.id.subtitle_text_0732);
+                                    TextView valueView = rootView.findViewById(R.id.subtitle_text_0732);
                                     if (valueView != null) {
                                         id = R.id.text_view5_0738;
-                                        TextView labelView = (TextView) rootView.findViewById(R.id.text_view5_0738);
+                                        TextView labelView = rootView.findViewById(R.id.text_view5_0738);
                                         if (labelView != null) {
                                             id = R.id.footer_view;
-                                            TextView footerView = (TextView) rootView.findViewById(R.id.footer_view);
+                                            TextView footerView = rootView.findViewById(R.id.footer_view);
                                             if (footerView != null) {
                                                 id = R.id.divider_0875;
                                                 View dividerView = rootView.findViewById(R.id.divider_0875);

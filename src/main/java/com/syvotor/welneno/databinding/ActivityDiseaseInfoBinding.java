@@ -73,7 +73,7 @@ public final class ActivityDiseaseInfoBinding implements ViewBinding {
         int id = R.id.card_view_0190;
         // The lookups run in a fixed order and each is gated by the one before it. A layout
         // missing several views reports only the first missing view in this order.
-        CardView cardView = (CardView) rootView.findViewById(R.id.card_view_0190);
+        CardView cardView = rootView.findViewById(R.id.card_view_0190);
         if (cardView != null) {
             id = R.id.toolbar_0307;
             // The toolbar include is required. Its container is handed to
@@ -82,28 +82,28 @@ public final class ActivityDiseaseInfoBinding implements ViewBinding {
             if (bottomToolbarContainer != null) {
                 ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(bottomToolbarContainer);
                 id = R.id.title_view_0634;
-                TextView titleView = (TextView) rootView.findViewById(R.id.title_view_0634);
+                TextView titleView = rootView.findViewById(R.id.title_view_0634);
                 if (titleView != null) {
                     id = R.id.subtitle_view_0635;
-                    TextView subtitleView = (TextView) rootView.findViewById(R.id.subtitle_view_0635);
+                    TextView subtitleView = rootView.findViewById(R.id.subtitle_view_0635);
                     if (subtitleView != null) {
                         id = R.id.value_view_0637;
-                        TextView valueView = (TextView) rootView.findViewById(R.id.value_view_0637);
+                        TextView valueView = rootView.findViewById(R.id.value_view_0637);
                         if (valueView != null) {
                             id = R.id.name_view_0638;
-                            TextView nameView = (TextView) rootView.findViewById(R.id.name_view_0638);
+                            TextView nameView = rootView.findViewById(R.id.name_view_0638);
                             if (nameView != null) {
                                 id = R.id.detail_view_067d;
-                                TextView detailView = (TextView) rootView.findViewById(R.id.detail_view_067d);
+                                TextView detailView = rootView.findViewById(R.id.detail_view_067d);
                                 if (detailView != null) {
                                     id = R.id.note_view;
-                                    TextView noteView = (TextView) rootView.findViewById(R.id.note_view);
+                                    TextView noteView = rootView.findViewById(R.id.note_view);
                                     if (noteView != null) {
                                         id = R.id.status_view;
-                                        TextView statusView = (TextView) rootView.findViewById(R.id.status_view);
+                                        TextView statusView = rootView.findViewById(R.id.status_view);
                                         if (statusView != null) {
                                             id = R.id.summary_view;
-                                            TextView summaryView = (TextView) rootView.findViewById(R.id.summary_view);
+                                            TextView summaryView = rootView.findViewById(R.id.summary_view);
                                             if (summaryView != null) {
                                                 id = R.id.divider_0875;
                                                 // All four divider views are required. A layout with

@@ -80,7 +80,7 @@ public final class ActivityDiseaseInspectionBinding implements ViewBinding {
         int id = R.id.content_barrier;
         // The Barrier is a ConstraintLayout helper view. It still needs an id in the layout, or
         // bind fails on this first lookup.
-        Barrier contentBarrier = (Barrier) rootView.findViewById(R.id.content_barrier);
+        Barrier contentBarrier = rootView.findViewById(R.id.content_barrier);
         if (contentBarrier != null) {
             id = R.id.cat_disease_binding;
             // Both sub-layout containers must be present at once. Each is bound into its own
@@ -95,37 +95,37 @@ public final class ActivityDiseaseInspectionBinding implements ViewBinding {
                     // discarded along with the rest.
                     ViewDogDiseaseBinding dogDiseaseBinding = ViewDogDiseaseBinding.bind(dogDiseaseView);
                     id = R.id.image_view_034d;
-                    ImageView imageView = (ImageView) rootView.findViewById(R.id.image_view_034d);
+                    ImageView imageView = rootView.findViewById(R.id.image_view_034d);
                     if (imageView != null) {
                         id = R.id.second_image_0380;
-                        RadiusImageView photoImage = (RadiusImageView) rootView.findViewById(R.id.second_image_0380);
+                        RadiusImageView photoImage = rootView.findViewById(R.id.second_image_0380);
                         if (photoImage != null) {
                             id = R.id.labels_view_03b1;
-                            LabelsView labelsView = (LabelsView) rootView.findViewById(R.id.labels_view_03b1);
+                            LabelsView labelsView = rootView.findViewById(R.id.labels_view_03b1);
                             if (labelsView != null) {
                                 id = R.id.recycler_view_0530;
-                                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view_0530);
+                                RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view_0530);
                                 if (recyclerView != null) {
                                     id = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+                                    Toolbar toolbar = rootView.findViewById(R.id.toolbar);
                                     if (toolbar != null) {
                                         id = R.id.first_text_view_0641;
-                                        TextView titleView = (TextView) rootView.findViewById(R.id.first_text_view_0641);
+                                        TextView titleView = rootView.findViewById(R.id.first_text_view_0641);
                                         if (titleView != null) {
                                             id = R.id.subtitle_view_064b;
-                                            TextView subtitleView = (TextView) rootView.findViewById(R.id.subtitle_view_064b);
+                                            TextView subtitleView = rootView.findViewById(R.id.subtitle_view_064b);
                                             if (subtitleView != null) {
                                                 id = R.id.text_view5_0738;
-                                                TextView valueView = (TextView) rootView.findViewById(R.id.text_view5_0738);
+                                                TextView valueView = rootView.findViewById(R.id.text_view5_0738);
                                                 if (valueView != null) {
                                                     id = R.id.name_view_078a;
-                                                    TextView nameView = (TextView) rootView.findViewById(R.id.name_view_078a);
+                                                    TextView nameView = rootView.findViewById(R.id.name_view_078a);
                                                     if (nameView != null) {
                                                         id = R.id.detail_view_0791;
-                                                        TextView detailView = (TextView) rootView.findViewById(R.id.detail_view_0791);
+                                                        TextView detailView = rootView.findViewById(R.id.detail_view_0791);
                                                         if (detailView != null) {
                                                             id = R.id.title_text_07b9;
-                                                            TextView noteView = (TextView) rootView.findViewById(R.id.title_text_07b9);
+                                                            TextView noteView = rootView.findViewById(R.id.title_text_07b9);
                                                             if (noteView != null) {
                                                                 id = R.id.divider_0875;
                                                                 View dividerView = rootView.findViewById(R.id.divider_0875);

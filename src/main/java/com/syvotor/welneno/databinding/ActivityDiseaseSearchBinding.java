@@ -56,20 +56,20 @@ public final class ActivityDiseaseSearchBinding implements ViewBinding {
         int id = R.id.search_input_0200;
         // The lookups run in a fixed order, each gated by the one before. A layout missing several
         // views reports only the first of them.
-        EditText searchInput = (EditText) rootView.findViewById(R.id.search_input_0200);
+        EditText searchInput = rootView.findViewById(R.id.search_input_0200);
         if (searchInput != null) {
             id = R.id.image_view_034d;
-            ImageView searchIcon = (ImageView) rootView.findViewById(R.id.image_view_034d);
+            ImageView searchIcon = rootView.findViewById(R.id.image_view_034d);
             if (searchIcon != null) {
                 id = R.id.recycler_view_053a;
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view_053a);
+                RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view_053a);
                 if (recyclerView != null) {
                     id = R.id.toolbar;
                     // The layout must use this id for the toolbar, or bind fails here.
-                    Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+                    Toolbar toolbar = rootView.findViewById(R.id.toolbar);
                     if (toolbar != null) {
                         id = R.id.empty_text_0789;
-                        TextView emptyText = (TextView) rootView.findViewById(R.id.empty_text_0789);
+                        TextView emptyText = rootView.findViewById(R.id.empty_text_0789);
                         if (emptyText != null) {
                             id = R.id.divider_0875;
                             View dividerView = rootView.findViewById(R.id.divider_0875);

@@ -68,15 +68,15 @@ public final class ActivityEditPetAgeBinding implements ViewBinding {
         int id = R.id.calendar_view;
         // Each lookup runs only if the previous one succeeded. When several views are missing,
         // only the first one in this order is reported.
-        CalendarView calendarView = (CalendarView) rootView.findViewById(R.id.calendar_view);
+        CalendarView calendarView = rootView.findViewById(R.id.calendar_view);
         if (calendarView != null) {
             id = R.id.start_guideline_02c3;
             // Guidelines are views inside a ConstraintLayout. Both must carry ids in the layout to
             // be found here, even though they draw nothing.
-            Guideline startGuideline = (Guideline) rootView.findViewById(R.id.start_guideline_02c3);
+            Guideline startGuideline = rootView.findViewById(R.id.start_guideline_02c3);
             if (startGuideline != null) {
                 id = R.id.end_guideline_02c4;
-                Guideline endGuideline = (Guideline) rootView.findViewById(R.id.end_guideline_02c4);
+                Guideline endGuideline = rootView.findViewById(R.id.end_guideline_02c4);
                 if (endGuideline != null) {
                     id = R.id.toolbar_0307;
                     // The toolbar include is required. Its container is bound into a nested
@@ -85,16 +85,16 @@ public final class ActivityEditPetAgeBinding implements ViewBinding {
                     if (bottomToolbarContainer != null) {
                         ViewBgWhiteToolbarBinding toolbarBinding = ViewBgWhiteToolbarBinding.bind(bottomToolbarContainer);
                         id = R.id.icon_image_0323;
-                        ImageView iconImage = (ImageView) rootView.findViewById(R.id.icon_image_0323);
+                        ImageView iconImage = rootView.findViewById(R.id.icon_image_0323);
                         if (iconImage != null) {
                             id = R.id.title_text_061e;
-                            TextView titleText = (TextView) rootView.findViewById(R.id.title_text_061e);
+                            TextView titleText = rootView.findViewById(R.id.title_text_061e);
                             if (titleText != null) {
                                 id = R.id.subtitle_text_061f;
-                                TextView subtitleText = (TextView) rootView.findViewById(R.id.subtitle_text_061f);
+                                TextView subtitleText = rootView.findViewById(R.id.subtitle_text_061f);
                                 if (subtitleText != null) {
                                     id = R.id.value_text_0620;
-                                    TextView valueText = (TextView) rootView.findViewById(R.id.value_text_0620);
+                                    TextView valueText = rootView.findViewById(R.id.value_text_0620);
                                     if (valueText != null) {
                                         id = R.id.divider_0875;
                                         View dividerView = rootView.findViewById(R.id.divider_0875);

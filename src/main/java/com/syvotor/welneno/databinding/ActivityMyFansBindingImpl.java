@@ -130,7 +130,7 @@ public class ActivityMyFansBindingImpl extends ActivityMyFansBinding {
     RecyclerView.LayoutManager layoutManagerCreateVerticalLayoutManagerAdapterGetContext = null;
     // 0x3 matches either an adapter change (0x1) or a full rebind (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
-        adapterGetContextJavaLangObjectNull = (((Object) mAdapter) != (null));
+        adapterGetContextJavaLangObjectNull = ((mAdapter) != (null));
 
         // a missing adapter still gets a layout manager, built with a null context
         layoutManagerCreateVerticalLayoutManagerAdapterGetContext = LayoutManagers.createVerticalLayoutManager(

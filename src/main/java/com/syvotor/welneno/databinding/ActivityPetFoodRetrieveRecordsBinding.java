@@ -68,10 +68,10 @@ public final class ActivityPetFoodRetrieveRecordsBinding implements ViewBinding 
         if (toolbarBinding != null) {
             ViewBgWhiteToolbarBinding bind = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
             id = R.id.recycler_view_0530;
-            XRecyclerView recordsList = (XRecyclerView) rootView.findViewById(R.id.recycler_view_0530);
+            XRecyclerView recordsList = rootView.findViewById(R.id.recycler_view_0530);
             if (recordsList != null) {
                 id = R.id.result_text;
-                TextView headerText = (TextView) rootView.findViewById(R.id.result_text);
+                TextView headerText = rootView.findViewById(R.id.result_text);
                 if (headerText != null) {
                     id = R.id.divider_0875;
                     View bottomView = rootView.findViewById(R.id.divider_0875);

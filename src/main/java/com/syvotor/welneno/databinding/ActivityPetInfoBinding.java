@@ -87,19 +87,19 @@ public final class ActivityPetInfoBinding implements ViewBinding {
         // Lookup order decides which id the exception names when several are missing: title, the
         // four cards, toolbar, avatar, content layout, then the three lists.
         int id = R.id.second_button;
-        TextView titleText = (TextView) rootView.findViewById(R.id.second_button);
+        TextView titleText = rootView.findViewById(R.id.second_button);
         if (titleText != null) {
             id = R.id.first_card;
-            CardView firstCard = (CardView) rootView.findViewById(R.id.first_card);
+            CardView firstCard = rootView.findViewById(R.id.first_card);
             if (firstCard != null) {
                 id = R.id.second_card;
-                CardView secondCard = (CardView) rootView.findViewById(R.id.second_card);
+                CardView secondCard = rootView.findViewById(R.id.second_card);
                 if (secondCard != null) {
                     id = R.id.third_card;
-                    CardView thirdCard = (CardView) rootView.findViewById(R.id.third_card);
+                    CardView thirdCard = rootView.findViewById(R.id.third_card);
                     if (thirdCard != null) {
                         id = R.id.radius_linear_layout_0199;
-                        CardView fourthCard = (CardView) rootView.findViewById(R.id.radius_linear_layout_0199);
+                        CardView fourthCard = rootView.findViewById(R.id.radius_linear_layout_0199);
                         if (fourthCard != null) {
                             id = R.id.toolbar_binding;
                             View toolbarBinding = rootView.findViewById(R.id.toolbar_binding);
@@ -108,19 +108,19 @@ public final class ActivityPetInfoBinding implements ViewBinding {
                                 // the found view before the remaining lookups run.
                                 ViewBgWhiteToolbarBinding bind = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
                                 id = R.id.avatar_image_0344;
-                                RadiusImageView avatarImage = (RadiusImageView) rootView.findViewById(R.id.avatar_image_0344);
+                                RadiusImageView avatarImage = rootView.findViewById(R.id.avatar_image_0344);
                                 if (avatarImage != null) {
                                     id = R.id.second_radius_linear_layout;
-                                    LinearLayout contentLayout = (LinearLayout) rootView.findViewById(R.id.second_radius_linear_layout);
+                                    LinearLayout contentLayout = rootView.findViewById(R.id.second_radius_linear_layout);
                                     if (contentLayout != null) {
                                         id = R.id.first_list_0537;
-                                        RecyclerView firstList = (RecyclerView) rootView.findViewById(R.id.first_list_0537);
+                                        RecyclerView firstList = rootView.findViewById(R.id.first_list_0537);
                                         if (firstList != null) {
                                             id = R.id.second_list_0546;
-                                            RecyclerView secondList = (RecyclerView) rootView.findViewById(R.id.second_list_0546);
+                                            RecyclerView secondList = rootView.findViewById(R.id.second_list_0546);
                                             if (secondList != null) {
                                                 id = R.id.recycler_view_0548;
-                                                RecyclerView thirdList = (RecyclerView) rootView.findViewById(R.id.recycler_view_0548);
+                                                RecyclerView thirdList = rootView.findViewById(R.id.recycler_view_0548);
                                                 if (thirdList != null) {
                                                     // The root must be a LinearLayout, or the cast
                                                     // throws.

@@ -64,10 +64,10 @@ public final class ActivityPetManagerBinding implements ViewBinding {
         if (toolbarBinding != null) {
             ViewBgWhiteToolbarBinding bind = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
             id = R.id.list;
-            RecyclerView list = (RecyclerView) rootView.findViewById(R.id.list);
+            RecyclerView list = rootView.findViewById(R.id.list);
             if (list != null) {
                 id = R.id.refresh_layout_05a5;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refresh_layout_05a5);
+                SwipeRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout_05a5);
                 if (refreshLayout != null) {
                     // The root must be a ConstraintLayout, or the cast throws.
                     return new ActivityPetManagerBinding((ConstraintLayout) rootView, bind, list, refreshLayout);

@@ -99,37 +99,37 @@ public final class ActivityPublishLookingForBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(titleBar);
 
       id = R.id.camera_icon;
-      ImageView cameraIcon = (ImageView) rootView.findViewById(id);
+      ImageView cameraIcon = rootView.findViewById(id);
       if (cameraIcon == null) {
         break missingId;
       }
 
       id = R.id.gallery_icon;
-      ImageView galleryIcon = (ImageView) rootView.findViewById(id);
+      ImageView galleryIcon = rootView.findViewById(id);
       if (galleryIcon == null) {
         break missingId;
       }
 
       id = R.id.first_option_layout;
-      RadiusRelativeLayout btnLookingForPet = (RadiusRelativeLayout) rootView.findViewById(id);
+      RadiusRelativeLayout btnLookingForPet = rootView.findViewById(id);
       if (btnLookingForPet == null) {
         break missingId;
       }
 
       id = R.id.second_option_layout;
-      RadiusRelativeLayout btnLookingForMaster = (RadiusRelativeLayout) rootView.findViewById(id);
+      RadiusRelativeLayout btnLookingForMaster = rootView.findViewById(id);
       if (btnLookingForMaster == null) {
         break missingId;
       }
 
       id = R.id.button_fourth;
-      TextView firstOptionText = (TextView) rootView.findViewById(id);
+      TextView firstOptionText = rootView.findViewById(id);
       if (firstOptionText == null) {
         break missingId;
       }
 
       id = R.id.button_fifth;
-      TextView secondOptionText = (TextView) rootView.findViewById(id);
+      TextView secondOptionText = rootView.findViewById(id);
       if (secondOptionText == null) {
         break missingId;
       }

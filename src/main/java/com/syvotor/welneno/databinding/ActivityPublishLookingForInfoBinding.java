@@ -121,7 +121,7 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
       id = R.id.info_edit;
       // Each cast assumes the view with that id is of the declared type or a subclass; otherwise
       // ClassCastException is thrown rather than the missing-view error.
-      RadiusEditText etDescription = (RadiusEditText) rootView.findViewById(id);
+      RadiusEditText etDescription = rootView.findViewById(id);
       if (etDescription == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class ActivityPublishLookingForInfoBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(titleBar);
 
       id = R.id.layout_first;
-      LinearLayout layoutPetType = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutPetType = rootView.findViewById(id);
       if (layoutPetType == null) {
         break missingId;
       }
 
       id = R.id.layout_second;
-      LinearLayout layoutLocation = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutLocation = rootView.findViewById(id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = R.id.budget_layout;
-      LinearLayout layoutDate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDate = rootView.findViewById(id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.layout_fourth;
-      LinearLayout contactLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contactLayout = rootView.findViewById(id);
       if (contactLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_0530;
-      RecyclerView rvPictures = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPictures = rootView.findViewById(id);
       if (rvPictures == null) {
         break missingId;
       }
 
       id = R.id.text_first;
-      TextView tvLocationLabel = (TextView) rootView.findViewById(id);
+      TextView tvLocationLabel = rootView.findViewById(id);
       if (tvLocationLabel == null) {
         break missingId;
       }
 
       id = R.id.text_second;
-      TextView tvBreed = (TextView) rootView.findViewById(id);
+      TextView tvBreed = rootView.findViewById(id);
       if (tvBreed == null) {
         break missingId;
       }
 
       id = R.id.text_third;
-      TextView tvLocation = (TextView) rootView.findViewById(id);
+      TextView tvLocation = rootView.findViewById(id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.text_fourth;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.footer_view;
-      TextView tvPictureLabel = (TextView) rootView.findViewById(id);
+      TextView tvPictureLabel = rootView.findViewById(id);
       if (tvPictureLabel == null) {
         break missingId;
       }

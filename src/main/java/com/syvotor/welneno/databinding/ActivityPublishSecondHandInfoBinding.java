@@ -146,19 +146,19 @@ public final class ActivityPublishSecondHandInfoBinding implements ViewBinding {
       id = R.id.title_edit;
       // The title must be a RadiusEditText or subclass, while price and description accept any
       // EditText.
-      RadiusEditText titleEdit = (RadiusEditText) rootView.findViewById(id);
+      RadiusEditText titleEdit = rootView.findViewById(id);
       if (titleEdit == null) {
         break missingId;
       }
 
       id = R.id.edit_text5_01ec;
-      EditText priceEdit = (EditText) rootView.findViewById(id);
+      EditText priceEdit = rootView.findViewById(id);
       if (priceEdit == null) {
         break missingId;
       }
 
       id = R.id.desc_edit;
-      EditText descEdit = (EditText) rootView.findViewById(id);
+      EditText descEdit = rootView.findViewById(id);
       if (descEdit == null) {
         break missingId;
       }
@@ -173,49 +173,49 @@ public final class ActivityPublishSecondHandInfoBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_toolbarBinding = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = R.id.layout_first;
-      LinearLayout categoryLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout categoryLayout = rootView.findViewById(id);
       if (categoryLayout == null) {
         break missingId;
       }
 
       id = R.id.condition_layout;
-      LinearLayout conditionLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout conditionLayout = rootView.findViewById(id);
       if (conditionLayout == null) {
         break missingId;
       }
 
       id = R.id.location_layout;
-      LinearLayout locationLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout locationLayout = rootView.findViewById(id);
       if (locationLayout == null) {
         break missingId;
       }
 
       id = R.id.budget_layout;
-      LinearLayout contactLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contactLayout = rootView.findViewById(id);
       if (contactLayout == null) {
         break missingId;
       }
 
       id = R.id.delivery_layout;
-      LinearLayout deliveryLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout deliveryLayout = rootView.findViewById(id);
       if (deliveryLayout == null) {
         break missingId;
       }
 
       id = R.id.tag_layout;
-      LinearLayout tagLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tagLayout = rootView.findViewById(id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_0530;
-      RecyclerView picturesRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView picturesRecycler = rootView.findViewById(id);
       if (picturesRecycler == null) {
         break missingId;
       }
 
       id = R.id.text_first;
-      TextView labelText = (TextView) rootView.findViewById(id);
+      TextView labelText = rootView.findViewById(id);
       if (labelText == null) {
         break missingId;
       }
@@ -223,31 +223,31 @@ public final class ActivityPublishSecondHandInfoBinding implements ViewBinding {
       id = R.id.first_tag_button;
       // The four tag buttons are looked up one by one. If any is missing the bind fails, even when
       // the others are present.
-      RadiusTextView firstTagButton = (RadiusTextView) rootView.findViewById(id);
+      RadiusTextView firstTagButton = rootView.findViewById(id);
       if (firstTagButton == null) {
         break missingId;
       }
 
       id = R.id.second_tag_button;
-      RadiusTextView secondTagButton = (RadiusTextView) rootView.findViewById(id);
+      RadiusTextView secondTagButton = rootView.findViewById(id);
       if (secondTagButton == null) {
         break missingId;
       }
 
       id = R.id.third_tag_button;
-      RadiusTextView thirdTagButton = (RadiusTextView) rootView.findViewById(id);
+      RadiusTextView thirdTagButton = rootView.findViewById(id);
       if (thirdTagButton == null) {
         break missingId;
       }
 
       id = R.id.fourth_tag_button;
-      RadiusTextView fourthTagButton = (RadiusTextView) rootView.findViewById(id);
+      RadiusTextView fourthTagButton = rootView.findViewById(id);
       if (fourthTagButton == null) {
         break missingId;
       }
 
       id = R.id.submit_text;
-      TextView submitText = (TextView) rootView.findViewById(id);
+      TextView submitText = rootView.findViewById(id);
       if (submitText == null) {
         break missingId;
       }

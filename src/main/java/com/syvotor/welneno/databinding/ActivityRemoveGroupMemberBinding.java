@@ -80,13 +80,13 @@ public final class ActivityRemoveGroupMemberBinding implements ViewBinding {
       id = R.id.recycler_view_0530;
       // The member list must be an XRecyclerView or subclass; another type throws
       // ClassCastException.
-      XRecyclerView memberList = (XRecyclerView) rootView.findViewById(id);
+      XRecyclerView memberList = rootView.findViewById(id);
       if (memberList == null) {
         break missingId;
       }
 
       id = R.id.empty_text_077e;
-      TextView emptyText = (TextView) rootView.findViewById(id);
+      TextView emptyText = rootView.findViewById(id);
       if (emptyText == null) {
         break missingId;
       }

@@ -75,13 +75,13 @@ public final class ActivityVaccineBinding implements ViewBinding {
     // names the first missing view.
     missingId: {
       id = R.id.radius_text_view_00e3;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout_05c2;
-      TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+      TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ActivityVaccineBinding implements ViewBinding {
       ViewBgWhiteToolbarBinding binding_toolbar = ViewBgWhiteToolbarBinding.bind(toolbarBinding);
 
       id = R.id.view_pager_08c4;
-      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

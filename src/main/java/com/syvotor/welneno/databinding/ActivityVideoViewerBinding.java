@@ -57,7 +57,7 @@ public final class ActivityVideoViewerBinding implements ViewBinding {
     missingId: {
       id = R.id.video_player;
       // The cast throws ClassCastException if the view at this ID is not a StandardGSYVideoPlayer.
-      StandardGSYVideoPlayer videoPlayer = (StandardGSYVideoPlayer) rootView.findViewById(id);
+      StandardGSYVideoPlayer videoPlayer = rootView.findViewById(id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -77,32 +77,32 @@ public final class DialogFragmentFirstEnterCommunityBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.bottom_image;
-      ImageView bottomImage = (ImageView) rootView.findViewById(id);
+      ImageView bottomImage = rootView.findViewById(id);
       if (bottomImage == null) {
         break missingId;
       }
 
       id = R.id.top_image;
-      ImageView topImage = (ImageView) rootView.findViewById(id);
+      ImageView topImage = rootView.findViewById(id);
       if (topImage == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      TextView messageText = (TextView) rootView.findViewById(id);
+      TextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }
 
       // The title view's ID is first_enter_title_text, not title_text.
       id = R.id.first_enter_title_text;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

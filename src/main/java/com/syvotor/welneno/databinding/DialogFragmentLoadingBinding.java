@@ -59,14 +59,14 @@ public final class DialogFragmentLoadingBinding implements ViewBinding {
       // The progress bar is checked first, so if both views are absent the error names
       // progress_bar.
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       // messageText is found under content_text, not message_text.
       id = R.id.content_text;
-      TextView messageText = (TextView) rootView.findViewById(id);
+      TextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class DialogFragmentNoticeBinding implements ViewBinding {
       ViewDialogButtonDarkOkYellowCancelBinding binding_buttons = ViewDialogButtonDarkOkYellowCancelBinding.bind(buttons);
 
       id = R.id.content_text;
-      TextView contentText = (TextView) rootView.findViewById(id);
+      TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

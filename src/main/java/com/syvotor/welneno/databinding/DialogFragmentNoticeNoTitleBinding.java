@@ -72,7 +72,7 @@ public final class DialogFragmentNoticeNoTitleBinding implements ViewBinding {
       ViewDialogButtonDarkOkYellowCancelBinding binding_buttons = ViewDialogButtonDarkOkYellowCancelBinding.bind(buttons);
 
       id = R.id.content_text;
-      TextView contentText = (TextView) rootView.findViewById(id);
+      TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }

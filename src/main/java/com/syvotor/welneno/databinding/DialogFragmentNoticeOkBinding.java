@@ -78,13 +78,13 @@ public final class DialogFragmentNoticeOkBinding implements ViewBinding {
       ViewDialogButtonDarkOkBinding binding_okButtons = ViewDialogButtonDarkOkBinding.bind(okButtons);
 
       id = R.id.content_text;
-      TextView contentText = (TextView) rootView.findViewById(id);
+      TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

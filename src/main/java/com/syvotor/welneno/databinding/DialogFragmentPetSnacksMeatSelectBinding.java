@@ -62,13 +62,13 @@ public final class DialogFragmentPetSnacksMeatSelectBinding implements ViewBindi
       // This ID is camelCase selectButton while the list uses meat_list. Each must match the
       // layout exactly.
       id = R.id.selectButton;
-      Button selectButton = (Button) rootView.findViewById(id);
+      Button selectButton = rootView.findViewById(id);
       if (selectButton == null) {
         break missingId;
       }
 
       id = R.id.meat_list;
-      RecyclerView meatList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView meatList = rootView.findViewById(id);
       if (meatList == null) {
         break missingId;
       }

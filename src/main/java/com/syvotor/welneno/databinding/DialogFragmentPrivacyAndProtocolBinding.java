@@ -81,25 +81,25 @@ public final class DialogFragmentPrivacyAndProtocolBinding implements ViewBindin
       // contentText is bound to privacy_content_text, while privacyText below is bound to
       // content_text. Swapping the IDs swaps which TextView each field holds.
       id = R.id.privacy_content_text;
-      TextView contentText = (TextView) rootView.findViewById(id);
+      TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView privacyText = (TextView) rootView.findViewById(id);
+      TextView privacyText = rootView.findViewById(id);
       if (privacyText == null) {
         break missingId;
       }
 
       id = R.id.protocol_text;
-      TextView protocolText = (TextView) rootView.findViewById(id);
+      TextView protocolText = rootView.findViewById(id);
       if (protocolText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

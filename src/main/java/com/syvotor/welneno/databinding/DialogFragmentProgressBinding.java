@@ -66,13 +66,13 @@ public final class DialogFragmentProgressBinding implements ViewBinding {
       // Bound to progress and progress_text, not to the progress_bar and content_text IDs used by
       // the loading dialog.
       id = R.id.progress;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      TextView messageText = (TextView) rootView.findViewById(id);
+      TextView messageText = rootView.findViewById(id);
       if (messageText == null) {
         break missingId;
       }

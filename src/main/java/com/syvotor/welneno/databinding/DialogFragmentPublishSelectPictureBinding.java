@@ -61,13 +61,13 @@ public final class DialogFragmentPublishSelectPictureBinding implements ViewBind
     missingId: {
       // albumText is checked first, so it is the one named when both are absent.
       id = R.id.albumText;
-      TextView albumText = (TextView) rootView.findViewById(id);
+      TextView albumText = rootView.findViewById(id);
       if (albumText == null) {
         break missingId;
       }
 
       id = R.id.cameraText;
-      TextView cameraText = (TextView) rootView.findViewById(id);
+      TextView cameraText = rootView.findViewById(id);
       if (cameraText == null) {
         break missingId;
       }

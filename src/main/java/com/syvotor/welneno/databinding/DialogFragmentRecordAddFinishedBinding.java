@@ -71,26 +71,26 @@ public final class DialogFragmentRecordAddFinishedBinding implements ViewBinding
     // Absent views are reported in lookup order, starting with icon_image.
     missingId: {
       id = R.id.icon_image;
-      ImageView iconImage = (ImageView) rootView.findViewById(id);
+      ImageView iconImage = rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.action_text;
-      TextView actionText = (TextView) rootView.findViewById(id);
+      TextView actionText = rootView.findViewById(id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) rootView.findViewById(id);
+      TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
       // The title is bound to record_title_text, not title_text.
       id = R.id.record_title_text;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class DialogFragmentReplyOrDeleteBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.first_text_0645;
-      TextView firstText = (TextView) rootView.findViewById(id);
+      TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_text_0672;
-      TextView secondText = (TextView) rootView.findViewById(id);
+      TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.third_text_077f;
-      TextView thirdText = (TextView) rootView.findViewById(id);
+      TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class DialogFragmentSelectDateAndTimeBinding implements ViewBinding
     // id is updated before every lookup, so a break leaves it naming the view that was not found.
     missingId: {
       id = R.id.date_picker;
-      DatePicker datePicker = (DatePicker) rootView.findViewById(id);
+      DatePicker datePicker = rootView.findViewById(id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      TimePicker timePicker = (TimePicker) rootView.findViewById(id);
+      TimePicker timePicker = rootView.findViewById(id);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.first_text_0645;
-      TextView firstText = (TextView) rootView.findViewById(id);
+      TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_text_0717;
-      TextView secondText = (TextView) rootView.findViewById(id);
+      TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }

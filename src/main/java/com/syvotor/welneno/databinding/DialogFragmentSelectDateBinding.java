@@ -76,25 +76,25 @@ public final class DialogFragmentSelectDateBinding implements ViewBinding {
     // only the first is reported.
     missingId: {
       id = R.id.date_picker;
-      DatePicker datePicker = (DatePicker) rootView.findViewById(id);
+      DatePicker datePicker = rootView.findViewById(id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.first_text_0645;
-      TextView firstText = (TextView) rootView.findViewById(id);
+      TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_text_0717;
-      TextView secondText = (TextView) rootView.findViewById(id);
+      TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.title_text_07b9;
-      TextView thirdText = (TextView) rootView.findViewById(id);
+      TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }

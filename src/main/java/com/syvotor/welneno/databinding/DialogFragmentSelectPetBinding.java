@@ -58,13 +58,13 @@ public final class DialogFragmentSelectPetBinding implements ViewBinding {
     // petList is checked first, so if both views are missing, the message names only petList.
     missingId: {
       id = R.id.list;
-      RecyclerView petList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView petList = rootView.findViewById(id);
       if (petList == null) {
         break missingId;
       }
 
       id = R.id.title_text_07b9;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

@@ -82,25 +82,25 @@ public final class DialogFragmentSelectPetSymptomBinding implements ViewBinding 
     // id is set before each lookup, so a break leaves it naming the first view not found.
     missingId: {
       id = R.id.button_00f5;
-      Button actionButton = (Button) rootView.findViewById(id);
+      Button actionButton = rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.image_view_0331;
-      ImageView iconImage = (ImageView) rootView.findViewById(id);
+      ImageView iconImage = rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.symptom_list;
-      RecyclerView symptomList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView symptomList = rootView.findViewById(id);
       if (symptomList == null) {
         break missingId;
       }
 
       id = R.id.title_text_07b9;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

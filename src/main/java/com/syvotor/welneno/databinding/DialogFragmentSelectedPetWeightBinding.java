@@ -83,25 +83,25 @@ public final class DialogFragmentSelectedPetWeightBinding implements ViewBinding
       id = R.id.ruler;
       // The view under this id must be a RulerView, or the cast throws instead of reaching the
       // missing-view message.
-      RulerView rulerView = (RulerView) rootView.findViewById(id);
+      RulerView rulerView = rootView.findViewById(id);
       if (rulerView == null) {
         break missingId;
       }
 
       id = R.id.first_text_view_0641;
-      TextView firstText = (TextView) rootView.findViewById(id);
+      TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.title_text_07b9;
-      TextView secondText = (TextView) rootView.findViewById(id);
+      TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.label_twelve;
-      TextView thirdText = (TextView) rootView.findViewById(id);
+      TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }

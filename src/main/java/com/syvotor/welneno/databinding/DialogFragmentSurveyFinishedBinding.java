@@ -75,31 +75,31 @@ public final class DialogFragmentSurveyFinishedBinding implements ViewBinding {
     // id is assigned before every lookup, so after a break it holds the first missing view's id.
     missingId: {
       id = R.id.splash_image;
-      ImageView iconImage = (ImageView) rootView.findViewById(id);
+      ImageView iconImage = rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.first_text_0624;
-      TextView firstText = (TextView) rootView.findViewById(id);
+      TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.title_text_06bf;
-      TextView fourthText = (TextView) rootView.findViewById(id);
+      TextView fourthText = rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = R.id.content_text_06c1;
-      TextView secondText = (TextView) rootView.findViewById(id);
+      TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.third_text_06e1;
-      TextView thirdText = (TextView) rootView.findViewById(id);
+      TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class DialogFragmentThreeUserManagerBinding implements ViewBinding 
     // id holds the lookup in progress, so a break names the first missing view and no later ones.
     missingId: {
       id = R.id.constraint_layout_063d;
-      TextView firstText = (TextView) rootView.findViewById(id);
+      TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.first_text_0645;
-      TextView secondText = (TextView) rootView.findViewById(id);
+      TextView secondText = rootView.findViewById(id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.third_text_06a7;
-      TextView thirdText = (TextView) rootView.findViewById(id);
+      TextView thirdText = rootView.findViewById(id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.fourth_text_0782;
-      TextView fourthText = (TextView) rootView.findViewById(id);
+      TextView fourthText = rootView.findViewById(id);
       if (fourthText == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class DialogFragmentUserNicknameBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view.
     missingId: {
       id = R.id.name_edit;
-      EditText etNickname = (EditText) rootView.findViewById(id);
+      EditText etNickname = rootView.findViewById(id);
       if (etNickname == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class DialogFragmentUserNicknameBinding implements ViewBinding {
           ViewDialogButtonYellowOkDarkCancelBinding.bind(layoutButtons);
 
       id = R.id.title_text_07b9;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

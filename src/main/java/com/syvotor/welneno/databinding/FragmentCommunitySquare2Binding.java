@@ -89,43 +89,43 @@ public final class FragmentCommunitySquare2Binding implements ViewBinding {
         // labelled block, so only that one id is reported even if later ids are also absent.
         missingId: {
             id = R.id.image_first;
-            ImageView imageFirst = (ImageView) rootView.findViewById(id);
+            ImageView imageFirst = rootView.findViewById(id);
             if (imageFirst == null) {
                 break missingId;
             }
 
             id = R.id.image_second;
-            ImageView imageSecond = (ImageView) rootView.findViewById(id);
+            ImageView imageSecond = rootView.findViewById(id);
             if (imageSecond == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+            NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_top;
-            RecyclerView recyclerViewTop = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerViewTop = rootView.findViewById(id);
             if (recyclerViewTop == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_bottom;
-            RecyclerView recyclerViewBottom = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerViewBottom = rootView.findViewById(id);
             if (recyclerViewBottom == null) {
                 break missingId;
             }
 
             id = R.id.refresh_layout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView.findViewById(id);
+            SwipeRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.text_view;
-            TextView textView = (TextView) rootView.findViewById(id);
+            TextView textView = rootView.findViewById(id);
             if (textView == null) {
                 break missingId;
             }

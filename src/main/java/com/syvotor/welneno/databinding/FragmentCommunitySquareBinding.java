@@ -70,25 +70,25 @@ public final class FragmentCommunitySquareBinding implements ViewBinding {
         // exception message.
         missingId: {
             id = R.id.frame_layout;
-            FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+            FrameLayout frameLayout = rootView.findViewById(id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.radio_button_first;
-            RadioButton radioButtonFirst = (RadioButton) rootView.findViewById(id);
+            RadioButton radioButtonFirst = rootView.findViewById(id);
             if (radioButtonFirst == null) {
                 break missingId;
             }
 
             id = R.id.radio_button_second;
-            RadioButton radioButtonSecond = (RadioButton) rootView.findViewById(id);
+            RadioButton radioButtonSecond = rootView.findViewById(id);
             if (radioButtonSecond == null) {
                 break missingId;
             }
 
             id = R.id.radio_group;
-            RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
+            RadioGroup radioGroup = rootView.findViewById(id);
             if (radioGroup == null) {
                 break missingId;
             }

@@ -63,7 +63,7 @@ public final class FragmentCommunitySquareVideoBinding implements ViewBinding {
         // scroll_view is reported.
         missingId: {
             id = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+            NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class FragmentCommunitySquareVideoBinding implements ViewBinding {
             // The recycler view is found by video_recycler_view, not by recycler_view. Renaming
             // this id in the layout makes bind throw.
             id = R.id.video_recycler_view;
-            RecyclerViewAtViewPager2 recyclerView = (RecyclerViewAtViewPager2) rootView.findViewById(id);
+            RecyclerViewAtViewPager2 recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }

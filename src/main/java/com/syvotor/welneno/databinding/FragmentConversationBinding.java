@@ -94,19 +94,19 @@ public final class FragmentConversationBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.banner;
-            Banner banner = (Banner) rootView.findViewById(id);
+            Banner banner = rootView.findViewById(id);
             if (banner == null) {
                 break missingId;
             }
 
             id = R.id.layout;
-            ConstraintLayout layout = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout layout = rootView.findViewById(id);
             if (layout == null) {
                 break missingId;
             }
 
             id = R.id.conversation_layout;
-            ConversationLayout conversationLayout = (ConversationLayout) rootView.findViewById(id);
+            ConversationLayout conversationLayout = rootView.findViewById(id);
             if (conversationLayout == null) {
                 break missingId;
             }
@@ -114,13 +114,13 @@ public final class FragmentConversationBinding implements ViewBinding {
             // The scrollView field is found by nested_scroll_view, unlike the scroll_view id used
             // by the community square layouts. Renaming either side breaks bind.
             id = R.id.nested_scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+            NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -130,13 +130,13 @@ public final class FragmentConversationBinding implements ViewBinding {
             SwipeRefreshLayout refreshLayoutSecond = (SwipeRefreshLayout) rootView;
 
             id = R.id.text_view_first;
-            TextView textViewFirst = (TextView) rootView.findViewById(id);
+            TextView textViewFirst = rootView.findViewById(id);
             if (textViewFirst == null) {
                 break missingId;
             }
 
             id = R.id.text_view_second;
-            TextView textViewSecond = (TextView) rootView.findViewById(id);
+            TextView textViewSecond = rootView.findViewById(id);
             if (textViewSecond == null) {
                 break missingId;
             }

@@ -109,85 +109,85 @@ public final class FragmentPetSnacksMeatBinding implements ViewBinding {
     missingId: {
       id = R.id.button_00f5;
       // The cast throws ClassCastException if the view with this id is not a Button.
-      Button actionButton = (Button) rootView.findViewById(id);
+      Button actionButton = rootView.findViewById(id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.input_text;
-      EditText inputText = (EditText) rootView.findViewById(id);
+      EditText inputText = rootView.findViewById(id);
       if (inputText == null) {
         break missingId;
       }
 
       id = R.id.text_input;
-      TextInputEditText textInput = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText textInput = rootView.findViewById(id);
       if (textInput == null) {
         break missingId;
       }
 
       id = R.id.start_guideline_028b;
-      Guideline startGuideline = (Guideline) rootView.findViewById(id);
+      Guideline startGuideline = rootView.findViewById(id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.end_guideline_028e;
-      Guideline endGuideline = (Guideline) rootView.findViewById(id);
+      Guideline endGuideline = rootView.findViewById(id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.content_layout_0413;
-      LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.text_one_06d7;
-      TextView textOne = (TextView) rootView.findViewById(id);
+      TextView textOne = rootView.findViewById(id);
       if (textOne == null) {
         break missingId;
       }
 
       id = R.id.text_field10;
-      TextView textTwo = (TextView) rootView.findViewById(id);
+      TextView textTwo = rootView.findViewById(id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.text_three_06e0;
-      TextView textThree = (TextView) rootView.findViewById(id);
+      TextView textThree = rootView.findViewById(id);
       if (textThree == null) {
         break missingId;
       }
 
       id = R.id.text_four;
-      TextView textFour = (TextView) rootView.findViewById(id);
+      TextView textFour = rootView.findViewById(id);
       if (textFour == null) {
         break missingId;
       }
 
       id = R.id.text_five_07c2;
-      TextView textFive = (TextView) rootView.findViewById(id);
+      TextView textFive = rootView.findViewById(id);
       if (textFive == null) {
         break missingId;
       }
 
       id = R.id.text_six_07c3;
-      TextView textSix = (TextView) rootView.findViewById(id);
+      TextView textSix = rootView.findViewById(id);
       if (textSix == null) {
         break missingId;
       }
 
       id = R.id.text_seven_07c4;
-      TextView textSeven = (TextView) rootView.findViewById(id);
+      TextView textSeven = rootView.findViewById(id);
       if (textSeven == null) {
         break missingId;
       }
 
       id = R.id.label_eleven;
-      TextView textEight = (TextView) rootView.findViewById(id);
+      TextView textEight = rootView.findViewById(id);
       if (textEight == null) {
         break missingId;
       }

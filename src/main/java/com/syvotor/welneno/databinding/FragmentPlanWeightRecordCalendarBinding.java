@@ -93,61 +93,61 @@ public final class FragmentPlanWeightRecordCalendarBinding implements ViewBindin
       id = R.id.calendar_layout;
       // findViewById searches rootView and its descendants. The cast fails with ClassCastException
       // if the found view has another type.
-      CalendarLayout calendarLayout = (CalendarLayout) rootView.findViewById(id);
+      CalendarLayout calendarLayout = rootView.findViewById(id);
       if (calendarLayout == null) {
         break missingId;
       }
 
       id = R.id.calendar_view;
-      CalendarView calendarView = (CalendarView) rootView.findViewById(id);
+      CalendarView calendarView = rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_0142;
-      ConstraintLayout calendarContainer = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout calendarContainer = rootView.findViewById(id);
       if (calendarContainer == null) {
         break missingId;
       }
 
       id = R.id.first_image_0357;
-      ImageView firstIcon = (ImageView) rootView.findViewById(id);
+      ImageView firstIcon = rootView.findViewById(id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = R.id.second_image_037b;
-      ImageView secondIcon = (ImageView) rootView.findViewById(id);
+      ImageView secondIcon = rootView.findViewById(id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.text_one_061a;
-      TextView textOne = (TextView) rootView.findViewById(id);
+      TextView textOne = rootView.findViewById(id);
       if (textOne == null) {
         break missingId;
       }
 
       id = R.id.text_two;
-      TextView textTwo = (TextView) rootView.findViewById(id);
+      TextView textTwo = rootView.findViewById(id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.text_three_0668;
-      TextView textThree = (TextView) rootView.findViewById(id);
+      TextView textThree = rootView.findViewById(id);
       if (textThree == null) {
         break missingId;
       }
 
       id = R.id.text_third;
-      TextView textFour = (TextView) rootView.findViewById(id);
+      TextView textFour = rootView.findViewById(id);
       if (textFour == null) {
         break missingId;
       }
 
       id = R.id.fourth_text_07ec;
-      TextView textFive = (TextView) rootView.findViewById(id);
+      TextView textFive = rootView.findViewById(id);
       if (textFive == null) {
         break missingId;
       }

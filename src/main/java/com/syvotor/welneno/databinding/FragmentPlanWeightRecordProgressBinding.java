@@ -91,61 +91,61 @@ public final class FragmentPlanWeightRecordProgressBinding implements ViewBindin
     missingId: {
       id = R.id.line_chart;
       // The cast throws ClassCastException if the view with this id is not a PieChart.
-      PieChart progressChart = (PieChart) rootView.findViewById(id);
+      PieChart progressChart = rootView.findViewById(id);
       if (progressChart == null) {
         break missingId;
       }
 
       id = R.id.second_layout_0409;
-      LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.text_one_061a;
-      TextView textOne = (TextView) rootView.findViewById(id);
+      TextView textOne = rootView.findViewById(id);
       if (textOne == null) {
         break missingId;
       }
 
       id = R.id.text_three_0668;
-      TextView textTwo = (TextView) rootView.findViewById(id);
+      TextView textTwo = rootView.findViewById(id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.text_three_07a0;
-      TextView textThree = (TextView) rootView.findViewById(id);
+      TextView textThree = rootView.findViewById(id);
       if (textThree == null) {
         break missingId;
       }
 
       id = R.id.text_field18;
-      TextView textFour = (TextView) rootView.findViewById(id);
+      TextView textFour = rootView.findViewById(id);
       if (textFour == null) {
         break missingId;
       }
 
       id = R.id.text_five_07ee;
-      TextView textFive = (TextView) rootView.findViewById(id);
+      TextView textFive = rootView.findViewById(id);
       if (textFive == null) {
         break missingId;
       }
 
       id = R.id.text_six_07ef;
-      TextView textSix = (TextView) rootView.findViewById(id);
+      TextView textSix = rootView.findViewById(id);
       if (textSix == null) {
         break missingId;
       }
 
       id = R.id.text_seven_07f3;
-      TextView textSeven = (TextView) rootView.findViewById(id);
+      TextView textSeven = rootView.findViewById(id);
       if (textSeven == null) {
         break missingId;
       }
 
       id = R.id.text_eight;
-      TextView textEight = (TextView) rootView.findViewById(id);
+      TextView textEight = rootView.findViewById(id);
       if (textEight == null) {
         break missingId;
       }

@@ -81,43 +81,43 @@ public final class FragmentRegisterBinding implements ViewBinding {
     // miss stops the search.
     missingId: {
       id = R.id.title_text_00ed;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.button_00f5;
-      Button submitButton = (Button) rootView.findViewById(id);
+      Button submitButton = rootView.findViewById(id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.code_input_01de;
-      EditText firstInput = (EditText) rootView.findViewById(id);
+      EditText firstInput = rootView.findViewById(id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = R.id.second_input_01ed;
-      EditText secondInput = (EditText) rootView.findViewById(id);
+      EditText secondInput = rootView.findViewById(id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = R.id.account_input;
-      EditText thirdInput = (EditText) rootView.findViewById(id);
+      EditText thirdInput = rootView.findViewById(id);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = R.id.code_input_01f8;
-      EditText fourthInput = (EditText) rootView.findViewById(id);
+      EditText fourthInput = rootView.findViewById(id);
       if (fourthInput == null) {
         break missingId;
       }
 
       id = R.id.footer_text_0636;
-      TextView footerText = (TextView) rootView.findViewById(id);
+      TextView footerText = rootView.findViewById(id);
       if (footerText == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class FragmentSecondHandListBinding implements ViewBinding {
     // root.
     missingId: {
       id = R.id.scroll_view_048f;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_0530;
-      RecyclerView listView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }

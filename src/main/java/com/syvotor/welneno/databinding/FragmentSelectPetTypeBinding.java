@@ -72,31 +72,31 @@ public final class FragmentSelectPetTypeBinding implements ViewBinding {
     // The search stops at the first missing view.
     missingId: {
       id = R.id.icon_one;
-      ImageView firstIcon = (ImageView) rootView.findViewById(id);
+      ImageView firstIcon = rootView.findViewById(id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = R.id.icon_two;
-      ImageView secondIcon = (ImageView) rootView.findViewById(id);
+      ImageView secondIcon = rootView.findViewById(id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.label_one;
-      TextView textOne = (TextView) rootView.findViewById(id);
+      TextView textOne = rootView.findViewById(id);
       if (textOne == null) {
         break missingId;
       }
 
       id = R.id.label_two_0683;
-      TextView textTwo = (TextView) rootView.findViewById(id);
+      TextView textTwo = rootView.findViewById(id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.confirm_text;
-      TextView textThree = (TextView) rootView.findViewById(id);
+      TextView textThree = rootView.findViewById(id);
       if (textThree == null) {
         break missingId;
       }

@@ -71,25 +71,25 @@ public final class FragmentSelectPetVarietyBinding implements ViewBinding {
     // not checked after the first miss.
     missingId: {
       id = R.id.search_input_01ff;
-      EditText searchInput = (EditText) rootView.findViewById(id);
+      EditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView icon = (ImageView) rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.second_linear_layout;
-      LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.variety_list;
-      RecyclerView listView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }

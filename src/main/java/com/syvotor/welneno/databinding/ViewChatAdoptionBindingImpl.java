@@ -63,13 +63,13 @@ public class ViewChatAdoptionBindingImpl extends ViewChatAdoptionBinding impleme
         (TextView) bindings[4],
         (TextView) bindings[3]
     );
-    this.picView.setTag((Object) null);
+    this.picView.setTag(null);
     this.mboundView0 = (RadiusLinearLayout) bindings[0];
-    this.mboundView0.setTag((Object) null);
-    this.paidView.setTag((Object) null);
-    this.addressView.setTag((Object) null);
-    this.petInfoView.setTag((Object) null);
-    this.breedNameView.setTag((Object) null);
+    this.mboundView0.setTag(null);
+    this.paidView.setTag(null);
+    this.addressView.setTag(null);
+    this.petInfoView.setTag(null);
+    this.breedNameView.setTag(null);
     setRootTag(root);
     // A single callback with id 1. onClickAt ignores the id because only the root is clickable.
     this.mCallback1 = new ViewClickListener(this, 1);

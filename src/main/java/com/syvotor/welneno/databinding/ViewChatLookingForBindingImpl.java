@@ -68,19 +68,19 @@ public class ViewChatLookingForBindingImpl extends ViewChatLookingForBinding imp
         (TextView) bindings[4],
         (TextView) bindings[2]
     );
-    this.picView.setTag((Object) null);
+    this.picView.setTag(null);
     this.mboundView0 = (RadiusLinearLayout) bindings[0];
-    this.mboundView0.setTag((Object) null);
+    this.mboundView0.setTag(null);
     // The field numbers do not follow the indexes: mboundView2 is index 3, mboundView3 is 5 and
     // mboundView4 is 6.
     this.mboundView2 = (TextView) bindings[3];
-    this.mboundView2.setTag((Object) null);
+    this.mboundView2.setTag(null);
     this.mboundView3 = (TextView) bindings[5];
-    this.mboundView3.setTag((Object) null);
+    this.mboundView3.setTag(null);
     this.mboundView4 = (TextView) bindings[6];
-    this.mboundView4.setTag((Object) null);
-    this.addressView.setTag((Object) null);
-    this.breedView.setTag((Object) null);
+    this.mboundView4.setTag(null);
+    this.addressView.setTag(null);
+    this.breedView.setTag(null);
     setRootTag(root);
     // A single callback with id 1, because the root is the only clickable view.
     this.mCallback1 = new ViewClickListener(this, 1);

@@ -57,13 +57,13 @@ public class ViewChatSecondHandBindingImpl extends ViewChatSecondHandBinding imp
         (RadiusImageView) bindings[1],
         (TextView) bindings[2]
     );
-    this.picView.setTag((Object) null);
+    this.picView.setTag(null);
     this.mboundView0 = (RadiusLinearLayout) bindings[0];
-    this.mboundView0.setTag((Object) null);
+    this.mboundView0.setTag(null);
     // The price view is declared at the end of the class but is set here, before any bind runs.
     this.mboundView3 = (TextView) bindings[3];
-    this.mboundView3.setTag((Object) null);
-    this.goodsNameView.setTag((Object) null);
+    this.mboundView3.setTag(null);
+    this.goodsNameView.setTag(null);
     setRootTag(root);
     this.mCallback1 = new ViewClickListener(this, 1);
     invalidateAll();

@@ -48,19 +48,19 @@ public final class ViewPetHealthMoneySavingAssistantBinding implements ViewBindi
     // error.
     missingId: {
       id = R.id.recycler_view_0505;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.text_view1_06fb;
-      TextView textView1 = (TextView) rootView.findViewById(id);
+      TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.text_view2_06fc;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }

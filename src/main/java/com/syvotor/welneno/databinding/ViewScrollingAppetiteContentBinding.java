@@ -72,37 +72,37 @@ public final class ViewScrollingAppetiteContentBinding implements ViewBinding {
     // reported ID, and later ones are not checked.
     missingId: {
       id = R.id.fragment_container1;
-      FragmentContainerView fragmentContainer1 = (FragmentContainerView) rootView.findViewById(id);
+      FragmentContainerView fragmentContainer1 = rootView.findViewById(id);
       if (fragmentContainer1 == null) {
         break missingId;
       }
 
       id = R.id.fragment_container2;
-      FragmentContainerView fragmentContainer2 = (FragmentContainerView) rootView.findViewById(id);
+      FragmentContainerView fragmentContainer2 = rootView.findViewById(id);
       if (fragmentContainer2 == null) {
         break missingId;
       }
 
       id = R.id.fragment_container3;
-      FragmentContainerView fragmentContainer3 = (FragmentContainerView) rootView.findViewById(id);
+      FragmentContainerView fragmentContainer3 = rootView.findViewById(id);
       if (fragmentContainer3 == null) {
         break missingId;
       }
 
       id = R.id.fragment_container4;
-      FragmentContainerView fragmentContainer4 = (FragmentContainerView) rootView.findViewById(id);
+      FragmentContainerView fragmentContainer4 = rootView.findViewById(id);
       if (fragmentContainer4 == null) {
         break missingId;
       }
 
       id = R.id.fragment_container5;
-      FragmentContainerView fragmentContainer5 = (FragmentContainerView) rootView.findViewById(id);
+      FragmentContainerView fragmentContainer5 = rootView.findViewById(id);
       if (fragmentContainer5 == null) {
         break missingId;
       }
 
       id = R.id.fragment_container6;
-      FragmentContainerView fragmentContainer6 = (FragmentContainerView) rootView.findViewById(id);
+      FragmentContainerView fragmentContainer6 = rootView.findViewById(id);
       if (fragmentContainer6 == null) {
         break missingId;
       }

@@ -54,13 +54,13 @@ public final class ViewToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_view_034d;
-      ImageView imageView1 = (ImageView) rootView.findViewById(id);
+      ImageView imageView1 = rootView.findViewById(id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.second_image_0380;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class ViewToolbarBinding implements ViewBinding {
       Toolbar toolbarSecond = (Toolbar) rootView;
 
       id = R.id.title_text_0785;
-      TextView textView1 = (TextView) rootView.findViewById(id);
+      TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.title_text_07b9;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
