@@ -27,131 +27,131 @@ import com.syvotor.welneno.view.custom.RadiusImageView;
  */
 public abstract class ActivityPetHealthBinding extends ViewDataBinding {
   @NonNull
-  public final Barrier a;
+  public final Barrier appetiteLogBarrier;
 
   @NonNull
-  public final LineChart b;
+  public final LineChart lineChart;
 
   @NonNull
-  public final ConstraintLayout c;
+  public final ConstraintLayout appetiteLogPanel;
 
   @NonNull
-  public final ViewPetHealthCommonSenseBinding d;
+  public final ViewPetHealthCommonSenseBinding commonSense;
 
   @NonNull
-  public final ViewPetHealthMoneySavingAssistantBinding e;
+  public final ViewPetHealthMoneySavingAssistantBinding moneySavingAssistant;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView backImage;
 
   @NonNull
-  public final RadiusImageView g;
+  public final RadiusImageView petAvatar;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView petCoverImage;
 
   @NonNull
-  public final NestedScrollView i;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView j;
+  public final RecyclerView appetiteTimeList;
 
   @NonNull
-  public final RecyclerView k;
+  public final RecyclerView healthInfoList;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
-  public final Toolbar m;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final TextView n;
+  public final TextView abnormalTitle;
 
   @NonNull
-  public final TextView o;
+  public final TextView periodText;
 
   @NonNull
-  public final TextView p;
+  public final TextView periodLabel;
 
   @NonNull
-  public final TextView q;
+  public final TextView eatingText;
 
   @NonNull
-  public final TextView r;
+  public final TextView eatingLabel;
 
   @NonNull
-  public final TextView s;
+  public final TextView foodText;
 
   @NonNull
-  public final TextView t;
+  public final TextView foodLabel;
 
   @NonNull
-  public final TextView u;
+  public final TextView weightText;
 
   @NonNull
-  public final TextView v;
+  public final TextView weightLabel;
 
   @NonNull
-  public final TextView mBoundView2;
+  public final TextView petNameText;
 
   @NonNull
-  public final TextView x;
+  public final TextView titleText;
 
   @NonNull
-  public final View y;
+  public final View headerDivider;
 
   @NonNull
-  public final View z;
+  public final View appetiteLogTopDivider;
 
   @NonNull
-  public final View A;
+  public final View foodDivider;
 
   @NonNull
-  public final View B;
+  public final View eatingDivider;
 
   @NonNull
-  public final View C;
+  public final View periodDivider;
 
   @NonNull
-  public final View D;
+  public final View healthInfoDivider;
 
   @Bindable
   protected PetHealthVM mVm;
 
   public ActivityPetHealthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier a, LineChart b, ConstraintLayout c, ViewPetHealthCommonSenseBinding d, ViewPetHealthMoneySavingAssistantBinding e, ImageView f, RadiusImageView g, ImageView h, NestedScrollView i, RecyclerView j, RecyclerView k, SwipeRefreshLayout swipeRefreshLayout, Toolbar m, TextView n, TextView o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView u, TextView v, TextView mBoundView2, TextView x, View y, View z, View A, View B, View C, View D) {
+      Barrier appetiteLogBarrier, LineChart lineChart, ConstraintLayout appetiteLogPanel, ViewPetHealthCommonSenseBinding commonSense, ViewPetHealthMoneySavingAssistantBinding moneySavingAssistant, ImageView backImage, RadiusImageView petAvatar, ImageView petCoverImage, NestedScrollView scrollView, RecyclerView appetiteTimeList, RecyclerView healthInfoList, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, TextView abnormalTitle, TextView periodText, TextView periodLabel, TextView eatingText, TextView eatingLabel, TextView foodText, TextView foodLabel, TextView weightText, TextView weightLabel, TextView petNameText, TextView titleText, View headerDivider, View appetiteLogTopDivider, View foodDivider, View eatingDivider, View periodDivider, View healthInfoDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
+    this.appetiteLogBarrier = appetiteLogBarrier;
+    this.lineChart = lineChart;
+    this.appetiteLogPanel = appetiteLogPanel;
+    this.commonSense = commonSense;
+    this.moneySavingAssistant = moneySavingAssistant;
+    this.backImage = backImage;
+    this.petAvatar = petAvatar;
+    this.petCoverImage = petCoverImage;
+    this.scrollView = scrollView;
+    this.appetiteTimeList = appetiteTimeList;
+    this.healthInfoList = healthInfoList;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.t = t;
-    this.u = u;
-    this.v = v;
-    this.mBoundView2 = mBoundView2;
-    this.x = x;
-    this.y = y;
-    this.z = z;
-    this.A = A;
-    this.B = B;
-    this.C = C;
-    this.D = D;
+    this.toolbar = toolbar;
+    this.abnormalTitle = abnormalTitle;
+    this.periodText = periodText;
+    this.periodLabel = periodLabel;
+    this.eatingText = eatingText;
+    this.eatingLabel = eatingLabel;
+    this.foodText = foodText;
+    this.foodLabel = foodLabel;
+    this.weightText = weightText;
+    this.weightLabel = weightLabel;
+    this.petNameText = petNameText;
+    this.titleText = titleText;
+    this.headerDivider = headerDivider;
+    this.appetiteLogTopDivider = appetiteLogTopDivider;
+    this.foodDivider = foodDivider;
+    this.eatingDivider = eatingDivider;
+    this.periodDivider = periodDivider;
+    this.healthInfoDivider = healthInfoDivider;
   }
 
   public abstract void setVm(@Nullable PetHealthVM vm);

@@ -102,7 +102,7 @@ public class ActivityPetHealthBindingImpl extends ActivityPetHealthBinding {
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        this.mBoundView2.setTag(null);
+        this.petNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,7 +150,7 @@ public class ActivityPetHealthBindingImpl extends ActivityPetHealthBinding {
             }
         }
         if (maskedFlags != 0) {
-            TextViewBindingAdapter.setText(this.mBoundView2, str);
+            TextViewBindingAdapter.setText(this.petNameText, str);
         }
     }
 

@@ -57,10 +57,10 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
     public PetHealthAppetiteTimeRvAdapter appetiteAdapter;
 
     private void showPetInfo(PetInfoBean bean) {
-        binding.mBoundView2.setText(bean.getPetName());
+        binding.petNameText.setText(bean.getPetName());
         // The same pet icon is loaded into both image views.
-        Glide.with(this).load(bean.getPetIcon()).into(binding.g);
-        Glide.with(this).load(bean.getPetIcon()).into(binding.h);
+        Glide.with(this).load(bean.getPetIcon()).into(binding.petAvatar);
+        Glide.with(this).load(bean.getPetIcon()).into(binding.petCoverImage);
     }
 
     private void showAppetiteLogs(PetHealthAppetiteLogsBean bean) {
@@ -77,10 +77,10 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         int days = (int) (bean.getLastTime() / 24 / 60 / 60 / 1000);
         // Each name was followed by "/" and the last one is cut off, so ["a","b"] gives "a/b".
         // An empty name list gives an empty string.
-        binding.s.setText(foodStr.length() > 0 ? foodStr.substring(0, foodStr.length() - 1) : "");
-        binding.q.setText(getString(com.syvotor.welneno.R.string.str_q_0545, bean.getMinDayEat()));
-        binding.u.setText(getString(com.syvotor.welneno.R.string.str_u_0546, bean.getPetWeight()));
-        binding.o.setText(getString(com.syvotor.welneno.R.string.str_o_0353, startTime, endTime, days));
+        binding.foodText.setText(foodStr.length() > 0 ? foodStr.substring(0, foodStr.length() - 1) : "");
+        binding.eatingText.setText(getString(com.syvotor.welneno.R.string.str_q_0545, bean.getMinDayEat()));
+        binding.weightText.setText(getString(com.syvotor.welneno.R.string.str_u_0546, bean.getPetWeight()));
+        binding.periodText.setText(getString(com.syvotor.welneno.R.string.str_o_0353, startTime, endTime, days));
         showRepastChart(bean.getRepasts(), "chart");
     }
 
@@ -95,11 +95,11 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         // The period list and the related view are hidden whenever the view model reports no
         // appetite periods.
         if (items.size() == 0) {
-            binding.j.setVisibility(View.GONE);
-            binding.n.setVisibility(View.GONE);
+            binding.appetiteTimeList.setVisibility(View.GONE);
+            binding.abnormalTitle.setVisibility(View.GONE);
         } else {
-            binding.j.setVisibility(View.VISIBLE);
-            binding.n.setVisibility(View.VISIBLE);
+            binding.appetiteTimeList.setVisibility(View.VISIBLE);
+            binding.abnormalTitle.setVisibility(View.VISIBLE);
         }
     }
 
@@ -124,11 +124,11 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         float alpha = scrollY * 1.0f / ConvertUtils.dp2px(240);
         if (alpha < 1) {
             int color = DisplayFormat.withAlpha(getColorRes(com.syvotor.welneno.R.color.color_003e), alpha);
-            binding.m.setBackgroundColor(color);
-            binding.x.setAlpha(alpha);
+            binding.toolbar.setBackgroundColor(color);
+            binding.titleText.setAlpha(alpha);
         } else {
-            binding.m.setBackgroundResource(com.syvotor.welneno.R.color.color_003e);
-            binding.x.setAlpha(1);
+            binding.toolbar.setBackgroundResource(com.syvotor.welneno.R.color.color_003e);
+            binding.titleText.setAlpha(1);
         }
     }
 
@@ -149,10 +149,10 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         // was just selected, so the panel is shown and its logs are loaded. False means it was
         // deselected.
         if (item.marked.get()) {
-            binding.c.setVisibility(View.VISIBLE);
+            binding.appetiteLogPanel.setVisibility(View.VISIBLE);
             viewModel.setSelectedAppetiteTime(item.getBean());
             viewModel.loadAbnormalLogs();
-        } else binding.c.setVisibility(View.GONE);
+        } else binding.appetiteLogPanel.setVisibility(View.GONE);
     }
 
     /**
@@ -173,8 +173,8 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
 
     @Override
     public void bindListeners() {
-        binding.i.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
-        binding.f.setOnClickListener(this::onBackClick);
+        binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
+        binding.backImage.setOnClickListener(this::onBackClick);
         binding.swipeRefreshLayout.setOnRefreshListener(this::refreshData);
         appetiteAdapter.setOnItemClickListener(this::onItemClick);
     }
@@ -199,20 +199,20 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
         viewModel.loadPetInfo();
         viewModel.loadAbnormalTimes();
         viewModel.loadHealthScore();
-        binding.j.setLayoutManager(LayoutManagers.createHorizontalLayoutManager(this));
-        binding.j.setAdapter(appetiteAdapter);
+        binding.appetiteTimeList.setLayoutManager(LayoutManagers.createHorizontalLayoutManager(this));
+        binding.appetiteTimeList.setAdapter(appetiteAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        binding.k.setLayoutManager(layoutManager);
-        binding.k.setAdapter(infoAdapter);
+        binding.healthInfoList.setLayoutManager(layoutManager);
+        binding.healthInfoList.setAdapter(infoAdapter);
         List<String> tips = new ArrayList<>();
         tips.add("\u2fbc\u5361\u8def\u2fa5\u7684\u2edd\u7269\u53ef\u4ee5\u5feb\u901f\u589e\u52a0\u840c\u5ba0\u4f53\u91cd\u54e6\uff01");
         tips.add("\u2fbc\u7ea4\u7ef4\u7684\u2edd\u7269\u53ef\u4ee5\u52a0\u5feb\u7231\u5ba0\u65b0\u9648\u4ee3\u8c22\u4ece\u2f7d \u505a\u5230\u2f83\u7136\u51cf\u80a5\u54e6\uff01");
         tips.add("\u5065\u5eb7\u7684\u8eab\u4f53\u4e5f\u9700\u8981\u6309\u65f6\u505a\u5230\u9a71\u2f8d\u75ab\u82d7\u624d\u80fd\u771f\u6b63\u5065\u5eb7\u54e6\uff01");
         tipAdapter.setItems(tips);
-        binding.d.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.d.recyclerView.setAdapter(tipAdapter);
-        binding.d.textView1.setText("\u4e3b\u2f08\u5e94\u8be5\u7ed9\u5b9d\u5b9d\u51cf\u80a5\u4e86\u54e6");
+        binding.commonSense.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.commonSense.recyclerView.setAdapter(tipAdapter);
+        binding.commonSense.textView1.setText("\u4e3b\u2f08\u5e94\u8be5\u7ed9\u5b9d\u5b9d\u51cf\u80a5\u4e86\u54e6");
         setupChart();
     }
 
@@ -260,7 +260,7 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
     //  图表设置
     public void setupChart() {
 
-        LineChart chart = binding.b;
+        LineChart chart = binding.lineChart;
         chart.setDrawGridBackground(false);
         chart.setDrawBorders(false);
         chart.setDrawMarkers(false);
@@ -329,14 +329,14 @@ public class PetHealthActivity extends ViewBindingBaseActivity<ActivityPetHealth
             values.add(new Entry(i, dataArray.get(i).getDayEat()));
             xTimes[i] = DisplayFormat.formatMonthDay(dataArray.get(i).getTime());
         }
-        XAxis xAxis = binding.b.getXAxis();
+        XAxis xAxis = binding.lineChart.getXAxis();
         xAxis.setLabelCount(dataArray.size(), true);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(xTimes));
         LineDataSet dataSet = new LineDataSet(values, name);
         styleDataSet(dataSet);
         LineData data = new LineData(dataSet);
-        binding.b.setData(data);
+        binding.lineChart.setData(data);
         // Redraws the chart with the new data.
-        binding.b.invalidate();
+        binding.lineChart.invalidate();
     }
 }

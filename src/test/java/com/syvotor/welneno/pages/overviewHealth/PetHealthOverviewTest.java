@@ -59,7 +59,7 @@ public class PetHealthOverviewTest {
         PetHealthActivity health = Robolectric.buildActivity(PetHealthActivity.class,
                 nextStarted(PetHealthActivity.class)).setup().get();
 
-        await(() -> "Mimi".equals(health.binding.mBoundView2.getText().toString()));
+        await(() -> "Mimi".equals(health.binding.petNameText.getText().toString()));
         await(() -> health.infoAdapter.getItemCount() == 4);
         assertEquals("正常", health.infoAdapter.getItems().get(0).getEvaluation());
         assertEquals(100, health.infoAdapter.getItems().get(0).getScore());
@@ -72,16 +72,16 @@ public class PetHealthOverviewTest {
         assertEquals(0, health.infoAdapter.getItems().get(3).getScore());
 
         await(() -> health.appetiteAdapter.getItemCount() == 1);
-        var period = health.appetiteAdapter.createViewHolder(health.binding.j, 0);
+        var period = health.appetiteAdapter.createViewHolder(health.binding.appetiteTimeList, 0);
         health.appetiteAdapter.bindViewHolder(period, 0);
         period.getBinding().executePendingBindings();
         period.itemView.performClick();
-        assertEquals(View.VISIBLE, health.binding.c.getVisibility());
+        assertEquals(View.VISIBLE, health.binding.appetiteLogPanel.getVisibility());
         await(() -> health.viewModel.getAppetiteLogsLiveData().getValue());
-        assertEquals("Ocean Fish Cat Pouch 85 g", health.binding.s.getText().toString());
-        assertEquals("每日最少进食 25g", health.binding.q.getText().toString());
-        assertEquals(2, health.binding.b.getData().getDataSets().get(0).getEntries().size());
-        assertEquals(25f, health.binding.b.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
-        assertEquals(true, health.binding.o.getText().toString().endsWith("持续 2 天"));
+        assertEquals("Ocean Fish Cat Pouch 85 g", health.binding.foodText.getText().toString());
+        assertEquals("每日最少进食 25g", health.binding.eatingText.getText().toString());
+        assertEquals(2, health.binding.lineChart.getData().getDataSets().get(0).getEntries().size());
+        assertEquals(25f, health.binding.lineChart.getData().getDataSets().get(0).getEntries().get(0).getY(), 0f);
+        assertEquals(true, health.binding.periodText.getText().toString().endsWith("持续 2 天"));
     }
 }
