@@ -131,7 +131,7 @@ public class ActivityPetHealthBindingImpl extends ActivityPetHealthBinding {
             this.mDirtyFlags = 0L;
         }
         PetHealthVM petHealthVM = this.mVm;
-        String str = null;
+        String petName = null;
         long maskedFlags = dirtyFlags & 7;
         if (maskedFlags != 0) {
             LiveData petInfoLiveData;
@@ -146,11 +146,11 @@ public class ActivityPetHealthBindingImpl extends ActivityPetHealthBinding {
             PetInfoBean value = petInfoLiveData != null ? (PetInfoBean) petInfoLiveData.getValue() : null;
             // With no vm, LiveData or value, the name text is set to null.
             if (value != null) {
-                str = value.getPetName();
+                petName = value.getPetName();
             }
         }
         if (maskedFlags != 0) {
-            TextViewBindingAdapter.setText(this.petNameText, str);
+            TextViewBindingAdapter.setText(this.petNameText, petName);
         }
     }
 
