@@ -142,16 +142,16 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleAndroidStringEmpty = null;
+        java.lang.String subtitleViewText = null;
         java.lang.String GoodsGetName = null;
         java.lang.Boolean Flag = mFlag;
-        java.lang.String subtitleAndroidStringEmpty = null;
+        java.lang.String titleViewText = null;
         SampleData Goods = mGoods;
-        int flagInt1Int8 = 0;
-        boolean flagInt1 = false;
+        int flagVisibility = 0;
+        boolean flagValue = false;
         java.lang.String GoodsGetTitle = null;
-        boolean GoodsName1Int02 = false;
-        boolean GoodsGetTitle2 = false;
+        boolean goodsNameNull = false;
+        boolean goodsTitleNull = false;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -166,13 +166,13 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
 
 
                 // read Goods.name == null
-                GoodsName1Int02 = (GoodsGetName) == (null);
+                goodsNameNull = (GoodsGetName) == (null);
                 // read Goods.title == null
-                GoodsGetTitle2 = (GoodsGetTitle) == (null);
+                goodsTitleNull = (GoodsGetTitle) == (null);
             // These branch bits go only into the local copy. The texts below are chosen directly
-            // from GoodsName1Int02 and GoodsGetTitle2.
+            // from goodsNameNull and goodsTitleNull.
             if((dirtyFlags & 0x9L) != 0) {
-                if(GoodsName1Int02) {
+                if(goodsNameNull) {
                         dirtyFlags |= 0x80L;
                     }
                     else {
@@ -180,7 +180,7 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
                     }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(GoodsGetTitle2) {
+                if(goodsTitleNull) {
                         dirtyFlags |= 0x200L;
                     }
                     else {
@@ -188,9 +188,9 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
                     }
             }
                 // read Goods.name == null ? placeholder string : Goods.name
-                titleAndroidStringEmpty = ((GoodsName1Int02) ? (this.subtitleView.getResources().getString(R.string.str_title_android_string_empty_0542)) : (GoodsGetName));
+                subtitleViewText = ((goodsNameNull) ? (this.subtitleView.getResources().getString(R.string.str_title_android_string_empty_0542)) : (GoodsGetName));
                 // read Goods.title == null ? placeholder string : Goods.title
-                subtitleAndroidStringEmpty = ((GoodsGetTitle2) ? (this.titleView.getResources().getString(R.string.str_title_android_string_empty_0542)) : (GoodsGetTitle));
+                titleViewText = ((goodsTitleNull) ? (this.titleView.getResources().getString(R.string.str_title_android_string_empty_0542)) : (GoodsGetTitle));
         }
         // A null flag reads as false. The view at bindings[4] is then VISIBLE (0), and it becomes
         // GONE (8) only when the flag is true.
@@ -199,9 +199,9 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
 
 
                 // read safeUnbox(Flag), null read as false
-                flagInt1 = safeUnbox(Flag);
+                flagValue = safeUnbox(Flag);
             if((dirtyFlags & 0xcL) != 0) {
-                if(flagInt1) {
+                if(flagValue) {
                         dirtyFlags |= 0x20L;
                     }
                     else {
@@ -211,7 +211,7 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
 
 
                 // read safeUnbox(Flag) ? View.GONE : View.VISIBLE
-                flagInt1Int8 = ((flagInt1) ? (View.GONE) : (View.VISIBLE));
+                flagVisibility = ((flagValue) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -219,14 +219,14 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView4.setVisibility(flagInt1Int8);
+            this.mboundView4.setVisibility(flagVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // titleView shows Goods.title and subtitleView shows Goods.name. A null value,
             // including a null goods object, shows the same string resource in either view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitleAndroidStringEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, titleAndroidStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleViewText);
         }
     }
     // callback impls
