@@ -231,7 +231,7 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
     }
     // callback impls
     @Override
-    public final void onClickAt(int flag, android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // goods
         SampleData goods1 = mGoods;

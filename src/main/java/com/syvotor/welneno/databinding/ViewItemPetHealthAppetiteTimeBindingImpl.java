@@ -353,7 +353,7 @@ public class ViewItemPetHealthAppetiteTimeBindingImpl extends ViewItemPetHealthA
      * on.
      */
     @Override
-    public final void onClickAt(int callbackArg_0, View callbackArg_1) {
+    public final void onClickAt(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ValueCallback<AppetiteTimeItemViewModel> itemListener = mItemListener;
         AppetiteTimeItemViewModel item = mItem;
