@@ -127,7 +127,7 @@ public final class ActivityDiagnosisBinding implements ViewBinding {
     @NonNull
     public static ActivityDiagnosisBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root view gets no layout params from a container.
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflateAttached(inflater, null, false);
     }
 
     @NonNull

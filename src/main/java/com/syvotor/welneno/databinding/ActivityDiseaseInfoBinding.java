@@ -148,7 +148,7 @@ public final class ActivityDiseaseInfoBinding implements ViewBinding {
     public static ActivityDiseaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // There is no parent, so the inflated root keeps only the layout params it builds on its
         // own.
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflateAttached(inflater, null, false);
     }
 
     @NonNull

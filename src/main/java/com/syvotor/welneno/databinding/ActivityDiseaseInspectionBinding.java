@@ -157,7 +157,7 @@ public final class ActivityDiseaseInspectionBinding implements ViewBinding {
     @NonNull
     public static ActivityDiseaseInspectionBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root view gets no layout params from a container.
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflateAttached(inflater, null, false);
     }
 
     @NonNull

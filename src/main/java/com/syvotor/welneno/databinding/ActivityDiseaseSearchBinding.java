@@ -88,7 +88,7 @@ public final class ActivityDiseaseSearchBinding implements ViewBinding {
 
     @NonNull
     public static ActivityDiseaseSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflateAttached(inflater, null, false);
     }
 
     @NonNull

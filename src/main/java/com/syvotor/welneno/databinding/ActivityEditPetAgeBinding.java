@@ -118,7 +118,7 @@ public final class ActivityEditPetAgeBinding implements ViewBinding {
 
     @NonNull
     public static ActivityEditPetAgeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflateAttached(inflater, null, false);
     }
 
     @NonNull

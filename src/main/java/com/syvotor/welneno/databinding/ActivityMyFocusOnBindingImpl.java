@@ -14,7 +14,6 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.syvotor.welneno.BR;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.pages.main.me.focusOn.MyFocusOnRvAdapter;
-import com.syvotor.welneno.view.adapter.rv.base.databinding.RvBindingBaseAdapter;
 
 import app.binding.RecyclerViewBindings;
 import app.ui.layout.LayoutManagers;
@@ -133,10 +132,10 @@ public class ActivityMyFocusOnBindingImpl extends ActivityMyFocusOnBinding {
 
         // a missing adapter still gets a layout manager, built with a null context
         layoutManagerCreateVerticalLayoutManagerAdapterGetContext = LayoutManagers.createVerticalLayoutManager(
-            adapterGetContextJavaLangObjectNull ? ((RvBindingBaseAdapter) mAdapter).getContext() : null);
+            adapterGetContextJavaLangObjectNull ? mAdapter.getContext() : null);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        RecyclerViewBindings.bindAdapterAndLayoutManager(this.recyclerView, (RvBindingBaseAdapter) mAdapter, layoutManagerCreateVerticalLayoutManagerAdapterGetContext);
+        RecyclerViewBindings.bindAdapterAndLayoutManager(this.recyclerView, mAdapter, layoutManagerCreateVerticalLayoutManagerAdapterGetContext);
     }
   }
   // dirty flags: 0x1L adapter changed, 0x2L full rebind requested
