@@ -42,7 +42,7 @@ public class ActivityPetHealthBindingImpl extends ActivityPetHealthBinding {
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final LinearLayout mboundView0;
+    public final LinearLayout mboundView1;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -99,7 +99,7 @@ public class ActivityPetHealthBindingImpl extends ActivityPetHealthBinding {
         // This LinearLayout comes from slot 1, not slot 0. Slot 0 is the root, passed up as
         // swipeRefreshLayout.
         LinearLayout linearLayout = (LinearLayout) bindings[1];
-        this.mboundView0 = linearLayout;
+        this.mboundView1 = linearLayout;
         linearLayout.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         this.petNameText.setTag(null);

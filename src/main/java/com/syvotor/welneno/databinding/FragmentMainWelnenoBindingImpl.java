@@ -58,9 +58,9 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
         sViewsWithIds.put(R.id.toolbar, 19);
     }
     @NonNull
-    public final LinearLayout mboundView0;
+    public final LinearLayout mboundView1;
     @NonNull
-    public final ConstraintLayout mboundView1;
+    public final ConstraintLayout mboundView2;
 
     public FragmentMainWelnenoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the length of the bindings array, one past the highest slot, 19, used in
@@ -93,10 +93,10 @@ public class FragmentMainWelnenoBindingImpl extends FragmentMainWelnenoBinding  
         // Clears the tags of the views that executeBindings writes to. setRootTag then ties this
         // binding to root.
         this.imageViewThree.setTag(null);
-        this.mboundView0 = (LinearLayout) bindings[1];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (ConstraintLayout) bindings[2];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (ConstraintLayout) bindings[2];
+        this.mboundView2.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         this.textViewOne.setTag(null);
         this.textViewThree.setTag(null);

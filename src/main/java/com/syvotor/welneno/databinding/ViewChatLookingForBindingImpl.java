@@ -36,13 +36,13 @@ public class ViewChatLookingForBindingImpl extends ViewChatLookingForBinding imp
   public final RadiusLinearLayout mboundView0;
 
   @NonNull
-  public final TextView mboundView2;
+  public final TextView addressTitleView;
 
   @NonNull
-  public final TextView mboundView3;
+  public final TextView dateTitleView;
 
   @NonNull
-  public final TextView mboundView4;
+  public final TextView dateView;
 
   @Nullable
   public final View.OnClickListener mCallback1;
@@ -71,14 +71,12 @@ public class ViewChatLookingForBindingImpl extends ViewChatLookingForBinding imp
     this.picView.setTag(null);
     this.mboundView0 = (RadiusLinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    // The field numbers do not follow the indexes: mboundView2 is index 3, mboundView3 is 5 and
-    // mboundView4 is 6.
-    this.mboundView2 = (TextView) bindings[3];
-    this.mboundView2.setTag(null);
-    this.mboundView3 = (TextView) bindings[5];
-    this.mboundView3.setTag(null);
-    this.mboundView4 = (TextView) bindings[6];
-    this.mboundView4.setTag(null);
+    this.addressTitleView = (TextView) bindings[3];
+    this.addressTitleView.setTag(null);
+    this.dateTitleView = (TextView) bindings[5];
+    this.dateTitleView.setTag(null);
+    this.dateView = (TextView) bindings[6];
+    this.dateView.setTag(null);
     this.addressView.setTag(null);
     this.breedView.setTag(null);
     setRootTag(root);
@@ -188,9 +186,9 @@ public class ViewChatLookingForBindingImpl extends ViewChatLookingForBinding imp
 
       BindingAdapters.loadImageUrl(this.picView, itemPic);
       // The title texts come from the item itself, together with the address and date values.
-      TextViewBindingAdapter.setText(this.mboundView2, itemAddressTitle);
-      TextViewBindingAdapter.setText(this.mboundView3, itemDateTitle);
-      TextViewBindingAdapter.setText(this.mboundView4, itemDate);
+      TextViewBindingAdapter.setText(this.addressTitleView, itemAddressTitle);
+      TextViewBindingAdapter.setText(this.dateTitleView, itemDateTitle);
+      TextViewBindingAdapter.setText(this.dateView, itemDate);
       TextViewBindingAdapter.setText(this.addressView, itemAddress);
       TextViewBindingAdapter.setText(this.breedView, itemBreedName);
     }
