@@ -144,19 +144,19 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         // hasImage, 4 iconResId. Each handler sets bit 1 << slot.
         switch (localFieldId) {
             case 0 :
-                return onFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onCheckedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onDescriptionChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onImageUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onHasImageChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onCount((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onIconResIdChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    public final boolean onFlag(androidx.databinding.ObservableField<java.lang.Boolean> mboundFieldX0, int fieldId) {
+    public final boolean onCheckedChanged(androidx.databinding.ObservableField<java.lang.Boolean> checked, int fieldId) {
         // Only fieldId 0, a whole-value change of the field, marks the row dirty. Other ids return
         // false and cause no rebind.
         switch (fieldId) {
@@ -169,7 +169,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         }
         return false;
     }
-    public final boolean onTitle(androidx.databinding.ObservableField<java.lang.String> mboundFieldX1, int fieldId) {
+    public final boolean onDescriptionChanged(androidx.databinding.ObservableField<java.lang.String> description, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -180,7 +180,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         }
         return false;
     }
-    public final boolean onSubtitle(androidx.databinding.ObservableField<java.lang.String> mboundFieldX2, int fieldId) {
+    public final boolean onImageUrlChanged(androidx.databinding.ObservableField<java.lang.String> imageUrl, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -191,7 +191,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         }
         return false;
     }
-    public final boolean onVisible(androidx.databinding.ObservableField<java.lang.Boolean> mboundFieldX3, int fieldId) {
+    public final boolean onHasImageChanged(androidx.databinding.ObservableField<java.lang.Boolean> hasImage, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -202,7 +202,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         }
         return false;
     }
-    public final boolean onCount(androidx.databinding.ObservableField<java.lang.Integer> mboundFieldX4, int fieldId) {
+    public final boolean onIconResIdChanged(androidx.databinding.ObservableField<java.lang.Integer> iconResId, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

@@ -128,7 +128,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         }
         return false;
     }
-    public final boolean onTitle(androidx.databinding.ObservableField<java.lang.String> mboundFieldX0, int fieldId) {
+    public final boolean onTitle(androidx.databinding.ObservableField<java.lang.String> title, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -139,7 +139,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         }
         return false;
     }
-    public final boolean onVisible(androidx.databinding.ObservableField<java.lang.Boolean> mboundFieldX1, int fieldId) {
+    public final boolean onVisible(androidx.databinding.ObservableField<java.lang.Boolean> visible, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -150,7 +150,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         }
         return false;
     }
-    public final boolean onImageUrl(androidx.databinding.ObservableField<java.lang.String> mboundFieldX2, int fieldId) {
+    public final boolean onImageUrl(androidx.databinding.ObservableField<java.lang.String> imageUrl, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
