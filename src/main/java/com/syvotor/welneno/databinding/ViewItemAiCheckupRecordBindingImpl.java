@@ -106,26 +106,25 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The slot number decides which bit gets set, not the handler's name. Slot 0 is
-        // Item.logDate, 1 is petName, 2 is subtitle, 3 is petIcon, 4 is iconResId and 5 is
-        // textColor, matching the registrations in executeBindings.
+        // Slot 0 is Item.logDate, 1 is petName, 2 is subtitle, 3 is petIcon, 4 is iconResId and
+        // 5 is textColor, matching the registrations in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onLogDateChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPetNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onStatusChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onDateChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPetIconChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onColorChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onIconResIdChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onLevelChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onTextColorChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> Item_logDate, int fieldId) {
+    public final boolean onLogDateChanged(androidx.databinding.ObservableField<java.lang.String> logDate, int fieldId) {
         // Only fieldId 0, a change of the whole field value, marks the bit. Other ids return false
         // and schedule nothing.
         if (fieldId == BR._all) {
@@ -136,7 +135,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         }
         return false;
     }
-    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> Item_petName, int fieldId) {
+    public final boolean onPetNameChanged(androidx.databinding.ObservableField<java.lang.String> petName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,7 +144,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         }
         return false;
     }
-    public final boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.String> Item_subtitle, int fieldId) {
+    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> subtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -154,7 +153,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         }
         return false;
     }
-    public final boolean onDateChanged(androidx.databinding.ObservableField<java.lang.String> Item_petIcon, int fieldId) {
+    public final boolean onPetIconChanged(androidx.databinding.ObservableField<java.lang.String> petIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -163,7 +162,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         }
         return false;
     }
-    public final boolean onColorChanged(androidx.databinding.ObservableField<java.lang.Integer> Item_iconResId, int fieldId) {
+    public final boolean onIconResIdChanged(androidx.databinding.ObservableField<java.lang.Integer> iconResId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -172,7 +171,7 @@ public class ViewItemAiCheckupRecordBindingImpl extends ViewItemAiCheckupRecordB
         }
         return false;
     }
-    public final boolean onLevelChanged(androidx.databinding.ObservableField<java.lang.Integer> Item_textColor, int fieldId) {
+    public final boolean onTextColorChanged(androidx.databinding.ObservableField<java.lang.Integer> textColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

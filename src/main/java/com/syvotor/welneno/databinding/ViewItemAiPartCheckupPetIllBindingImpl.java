@@ -97,13 +97,13 @@ public class ViewItemAiPartCheckupPetIllBindingImpl extends ViewItemAiPartChecku
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onIllnessNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onIllnessDescriptionChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Item_illnessName, int fieldId) {
+    public final boolean onIllnessNameChanged(androidx.databinding.ObservableField<java.lang.String> illnessName, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the field dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -113,7 +113,7 @@ public class ViewItemAiPartCheckupPetIllBindingImpl extends ViewItemAiPartChecku
         }
         return false;
     }
-    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> Item_illnessDescription, int fieldId) {
+    public final boolean onIllnessDescriptionChanged(androidx.databinding.ObservableField<java.lang.String> illnessDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -15,8 +15,8 @@ import welneno.repellent.InsectRepellentItem;
 import app.binding.BindingAdapters;
 
 /**
- * Bit layout of mDirtyFlags: 0x1 date field, 0x2 state field, 0x4 name field, 0x8 content field,
- * 0x10 item replaced, 0x20 full rebind.
+ * Bit layout of mDirtyFlags: 0x1 date field, 0x2 medicineName field, 0x4 petName field, 0x8
+ * petIcon field, 0x10 item replaced, 0x20 full rebind.
  */
 public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepellentRecordBinding {
   @Nullable
@@ -51,8 +51,8 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
 
   public ViewItemInsectRepellentRecordBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // 4 is the number of observable slots, one per ObservableField of the item: 0 date, 1 state, 2
-    // name, 3 content. These match the cases in onFieldChange.
+    // 4 is the number of observable slots, one per ObservableField of the item: 0 date, 1 medicineName,
+    // 2 petName, 3 petIcon. These match the cases in onFieldChange.
     super(bindingComponent, root, 4
         , (com.syvotor.welneno.view.custom.RadiusImageView) bindings[3]
         , (android.widget.ImageView) bindings[5]
@@ -120,15 +120,15 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
       case 0 :
         return onChangeDateField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeStateField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeMedicineNameField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeNameField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePetNameField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeContentField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangePetIconField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeDateField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
+  public final boolean onChangeDateField(androidx.databinding.ObservableField<java.lang.String> date, int fieldId) {
     // Field id 0 means the whole field changed, which is what a set on an ObservableField reports.
     // Other ids return false and queue no rebind.
     if (fieldId == BR._all) {
@@ -139,7 +139,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
     }
     return false;
   }
-  public final boolean onChangeStateField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
+  public final boolean onChangeMedicineNameField(androidx.databinding.ObservableField<java.lang.String> medicineName, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
     }
     return false;
   }
-  public final boolean onChangeNameField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
+  public final boolean onChangePetNameField(androidx.databinding.ObservableField<java.lang.String> petName, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
     }
     return false;
   }
-  public final boolean onChangeContentField(androidx.databinding.ObservableField<java.lang.String> Item, int fieldId) {
+  public final boolean onChangePetIconField(androidx.databinding.ObservableField<java.lang.String> petIcon, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -176,14 +176,14 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String itemContentGet = null;
-    java.lang.String itemStateGet = null;
-    java.lang.String itemNameGet = null;
-    androidx.databinding.ObservableField<java.lang.String> itemContent = null;
+    java.lang.String itemPetIconGet = null;
+    java.lang.String itemMedicineNameGet = null;
+    java.lang.String itemPetNameGet = null;
+    androidx.databinding.ObservableField<java.lang.String> itemPetIcon = null;
     java.lang.String itemDateGet = null;
     androidx.databinding.ObservableField<java.lang.String> itemDate = null;
-    androidx.databinding.ObservableField<java.lang.String> itemState = null;
-    androidx.databinding.ObservableField<java.lang.String> itemName = null;
+    androidx.databinding.ObservableField<java.lang.String> itemMedicineName = null;
+    androidx.databinding.ObservableField<java.lang.String> itemPetName = null;
 
     InsectRepellentItem item = mItem;
     // 0x3f covers all six bits. With none set, no field is reread and no registration moves.
@@ -208,52 +208,52 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
         if ((dirtyFlags & 0x32L) != 0) {
             if (item != null) {
                 // read item.medicineName
-                itemState = item.medicineName;
+                itemMedicineName = item.medicineName;
             }
-            updateRegistration(1, itemState);
+            updateRegistration(1, itemMedicineName);
 
 
-            if (itemState != null) {
+            if (itemMedicineName != null) {
                 // read item.medicineName.get()
-                itemStateGet = itemState.get();
+                itemMedicineNameGet = itemMedicineName.get();
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
             if (item != null) {
                 // read item.petName
-                itemName = item.petName;
+                itemPetName = item.petName;
             }
-            updateRegistration(2, itemName);
+            updateRegistration(2, itemPetName);
 
 
-            if (itemName != null) {
+            if (itemPetName != null) {
                 // read item.petName.get()
-                itemNameGet = itemName.get();
+                itemPetNameGet = itemPetName.get();
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
             if (item != null) {
                 // read item.petIcon
-                itemContent = item.petIcon;
+                itemPetIcon = item.petIcon;
             }
-            updateRegistration(3, itemContent);
+            updateRegistration(3, itemPetIcon);
 
 
-            if (itemContent != null) {
+            if (itemPetIcon != null) {
                 // read item.petIcon.get()
-                itemContentGet = itemContent.get();
+                itemPetIconGet = itemPetIcon.get();
             }
         }
     }
-    // Example: if only the content field changed (0x8), this block runs and the three text updates
+    // Example: if only the petIcon field changed (0x8), this block runs and the three text updates
     // below are skipped.
     if ((dirtyFlags & 0x38L) != 0) {
 
-        BindingAdapters.loadImageUrl(this.avatarImage, itemContentGet);
+        BindingAdapters.loadImageUrl(this.avatarImage, itemPetIconGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemNameGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemPetNameGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
@@ -261,7 +261,7 @@ public class ViewItemInsectRepellentRecordBindingImpl extends ViewItemInsectRepe
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, itemStateGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, itemMedicineNameGet);
     }
   }
 }

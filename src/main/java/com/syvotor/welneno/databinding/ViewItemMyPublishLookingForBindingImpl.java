@@ -132,23 +132,22 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots follow the updateRegistration calls in executeBindings: 0 is breedName, 1 is
-        // detailAddress, 2 is status, 3 is createDate, and 4 is coverPic. The handler names do not
-        // change this mapping.
+        // detailAddress, 2 is status, 3 is createDate, and 4 is coverPic.
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onBreedNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onDetailAddressChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onShowChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onStatusChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onCreateDateChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onPriceChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onCoverPicChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> ObservableItemName, int fieldId) {
+    public final boolean onBreedNameChanged(androidx.databinding.ObservableField<java.lang.String> breedName, int fieldId) {
         // fieldId 0 is the whole-value notice that ObservableField sends on set. Any other id is
         // ignored and returns false.
         if (fieldId == BR._all) {
@@ -159,7 +158,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
         }
         return false;
     }
-    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableItemSubTitle, int fieldId) {
+    public final boolean onDetailAddressChanged(androidx.databinding.ObservableField<java.lang.String> detailAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +167,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
         }
         return false;
     }
-    public final boolean onShowChanged(androidx.databinding.ObservableField<java.lang.Boolean> ObservableShow, int fieldId) {
+    public final boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.Boolean> status, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +176,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
         }
         return false;
     }
-    public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableTitle, int fieldId) {
+    public final boolean onCreateDateChanged(androidx.databinding.ObservableField<java.lang.String> createDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,7 +185,7 @@ public class ViewItemMyPublishLookingForBindingImpl extends ViewItemMyPublishLoo
         }
         return false;
     }
-    public final boolean onPriceChanged(androidx.databinding.ObservableField<java.lang.String> ObservableItemPrice, int fieldId) {
+    public final boolean onCoverPicChanged(androidx.databinding.ObservableField<java.lang.String> coverPic, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -126,22 +126,22 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots follow the updateRegistration calls: 0 is status, 1 is createDate, 2 is coverPic,
-        // 3 is name, and 4 is priceText. The handler names do not change this mapping.
+        // 3 is name, and 4 is priceText.
         switch (localFieldId) {
             case 0 :
-                return onShowChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onStatusChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onCreateDateChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onCoverPicChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onPriceChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onRemarkChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPriceTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onShowChanged(androidx.databinding.ObservableField<java.lang.Boolean> ObservableShow, int fieldId) {
+    public final boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.Boolean> status, int fieldId) {
         // fieldId 0 is the whole-value notice from ObservableField.set. Other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -151,7 +151,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         }
         return false;
     }
-    public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> ObservableName, int fieldId) {
+    public final boolean onCreateDateChanged(androidx.databinding.ObservableField<java.lang.String> createDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         }
         return false;
     }
-    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ObservableSubTitle, int fieldId) {
+    public final boolean onCoverPicChanged(androidx.databinding.ObservableField<java.lang.String> coverPic, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         }
         return false;
     }
-    public final boolean onPriceChanged(androidx.databinding.ObservableField<java.lang.String> ObservablePrice, int fieldId) {
+    public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> name, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -178,7 +178,7 @@ public class ViewItemMyPublishSecondHandBindingImpl extends ViewItemMyPublishSec
         }
         return false;
     }
-    public final boolean onRemarkChanged(androidx.databinding.ObservableField<java.lang.String> ObservableRemark, int fieldId) {
+    public final boolean onPriceTextChanged(androidx.databinding.ObservableField<java.lang.String> priceText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

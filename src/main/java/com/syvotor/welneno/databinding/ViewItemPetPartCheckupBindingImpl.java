@@ -100,16 +100,16 @@ public class ViewItemPetPartCheckupBindingImpl extends ViewItemPetPartCheckupBin
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Slot 0 is registered with petPart.picUrl, so onNameChanged marks the picture dirty.
-            // Slot 1 is bodyPartName, handled by onDescChanged.
+            // Slot 0 is registered with petPart.picUrl, so onPicUrlChanged marks the picture dirty.
+            // Slot 1 is bodyPartName, handled by onBodyPartNameChanged.
             case 0 :
-                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPicUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onDescChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onBodyPartNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> PartCheckupViewModelName, int fieldId) {
+    public final boolean onPicUrlChanged(androidx.databinding.ObservableField<java.lang.String> picUrlField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ViewItemPetPartCheckupBindingImpl extends ViewItemPetPartCheckupBin
         }
         return false;
     }
-    public final boolean onDescChanged(androidx.databinding.ObservableField<java.lang.String> PartCheckupViewModelDesc, int fieldId) {
+    public final boolean onBodyPartNameChanged(androidx.databinding.ObservableField<java.lang.String> bodyPartNameField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import app.disease.checkup.comprehensive.PartCheckupViewModel;
 import app.binding.BindingAdapters;
 
 /**
- * Binds a picture, loaded from name with count as its placeholder, plus the body-part name.
+ * Binds a picture, loaded from picUrl with iconResId as its placeholder, plus the body-part name.
  */
 public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBinding {
 
@@ -37,7 +37,7 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ViewItemPetPartPictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots: 0 name, 1 bodyPartName and 2 count.
+        // 3 observable slots: 0 picUrl, 1 bodyPartName and 2 iconResId.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[2]
             );
@@ -94,18 +94,18 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 1 is registered with bodyPartName, so onDescChanged marks the text dirty.
+        // Slot 1 is registered with bodyPartName, so onBodyPartNameChanged marks the text dirty.
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPicUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onDescChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onBodyPartNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onCountChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onIconResIdChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> PartCheckupViewModelName, int fieldId) {
+    public final boolean onPicUrlChanged(androidx.databinding.ObservableField<java.lang.String> picUrlField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
         }
         return false;
     }
-    public final boolean onDescChanged(androidx.databinding.ObservableField<java.lang.String> PartCheckupViewModelDesc, int fieldId) {
+    public final boolean onBodyPartNameChanged(androidx.databinding.ObservableField<java.lang.String> bodyPartNameField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
         }
         return false;
     }
-    public final boolean onCountChanged(androidx.databinding.ObservableField<java.lang.Integer> PartCheckupViewModelCount, int fieldId) {
+    public final boolean onIconResIdChanged(androidx.databinding.ObservableField<java.lang.Integer> iconResIdField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -141,44 +141,44 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
             mDirtyFlags = 0;
         }
         PartCheckupViewModel petPart = mPetPart;
-        java.lang.String nameValue = null;
-        androidx.databinding.ObservableField<java.lang.Integer> modelCount = null;
-        int countValueInt0 = 0;
-        java.lang.Integer countValue = null;
+        java.lang.String picUrlValue = null;
+        androidx.databinding.ObservableField<java.lang.Integer> modelIconResId = null;
+        int iconResIdInt = 0;
+        java.lang.Integer iconResIdValue = null;
         java.lang.String bodyPartNameValue = null;
-        androidx.databinding.ObservableField<java.lang.String> modelName = null;
+        androidx.databinding.ObservableField<java.lang.String> modelPicUrl = null;
         androidx.databinding.ObservableField<java.lang.String> modelBodyPartName = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            // 0x1d is 0x10, 0x8, 0x4 and 0x1, so a change to name or count reloads the picture.
+            // 0x1d is 0x10, 0x8, 0x4 and 0x1, so a change to picUrl or iconResId reloads the picture.
             if ((dirtyFlags & 0x1dL) != 0) {
 
                     if (petPart != null) {
                         // read petPart.picUrl
-                        modelName = petPart.picUrl;
+                        modelPicUrl = petPart.picUrl;
                         // read petPart.iconResId
-                        modelCount = petPart.iconResId;
+                        modelIconResId = petPart.iconResId;
                     }
-                    updateRegistration(0, modelName);
-                    // Count is registered at slot 2, not slot 1, matching the switch in
+                    updateRegistration(0, modelPicUrl);
+                    // iconResId is registered at slot 2, not slot 1, matching the switch in
                     // onFieldChange.
-                    updateRegistration(2, modelCount);
+                    updateRegistration(2, modelIconResId);
 
 
-                    if (modelName != null) {
+                    if (modelPicUrl != null) {
                         // read petPart.picUrl.get()
-                        nameValue = modelName.get();
+                        picUrlValue = modelPicUrl.get();
                     }
-                    if (modelCount != null) {
+                    if (modelIconResId != null) {
                         // read petPart.iconResId.get()
-                        countValue = modelCount.get();
+                        iconResIdValue = modelIconResId.get();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(petPart.iconResId.get())
-                    countValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox(countValue);
+                    iconResIdInt = androidx.databinding.ViewDataBinding.safeUnbox(iconResIdValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -197,8 +197,8 @@ public class ViewItemPetPartPictureBindingImpl extends ViewItemPetPartPictureBin
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            // A null count reaches this call as 0 after safeUnbox.
-            BindingAdapters.loadImageUrlWithPlaceholder(this.pictureView, nameValue, countValueInt0);
+            // A null iconResId reaches this call as 0 after safeUnbox.
+            BindingAdapters.loadImageUrlWithPlaceholder(this.pictureView, picUrlValue, iconResIdInt);
         }
         // 0x1a is 0x10, 0x8 and 0x2: a full rebind, a new part, or a bodyPartName change.
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -110,13 +110,13 @@ public class ViewItemSelectedCircleMemberPictureBindingImpl extends ViewItemSele
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPrimaryTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onNicknameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onSecondaryTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onIconChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onPrimaryTextChanged(androidx.databinding.ObservableField<java.lang.String> PrimaryText, int fieldId) {
+    public final boolean onNicknameChanged(androidx.databinding.ObservableField<java.lang.String> nickname, int fieldId) {
         // Local field 0 is the member's nickname and local field 1 (the next handler) is its icon.
         // ObservableField reports value changes with field id 0; other ids are ignored and request
         // no rebind.
@@ -128,7 +128,7 @@ public class ViewItemSelectedCircleMemberPictureBindingImpl extends ViewItemSele
         }
         return false;
     }
-    public final boolean onSecondaryTextChanged(androidx.databinding.ObservableField<java.lang.String> SecondaryText, int fieldId) {
+    public final boolean onIconChanged(androidx.databinding.ObservableField<java.lang.String> icon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -127,21 +127,21 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
         // with those slots.
         switch (localFieldId) {
             case 0 :
-                return onTextField0Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPetNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onBooleanFieldChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onVaccinatedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onTextField2Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onVaccineNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onTextField3Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onFirstVaccinationDateChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onTextField4Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPetIconChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onTextField5Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onProgressTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTextField3Changed(androidx.databinding.ObservableField<java.lang.String> recordItemFirstVaccinationDate, int fieldId) {
+    public final boolean onFirstVaccinationDateChanged(androidx.databinding.ObservableField<java.lang.String> recordItemFirstVaccinationDate, int fieldId) {
         // ObservableField reports a value change with field id 0. Any other id is ignored and
         // marks nothing dirty.
         if (fieldId == BR._all) {
@@ -153,7 +153,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
         return false;
     }
 
-    public final boolean onBooleanFieldChanged(androidx.databinding.ObservableField<java.lang.Boolean> recordItemVaccinated, int fieldId) {
+    public final boolean onVaccinatedChanged(androidx.databinding.ObservableField<java.lang.Boolean> recordItemVaccinated, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
         return false;
     }
 
-    public final boolean onTextField2Changed(androidx.databinding.ObservableField<java.lang.String> recordItemVaccineName, int fieldId) {
+    public final boolean onVaccineNameChanged(androidx.databinding.ObservableField<java.lang.String> recordItemVaccineName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
         return false;
     }
 
-    public final boolean onTextField4Changed(androidx.databinding.ObservableField<java.lang.String> recordItemPetIcon, int fieldId) {
+    public final boolean onPetIconChanged(androidx.databinding.ObservableField<java.lang.String> recordItemPetIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -183,7 +183,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
         return false;
     }
 
-    public final boolean onTextField0Changed(androidx.databinding.ObservableField<java.lang.String> recordItemPetName, int fieldId) {
+    public final boolean onPetNameChanged(androidx.databinding.ObservableField<java.lang.String> recordItemPetName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -193,7 +193,7 @@ public class ViewItemVaccineRecordBindingImpl extends ViewItemVaccineRecordBindi
         return false;
     }
 
-    public final boolean onTextField5Changed(androidx.databinding.ObservableField<java.lang.String> recordItemProgressText, int fieldId) {
+    public final boolean onProgressTextChanged(androidx.databinding.ObservableField<java.lang.String> recordItemProgressText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

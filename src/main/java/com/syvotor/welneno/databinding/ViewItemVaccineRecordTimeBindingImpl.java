@@ -123,17 +123,17 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTextField0Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onVaccineNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onTextField1Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onVaccinationDateTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onTextField2Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onVaccinationTimeTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onBooleanFieldChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onVaccinatedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTextField0Changed(androidx.databinding.ObservableField<java.lang.String> itemVaccineName, int fieldId) {
+    public final boolean onVaccineNameChanged(androidx.databinding.ObservableField<java.lang.String> itemVaccineName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
         return false;
     }
 
-    public final boolean onTextField1Changed(androidx.databinding.ObservableField<java.lang.String> itemVaccinationDateText, int fieldId) {
+    public final boolean onVaccinationDateTextChanged(androidx.databinding.ObservableField<java.lang.String> itemVaccinationDateText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
         return false;
     }
 
-    public final boolean onTextField2Changed(androidx.databinding.ObservableField<java.lang.String> itemVaccinationTimeText, int fieldId) {
+    public final boolean onVaccinationTimeTextChanged(androidx.databinding.ObservableField<java.lang.String> itemVaccinationTimeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class ViewItemVaccineRecordTimeBindingImpl extends ViewItemVaccineRecordT
         return false;
     }
 
-    public final boolean onBooleanFieldChanged(androidx.databinding.ObservableField<java.lang.Boolean> itemVaccinated, int fieldId) {
+    public final boolean onVaccinatedChanged(androidx.databinding.ObservableField<java.lang.Boolean> itemVaccinated, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

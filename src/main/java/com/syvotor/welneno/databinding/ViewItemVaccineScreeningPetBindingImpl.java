@@ -116,15 +116,15 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTextField0Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPetNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onBooleanFieldChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onCheckedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onTextField2Changed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onPetIconChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTextField0Changed(androidx.databinding.ObservableField<java.lang.String> itemPetName, int fieldId) {
+    public final boolean onPetNameChanged(androidx.databinding.ObservableField<java.lang.String> itemPetName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
         return false;
     }
 
-    public final boolean onBooleanFieldChanged(androidx.databinding.ObservableField<java.lang.Boolean> itemChecked, int fieldId) {
+    public final boolean onCheckedChanged(androidx.databinding.ObservableField<java.lang.Boolean> itemChecked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class ViewItemVaccineScreeningPetBindingImpl extends ViewItemVaccineScree
         return false;
     }
 
-    public final boolean onTextField2Changed(androidx.databinding.ObservableField<java.lang.String> itemPetIcon, int fieldId) {
+    public final boolean onPetIconChanged(androidx.databinding.ObservableField<java.lang.String> itemPetIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
