@@ -109,13 +109,12 @@ public class ViewItemSelectPetBindingImpl extends ViewItemSelectPetBinding  {
         com.syvotor.welneno.model.bean.PetInfoBean petItemBean = null;
         java.lang.String petItemIcon = null;
         PetInfoItem petItem = mPetItem;
-        boolean petItemDataNotNull = false;
+        boolean anyDirty = false;
         java.lang.String petItemName = null;
 
-        // Despite its name, this is true whenever either dirty bit is set, not when the item is
-        // non-null.
-        petItemDataNotNull = (dirtyFlags & 0x3L) != 0;
-        if (petItemDataNotNull) {
+        // True whenever either dirty bit is set, whether or not the item is null.
+        anyDirty = (dirtyFlags & 0x3L) != 0;
+        if (anyDirty) {
             // With a null item, the icon, bean and name stay null and are passed on as null. The
             // species icon is still looked up with a null bean.
             if (petItem != null) {
@@ -131,7 +130,7 @@ public class ViewItemSelectPetBindingImpl extends ViewItemSelectPetBinding  {
             // read DisplayFormat.getPetSpeciesIcon(petItemBean)
             petItemSpeciesIcon = DisplayFormat.getPetSpeciesIcon(petItemBean);
         }
-        if (petItemDataNotNull) {
+        if (anyDirty) {
             BindingAdapters.loadImageUrlWithPlaceholder(this.petImage, petItemIcon, petItemSpeciesIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, petItemName);
         }
