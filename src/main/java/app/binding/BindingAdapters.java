@@ -64,7 +64,7 @@ public class BindingAdapters {
      * ConstraintLayout.
      */
     @BindingAdapter({"marginTop", "marginStart", "marginEnd", "marginBottom"})
-    public static void setMargins2(ImageView iv, int top, int start, int end, int bottom) {
+    public static void setMargins(ImageView iv, int top, int start, int end, int bottom) {
         ViewGroup.MarginLayoutParams lp = new ConstraintLayout.LayoutParams(iv.getLayoutParams());
         // setMargins takes left, top, right, bottom, so start fills left and end fills right.
         // Values are dp, for example 8 dp becomes 24 px at density 3.

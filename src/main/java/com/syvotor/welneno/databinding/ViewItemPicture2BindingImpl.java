@@ -302,7 +302,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         // 0x4fff covers the eleven field bits, item and full rebind, but not the listener bits.
         if ((dirtyFlags & 0x4fffL) != 0) {
             // 0x4899 is heightY 0x1, mlX 0x8, mlY 0x10, mbX 0x80, item and full rebind. These four
-            // values feed only setMargins2.
+            // values feed only setMargins.
             if ((dirtyFlags & 0x4899L) != 0) {
                 ObservableField<Integer> itemHeightY = null;
                 ObservableField<Integer> itemMlX = null;
@@ -433,7 +433,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         if ((dirtyFlags & 0x4899L) != 0) {
             // Arguments go in the order mlX, mlY, heightY, mbX. Each is 0 when its field or the
             // item is null.
-            BindingAdapters.setMargins2(this.imageView, itemMlXUnbox, itemMlYUnbox, itemHeightYUnbox, itemMbXUnbox);
+            BindingAdapters.setMargins(this.imageView, itemMlXUnbox, itemMlYUnbox, itemHeightYUnbox, itemMbXUnbox);
         }
     }
 
