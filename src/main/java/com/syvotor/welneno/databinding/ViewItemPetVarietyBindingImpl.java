@@ -116,19 +116,19 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots follow updateRegistration: 0 title, 1 visible, 2 imageUrl. Each handler sets bit 1
+        // Slots follow updateRegistration: 0 breedName, 1 selected, 2 breedPicUrl. Each handler sets bit 1
         // << slot, and only fieldId 0 counts.
         switch (localFieldId) {
             case 0 :
-                return onTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onBreedNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onSelectedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onImageUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onBreedPicUrlChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitle(androidx.databinding.ObservableField<java.lang.String> title, int fieldId) {
+    public final boolean onBreedNameChanged(androidx.databinding.ObservableField<java.lang.String> breedName, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -139,7 +139,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         }
         return false;
     }
-    public final boolean onVisible(androidx.databinding.ObservableField<java.lang.Boolean> visible, int fieldId) {
+    public final boolean onSelectedChanged(androidx.databinding.ObservableField<java.lang.Boolean> selected, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -150,7 +150,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         }
         return false;
     }
-    public final boolean onImageUrl(androidx.databinding.ObservableField<java.lang.String> imageUrl, int fieldId) {
+    public final boolean onBreedPicUrlChanged(androidx.databinding.ObservableField<java.lang.String> breedPicUrl, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
