@@ -144,7 +144,7 @@ public final class ActivitySurveyBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar is found by its numeric id and then wrapped in a ViewBgWhiteToolbarBinding.
+      // The toolbar is found by its id and then wrapped in a ViewBgWhiteToolbarBinding.
       // The toolbar field keeps that binding, not the raw view.
       id = R.id.toolbar_0307;
       View toolbar = rootView.findViewById(id);

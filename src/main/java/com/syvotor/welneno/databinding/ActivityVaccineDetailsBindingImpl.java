@@ -157,8 +157,8 @@ public class ActivityVaccineDetailsBindingImpl extends ActivityVaccineDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        // 46 is the id used for vm, matching notifyPropertyChanged(BR.vm) in setVm. Any other id is
-        // rejected with false.
+        // BR.vm is the id used for vm, matching notifyPropertyChanged(BR.vm) in setVm. Any other id
+        // is rejected with false.
         if (BR.vm == variableId) {
             setVm((VaccineDetailsVm) variable);
             variableSet = true;

@@ -85,7 +85,8 @@ public class ViewItemAppetiteGoodsBindingImpl extends ViewItemAppetiteGoodsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids: 16 is goods, 19 is listener and 15 is flag. Anything else returns false.
+        // Variable ids: BR.item is goods, BR.listener the listener and BR.isFooter the flag. Anything
+        // else returns false.
         if (BR.item == variableId) {
             setGoods((SampleData) variable);
         }

@@ -140,7 +140,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots follow the updateRegistration calls: 0 checkedState, 1 description, 2 typeUrl, 3
+        // Slots follow the updateRegistration calls: 0 checkedState, 1 description, 2 imageUrl, 3
         // hasImage, 4 iconResId. Each handler sets bit 1 << slot.
         switch (localFieldId) {
             case 0 :
@@ -227,7 +227,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         SymptomViewModel symptom = mSymptom;
         // model variable getters
         java.lang.String symptomDescription = null;
-        java.lang.String symptomTypeUrl = null;
+        java.lang.String symptomImageUrl = null;
         int symptomIconResId = 0;
         int deleteIconVisibility = 0;
         int pictureVisibility = 0;
@@ -292,20 +292,20 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
                 }
                     pictureVisibility = symptomHasImage ? android.view.View.VISIBLE : android.view.View.GONE;
             }
-            // typeUrl 0x4 and iconResId 0x10 share mask 0x134 because the loader takes both; a
+            // imageUrl 0x4 and iconResId 0x10 share mask 0x134 because the loader takes both; a
             // change to either reloads with both. A null iconResId unboxes to 0.
             if ((dirtyFlags & 0x134L) != 0) {
-                    androidx.databinding.ObservableField<java.lang.String> symptomTypeUrlField = null;
+                    androidx.databinding.ObservableField<java.lang.String> symptomImageUrlField = null;
                     androidx.databinding.ObservableField<java.lang.Integer> symptomIconResIdField = null;
                     if (symptom != null) {
                         // read symptom.imageUrl
-                        symptomTypeUrlField = symptom.imageUrl;
+                        symptomImageUrlField = symptom.imageUrl;
                         // read symptom.iconResId
                         symptomIconResIdField = symptom.iconResId;
                     }
-                    updateRegistration(2, symptomTypeUrlField);
+                    updateRegistration(2, symptomImageUrlField);
                     updateRegistration(4, symptomIconResIdField);
-                    symptomTypeUrl = symptomTypeUrlField != null ? symptomTypeUrlField.get() : null;
+                    symptomImageUrl = symptomImageUrlField != null ? symptomImageUrlField.get() : null;
                     // read safe unbox symptom.iconResId.get()
                     symptomIconResId = androidx.databinding.ViewDataBinding.safeUnbox(symptomIconResIdField != null ? symptomIconResIdField.get() : null);
             }
@@ -325,7 +325,7 @@ public class ViewItemPetSymptomsBindingImpl extends ViewItemPetSymptomsBinding i
         if ((dirtyFlags & 0x134L) != 0) {
 
             // With a null symptom this receives a null url and icon id 0.
-            BindingAdapters.loadImageUrlWithPlaceholder(this.picture, symptomTypeUrl, symptomIconResId);
+            BindingAdapters.loadImageUrlWithPlaceholder(this.picture, symptomImageUrl, symptomIconResId);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
