@@ -196,8 +196,8 @@ public class PetInfoActivity extends ViewBindingBaseActivity<ActivityPetInfoBind
     public void onDestroy() {
         super.onDestroy();
 
-        // On leaving, if this pet is the session's selected pet, it is removed from the session.
-        // This runs after super.onDestroy().
+        // On leaving, if this pet is the session's selected pet, the session reloads its health
+        // card. This runs after super.onDestroy().
         if (viewModel.getPetId() == UserSession.getInstance().getSelectedPetId())
             UserSession.getInstance().loadHealthCard();
     }

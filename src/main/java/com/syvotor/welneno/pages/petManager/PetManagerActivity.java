@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Lists the user's pets from UserSession and marks the selected one. A selection change is sent to
- * the server, and then the session is reloaded through logout().
+ * the server, and then the session is reloaded through loadUserInfo().
  */
 public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManagerBinding> {
     public RvPetManagerAdapter petManagerAdapter;
@@ -63,8 +63,7 @@ public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManag
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(petManagerAdapter);
 
-        // With no cached list, the cache is cleared and the list arrives later through the
-        // observer. Otherwise the cached list is shown at once.
+        // With no cached list, the pet list is loaded and arrives later through the observer. Otherwise the cached list is shown at once.
         if (UserSession.getInstance().getPetList() == null)
             UserSession.getInstance().loadMyPetList();
         else
