@@ -77,7 +77,7 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
      */
     private void onUpdateResult(RequestState requestState) {
         if (requestState.isSuccess()) {
-            viewModel.clearUserInfo();
+            viewModel.reloadUserInfo();
         } else {
             Snackbar.make(binding.getRoot(), requestState.getMessage(), Snackbar.LENGTH_LONG).show();
         }
@@ -172,7 +172,7 @@ public class UserInfoActivity extends DataBindingBaseActivity<ActivityUserInfoBi
 
                         @Override
                         public void onSuccess() {
-                            viewModel.clearUserInfo();
+                            viewModel.reloadUserInfo();
                         }
                     });
                 }

@@ -36,8 +36,8 @@ public class UserInfoVM extends BaseVM {
         this.uploadPictureModel = uploadPictureModel;
     }
 
-    //登出账号，清除用户信息
-    public void clearUserInfo() {
+    //重新加载用户信息
+    public void reloadUserInfo() {
         UserSession.getInstance().loadUserInfo();
     }
 
