@@ -61,9 +61,9 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
      * the image URL. The view_image view is the shared element.
      */
     private void onPictureClick(RvBaseViewHolder holder) {
-        SizedPicture text = (SizedPicture) holder.getItem();
+        SizedPicture picture = (SizedPicture) holder.getItem();
         View imageView = holder.getRootView().findViewById(R.id.view_image);
-        PictureViewerActivity.startWithTransition((BaseActivity) context, imageView, text.getUrl());
+        PictureViewerActivity.startWithTransition((BaseActivity) context, imageView, picture.getUrl());
     }
 
     /**
@@ -118,10 +118,10 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
                 bindContent(binding.tvContent, record.getPost());
                 // 图片
                 PictureRvAdapter pictureAdapter = new PictureRvAdapter(context);
-                // 生成图片文本
-                List<SizedPicture> pictureTexts = new ArrayList<>();
+                // 生成带尺寸的图片
+                List<SizedPicture> pictures = new ArrayList<>();
                 for (String imageUrl : record.getImageList()) {
-                    SizedPicture pictureText = null;
+                    SizedPicture picture = null;
                     int width;
                     int height;
                     // A single picture is screen width minus 114dp wide, at 6:9 height. For
@@ -142,13 +142,13 @@ public class PublishPostRecordRvAdapter extends RvMoreTypeDataBindingBaseAdapter
                         height = width;
                     }
                     // The picture carries its target width and height in pixels.
-                    pictureText = new SizedPicture(imageUrl);
+                    picture = new SizedPicture(imageUrl);
                     // 视图大小,图片加载大小会适配它的大小
-                    pictureText.setWidth(width);
-                    pictureText.setHeight(height);
-                    pictureTexts.add(pictureText);
+                    picture.setWidth(width);
+                    picture.setHeight(height);
+                    pictures.add(picture);
                 }
-                pictureAdapter.setItems(pictureTexts);
+                pictureAdapter.setItems(pictures);
                 binding.setRecord(record);
                 binding.setPictureAdapter(pictureAdapter);
                 binding.setHolder(holder);

@@ -145,10 +145,10 @@ public class CommunityAttentionRvAdapter extends RvMoreTypeDataBindingBaseAdapte
                 height = width;
             }
             // Width and height are carried in the SizedPicture.
-            SizedPicture text = new SizedPicture(url);
-            text.setWidth(width);
-            text.setHeight(height);
-            pictures.add(text);
+            SizedPicture picture = new SizedPicture(url);
+            picture.setWidth(width);
+            picture.setHeight(height);
+            pictures.add(picture);
         }
     
         // A new picture adapter is built on every bind.

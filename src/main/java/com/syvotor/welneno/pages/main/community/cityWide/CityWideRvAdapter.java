@@ -142,8 +142,8 @@ public class CityWideRvAdapter extends RvMoreTypeDataBindingBaseAdapter<PostItem
         int pictureWidth = 0;
         int pictureHeight = 0;
 
-        //转为可计数文本
-        List<SizedPicture> countedPictures = new ArrayList<>();
+        //转为带尺寸的图片
+        List<SizedPicture> sizedPictures = new ArrayList<>();
         for (String file : pictures) {
             // The layout does not depend on the file, so every picture in a post gets the same
             // size. At 1080px width and density 3: one picture is 984 x 656, two are 486 x 486,
@@ -162,15 +162,15 @@ public class CityWideRvAdapter extends RvMoreTypeDataBindingBaseAdapter<PostItem
                 pictureHeight = pictureWidth;
             }
 
-            SizedPicture countedText = new SizedPicture(file);
-            countedText.setWidth(pictureWidth);
-            countedText.setHeight(pictureHeight);
-            countedPictures.add(countedText);
+            SizedPicture picture = new SizedPicture(file);
+            picture.setWidth(pictureWidth);
+            picture.setHeight(pictureHeight);
+            sizedPictures.add(picture);
         }
 
         //创建图片适配器
         PictureRvAdapter pictureRvAdapter = new PictureRvAdapter(this.context);
-        pictureRvAdapter.setItems(countedPictures);
+        pictureRvAdapter.setItems(sizedPictures);
 
         //设置数据
         binding.setItem(item);

@@ -140,11 +140,11 @@ public class CommunityMeRvAdapter extends
                         }
                         height = width;
                     }
-                    SizedPicture countedText = new SizedPicture(item);
+                    SizedPicture picture = new SizedPicture(item);
                     // PictureRvAdapter reads width and height back into its layout params.
-                    countedText.setWidth(width);
-                    countedText.setHeight(height);
-                    items.add(countedText);
+                    picture.setWidth(width);
+                    picture.setHeight(height);
+                    items.add(picture);
                 }
                 binding.setHolder(holder);
                 binding.setRecord(model);

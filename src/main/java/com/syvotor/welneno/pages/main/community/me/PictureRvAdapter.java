@@ -29,9 +29,9 @@ public class PictureRvAdapter extends RvDataBindingBaseAdapter<SizedPicture, Vie
     public void bindHolder(RvDataBindingViewHolder2<ViewItemPictureBinding, SizedPicture> holder) {
         ViewItemPictureBinding binding = holder.getBinding();
         ViewGroup.LayoutParams layoutParams = binding.pictureView.getLayoutParams();
-        SizedPicture countedText = holder.getItem();
-        layoutParams.width = countedText.getWidth();
-        layoutParams.height = countedText.getHeight();
-        binding.setText(countedText.getDisplayUrl());
+        SizedPicture picture = holder.getItem();
+        layoutParams.width = picture.getWidth();
+        layoutParams.height = picture.getHeight();
+        binding.setText(picture.getDisplayUrl());
     }
 }
