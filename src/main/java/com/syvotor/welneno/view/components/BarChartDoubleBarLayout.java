@@ -60,7 +60,7 @@ public class BarChartDoubleBarLayout extends LinearLayout {
             return;
         }
         //要显示的body格子
-        List<BarChartItem> formStates = new ArrayList<>();
+        List<BarChartItem> barItems = new ArrayList<>();
         //与日期有关的数据统一转为为“天”，方便计算和显示
         int maxHeight = ConvertUtils.dp2px(180 - 18);
         //总时长
@@ -86,16 +86,16 @@ public class BarChartDoubleBarLayout extends LinearLayout {
 
         //添加数据
         for (int i = 0; i < dayList.size(); i++) {
-            BarChartItem formState = new BarChartItem();
+            BarChartItem barItem = new BarChartItem();
             //该项天数对应的柱高
-            formState.barHeight.set((int) (dayList.get(i) / times));
+            barItem.barHeight.set((int) (dayList.get(i) / times));
             //总时长对应的柱高
-            formState.spanHeight.set((int) (allDay / times));
+            barItem.spanHeight.set((int) (allDay / times));
             //日期
-            formState.name.set(DisplayFormat.formatMonthDay(datas.get(i)[1]));
+            barItem.name.set(DisplayFormat.formatMonthDay(datas.get(i)[1]));
             //日期
-            formState.description.set(DisplayFormat.formatMonthDay(datas.get(i)[0]));
-            formStates.add(formState);
+            barItem.description.set(DisplayFormat.formatMonthDay(datas.get(i)[0]));
+            barItems.add(barItem);
         }
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.targetLine.getLayoutParams();
@@ -103,7 +103,7 @@ public class BarChartDoubleBarLayout extends LinearLayout {
         // 18dp that was taken out of maxHeight.
         params.setMargins(0, 0, 0, (int) (allDay / times) + ConvertUtils.dp2px(18));
 
-        adapter.setItems(formStates);
+        adapter.setItems(barItems);
         binding.targetDateText.setText(DisplayFormat.formatMonthDay(endTime));
 
         invalidate();
@@ -133,14 +133,14 @@ public class BarChartDoubleBarLayout extends LinearLayout {
         @Override
         public void bindHolder(RvDataBindingViewHolder2<ViewItemBarChartWeightPlanDateBinding, BarChartItem> holder) {
             ViewItemBarChartWeightPlanDateBinding binding = holder.getBinding();
-            BarChartItem form = holder.getItem();
+            BarChartItem item = holder.getItem();
             ViewGroup.LayoutParams params1 = binding.dayView.getLayoutParams();
             ViewGroup.LayoutParams params2 = binding.weekView.getLayoutParams();
 
-            params1.height = form.barHeight.get();
-            params2.height = form.spanHeight.get();
-            binding.monthView.setText(form.name.get());
-            binding.yearView.setText(form.description.get());
+            params1.height = item.barHeight.get();
+            params2.height = item.spanHeight.get();
+            binding.monthView.setText(item.name.get());
+            binding.yearView.setText(item.description.get());
         }
 
         @Override
