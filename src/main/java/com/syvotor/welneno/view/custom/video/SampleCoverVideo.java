@@ -50,7 +50,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     @Override
     public void init(Context context) {
         super.init(context);
-        // Only thumb views already shown may become visible, and only in states -1, 0 or 7.
+        // Only thumb views already shown may become visible, and only in state -1, NORMAL or ERROR.
         // Otherwise the thumb stays as it is.
         coverImage = (ImageView) findViewById(R.id.thumb);
         if (mThumbImageViewLayout != null &&
@@ -88,7 +88,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     @Override
     public void onSurfaceAvailable(Surface surface) {
         super.onSurfaceAvailable(surface);
-        // With render type 0 the thumb stays visible here and is hidden later, in
+        // With the TEXTURE render type the thumb stays visible here and is hidden later, in
         // onSurfaceUpdated.
         if (GSYVideoType.getRenderType() != GSYVideoType.TEXTURE) {
             if (mThumbImageViewLayout != null && mThumbImageViewLayout.getVisibility() == VISIBLE) {
