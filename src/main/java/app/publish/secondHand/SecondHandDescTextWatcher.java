@@ -7,14 +7,18 @@ import com.syvotor.welneno.pages.main.add.secondHand.PublishSecondHandInfoActivi
 import app.callbacks.TextWatcherListener;
 
 /**
- * Keeps no activity reference, so one shared instance serves every field. Edits go to a static
- * method.
+ * Holds a strong reference to the activity, so it must not outlive it. Every edit is passed to
+ * onDescriptionTextChanged.
  */
 public final class SecondHandDescTextWatcher implements TextWatcherListener {
-    public static final SecondHandDescTextWatcher INSTANCE = new SecondHandDescTextWatcher();
+    public final PublishSecondHandInfoActivity activity;
+
+   public SecondHandDescTextWatcher(PublishSecondHandInfoActivity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public final void afterTextChanged(Editable s) {
-        PublishSecondHandInfoActivity.onPriceChangedStatic(s);
+        activity.onDescriptionTextChanged(s);
     }
 }

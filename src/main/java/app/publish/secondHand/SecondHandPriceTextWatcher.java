@@ -7,18 +7,14 @@ import com.syvotor.welneno.pages.main.add.secondHand.PublishSecondHandInfoActivi
 import app.callbacks.TextWatcherListener;
 
 /**
- * Holds a strong reference to the activity, so it must not outlive it. Every edit is passed to
- * onDescriptionTextChanged.
+ * Keeps no activity reference, so one shared instance serves every field. Edits go to a static
+ * method.
  */
 public final class SecondHandPriceTextWatcher implements TextWatcherListener {
-    public final PublishSecondHandInfoActivity activity;
-
-   public SecondHandPriceTextWatcher(PublishSecondHandInfoActivity activity) {
-        this.activity = activity;
-    }
+    public static final SecondHandPriceTextWatcher INSTANCE = new SecondHandPriceTextWatcher();
 
     @Override
     public final void afterTextChanged(Editable s) {
-        activity.onDescriptionTextChanged(s);
+        PublishSecondHandInfoActivity.onPriceChangedStatic(s);
     }
 }

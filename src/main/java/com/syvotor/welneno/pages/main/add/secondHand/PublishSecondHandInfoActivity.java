@@ -83,8 +83,8 @@ public class PublishSecondHandInfoActivity extends ViewBindingBaseActivity<Activ
         binding.toolbarBinding.backButton.setOnClickListener(this::onBackClick);
         binding.toolbarBinding.confirmButton.setOnClickListener(this::onSubmitClick);
         binding.priceEdit.addTextChangedListener(new SecondHandNameTextWatcher(this));
-        binding.descEdit.addTextChangedListener(SecondHandDescTextWatcher.INSTANCE);
-        binding.titleEdit.addTextChangedListener(new SecondHandPriceTextWatcher(this));
+        binding.descEdit.addTextChangedListener(SecondHandPriceTextWatcher.INSTANCE);
+        binding.titleEdit.addTextChangedListener(new SecondHandDescTextWatcher(this));
 
         // Each tag pair works like a radio group, since selecting one clears its partner.
         // secondTag maps to delivery way 0, firstTag to 1, thirdTag to species 1 and fourthTag to
