@@ -45,7 +45,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
     }
     public ViewItemAdoptSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 local fields are the ObservableFields watched through registration slots 0 to 4:
-        // age, breed, paidLabel, coverPic and address.
+        // petInfo, breed, paidLabel, coverPic and address.
         super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[6]
             , (com.syvotor.welneno.view.custom.RadiusImageView) bindings[1]
@@ -141,7 +141,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
         // rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemAge((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPetInfo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeItemBreed((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
@@ -153,8 +153,8 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
         }
         return false;
     }
-    public final boolean onChangeItemAge(androidx.databinding.ObservableField<java.lang.String> ItemAge, int fieldId) {
-        // Only fieldId 0, the id an ObservableField reports on set, marks age dirty. Other ids are
+    public final boolean onChangeItemPetInfo(androidx.databinding.ObservableField<java.lang.String> petInfo, int fieldId) {
+        // Only fieldId 0, the id an ObservableField reports on set, marks petInfo dirty. Other ids are
         // ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -211,7 +211,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
             mDirtyFlags = 0;
         }
         java.lang.String itemAddressGet = null;
-        java.lang.String itemAgeGet = null;
+        java.lang.String itemPetInfoGet = null;
         java.lang.String itemBreedGet = null;
         java.lang.String itemPaidLabelGet = null;
         java.lang.String itemCoverPicGet = null;
@@ -223,20 +223,20 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
 
 
             // Each mask is the field's flag, plus item (0x20), plus invalidate-all (0x80). For
-            // example, 0xa1 = 0x1 + 0x20 + 0x80 for age.
+            // example, 0xa1 = 0x1 + 0x20 + 0x80 for petInfo.
             if ((dirtyFlags & 0xa1L) != 0) {
 
-                    androidx.databinding.ObservableField<java.lang.String> itemAge = null;
+                    androidx.databinding.ObservableField<java.lang.String> itemPetInfo = null;
                     if (item != null) {
                         // read item.petInfo
-                        itemAge = item.petInfo;
+                        itemPetInfo = item.petInfo;
                     }
-                    // Re-registering on every pass keeps slot 0 on the current item's age field.
+                    // Re-registering on every pass keeps slot 0 on the current item's petInfo field.
                     // When item is null, the slot is dropped.
-                    updateRegistration(0, itemAge);
+                    updateRegistration(0, itemPetInfo);
                     // A null item or field leaves the text null, which clears the view.
-                    if (itemAge != null) {
-                        itemAgeGet = itemAge.get();
+                    if (itemPetInfo != null) {
+                        itemPetInfoGet = itemPetInfo.get();
                     }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -310,7 +310,7 @@ public class ViewItemAdoptSearchBindingImpl extends ViewItemAdoptSearchBinding i
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, itemAgeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, itemPetInfoGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

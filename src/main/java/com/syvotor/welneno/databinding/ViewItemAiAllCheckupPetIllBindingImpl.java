@@ -34,7 +34,7 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ViewItemAiAllCheckupPetIllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 local fields are the name and age ObservableFields, in registration slots 0 and 1.
+        // The 2 local fields are the illnessName and illnessDescription ObservableFields, in registration slots 0 and 1.
         super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -85,7 +85,7 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
     public void setItem(@Nullable DiseaseDetailViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
-            // 0x4 is in both 0xd and 0xe, so a new item rereads name and age.
+            // 0x4 is in both 0xd and 0xe, so a new item rereads illnessName and illnessDescription.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.item);
@@ -96,14 +96,14 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemIllnessName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemAge((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemIllnessDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItemName(androidx.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
-        // Only fieldId 0 marks name dirty. Other property ids are ignored.
+    public final boolean onChangeItemIllnessName(androidx.databinding.ObservableField<java.lang.String> illnessName, int fieldId) {
+        // Only fieldId 0 marks illnessName dirty. Other property ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
         }
         return false;
     }
-    public final boolean onChangeItemAge(androidx.databinding.ObservableField<java.lang.String> ItemAge, int fieldId) {
+    public final boolean onChangeItemIllnessDescription(androidx.databinding.ObservableField<java.lang.String> illnessDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,49 +131,49 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemAgeGet = null;
-        java.lang.String itemNameGet = null;
+        java.lang.String itemIllnessDescriptionGet = null;
+        java.lang.String itemIllnessNameGet = null;
         DiseaseDetailViewModel item = mItem;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd = name 0x1 | item 0x4 | invalidate-all 0x8. 0xe is the same with age 0x2.
+            // 0xd = illnessName 0x1 | item 0x4 | invalidate-all 0x8. 0xe is the same with illnessDescription 0x2.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    androidx.databinding.ObservableField<java.lang.String> itemName = null;
+                    androidx.databinding.ObservableField<java.lang.String> itemIllnessName = null;
                     if (item != null) {
                         // read item.illnessName
-                        itemName = item.illnessName;
+                        itemIllnessName = item.illnessName;
                     }
-                    // Re-registered every pass, so slot 0 follows the current item's name field.
+                    // Re-registered every pass, so slot 0 follows the current item's illnessName field.
                     // When item is null, the slot is dropped.
-                    updateRegistration(0, itemName);
-                    if (itemName != null) {
-                        itemNameGet = itemName.get();
+                    updateRegistration(0, itemIllnessName);
+                    if (itemIllnessName != null) {
+                        itemIllnessNameGet = itemIllnessName.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    androidx.databinding.ObservableField<java.lang.String> itemAge = null;
+                    androidx.databinding.ObservableField<java.lang.String> itemIllnessDescription = null;
                     if (item != null) {
                         // read item.illnessDescription
-                        itemAge = item.illnessDescription;
+                        itemIllnessDescription = item.illnessDescription;
                     }
-                    updateRegistration(1, itemAge);
-                    if (itemAge != null) {
-                        itemAgeGet = itemAge.get();
+                    updateRegistration(1, itemIllnessDescription);
+                    if (itemIllnessDescription != null) {
+                        itemIllnessDescriptionGet = itemIllnessDescription.get();
                     }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // A null item or name sets null text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemNameGet);
+            // A null item or illnessName sets null text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemIllnessNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemAgeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemIllnessDescriptionGet);
         }
     }
     // dirty flag

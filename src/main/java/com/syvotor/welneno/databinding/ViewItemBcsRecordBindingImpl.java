@@ -39,8 +39,8 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ViewItemBcsRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 6 matches registration ids 0-5: title, subtitle, duration,
-        // durationColor, icon and avatar.
+        // Local field count 6 matches registration ids 0-5: petName, date, scoreText,
+        // scoreColor, scoreBackground and petIcon.
         super(bindingComponent, root, 6
             , (CircleImageView) bindings[1]
             , (ImageView) bindings[5]
@@ -108,21 +108,21 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((ObservableField<String>) object, fieldId);
+                return onPetNameChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((ObservableField<String>) object, fieldId);
+                return onDateChanged((ObservableField<String>) object, fieldId);
             case 2 :
-                return onDurationChanged((ObservableField<String>) object, fieldId);
+                return onScoreTextChanged((ObservableField<String>) object, fieldId);
             case 3 :
-                return onDurationColorChanged((ObservableField<Integer>) object, fieldId);
+                return onScoreColorChanged((ObservableField<Integer>) object, fieldId);
             case 4 :
-                return onIconChanged((ObservableField<Integer>) object, fieldId);
+                return onScoreBackgroundChanged((ObservableField<Integer>) object, fieldId);
             case 5 :
-                return onAvatarChanged((ObservableField<String>) object, fieldId);
+                return onPetIconChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(ObservableField<String> field, int fieldId) {
+    public final boolean onPetNameChanged(ObservableField<String> petName, int fieldId) {
         // fieldId 0 is the id ObservableField reports on set(). Other ids are ignored and trigger
         // no rebind.
         if (fieldId == BR._all) {
@@ -133,7 +133,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         }
         return false;
     }
-    public final boolean onSubtitleChanged(ObservableField<String> field, int fieldId) {
+    public final boolean onDateChanged(ObservableField<String> date, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         }
         return false;
     }
-    public final boolean onDurationChanged(ObservableField<String> field, int fieldId) {
+    public final boolean onScoreTextChanged(ObservableField<String> scoreText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         }
         return false;
     }
-    public final boolean onDurationColorChanged(ObservableField<Integer> field, int fieldId) {
+    public final boolean onScoreColorChanged(ObservableField<Integer> scoreColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         }
         return false;
     }
-    public final boolean onIconChanged(ObservableField<Integer> field, int fieldId) {
+    public final boolean onScoreBackgroundChanged(ObservableField<Integer> scoreBackground, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -169,7 +169,7 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
         }
         return false;
     }
-    public final boolean onAvatarChanged(ObservableField<String> field, int fieldId) {
+    public final boolean onPetIconChanged(ObservableField<String> petIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -188,138 +188,138 @@ public class ViewItemBcsRecordBindingImpl extends ViewItemBcsRecordBinding {
             mDirtyFlags = 0L;
         }
         BcsRecordItem item = this.mItem;
-        String itemTitleGet;
-        String itemDurationGet;
-        int itemDurationColorGet;
-        String itemAvatarGet;
-        String itemSubtitleGet;
-        int itemIconGet;
+        String itemPetNameGet;
+        String itemScoreTextGet;
+        int itemScoreColorGet;
+        String itemPetIconGet;
+        String itemDateGet;
+        int itemScoreBackgroundGet;
 
         // 0xff covers all eight flags, so any pending bit leads to reads.
         if ((dirtyFlags & 0xffL) != 0) {
-            // Each mask is one field bit | 0x40 | 0x80. For example, 0xc1 means title, item or
+            // Each mask is one field bit | 0x40 | 0x80. For example, 0xc1 means petName, item or
             // invalidateAll.
             if ((dirtyFlags & 0xc1L) != 0) {
-                ObservableField<String> itemTitle;
+                ObservableField<String> itemPetName;
                 if (item != null) {
-                    itemTitle = item.petName;
+                    itemPetName = item.petName;
                 } else {
-                    itemTitle = null;
+                    itemPetName = null;
                 }
-                updateRegistration(0, itemTitle);
+                updateRegistration(0, itemPetName);
                 // read item.petName
-                if (itemTitle != null) {
-                    itemTitleGet = itemTitle.get();
+                if (itemPetName != null) {
+                    itemPetNameGet = itemPetName.get();
                 } else {
-                    itemTitleGet = null;
+                    itemPetNameGet = null;
                 }
             } else {
-                itemTitleGet = null;
+                itemPetNameGet = null;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                ObservableField<String> itemSubtitle;
+                ObservableField<String> itemDate;
                 if (item != null) {
-                    itemSubtitle = item.date;
+                    itemDate = item.date;
                 } else {
-                    itemSubtitle = null;
+                    itemDate = null;
                 }
-                updateRegistration(1, itemSubtitle);
+                updateRegistration(1, itemDate);
                 // read item.date
-                if (itemSubtitle != null) {
-                    itemSubtitleGet = itemSubtitle.get();
+                if (itemDate != null) {
+                    itemDateGet = itemDate.get();
                 } else {
-                    itemSubtitleGet = null;
+                    itemDateGet = null;
                 }
             } else {
-                itemSubtitleGet = null;
+                itemDateGet = null;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                ObservableField<String> itemDuration;
+                ObservableField<String> itemScoreText;
                 if (item != null) {
-                    itemDuration = item.scoreText;
+                    itemScoreText = item.scoreText;
                 } else {
-                    itemDuration = null;
+                    itemScoreText = null;
                 }
-                updateRegistration(2, itemDuration);
+                updateRegistration(2, itemScoreText);
                 // read item.scoreText
-                if (itemDuration != null) {
-                    itemDurationGet = itemDuration.get();
+                if (itemScoreText != null) {
+                    itemScoreTextGet = itemScoreText.get();
                 } else {
-                    itemDurationGet = null;
+                    itemScoreTextGet = null;
                 }
             } else {
-                itemDurationGet = null;
+                itemScoreTextGet = null;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                ObservableField<Integer> itemDurationColor;
+                ObservableField<Integer> itemScoreColor;
                 if (item != null) {
-                    itemDurationColor = item.scoreColor;
+                    itemScoreColor = item.scoreColor;
                 } else {
-                    itemDurationColor = null;
+                    itemScoreColor = null;
                 }
-                updateRegistration(3, itemDurationColor);
+                updateRegistration(3, itemScoreColor);
                 // read item.scoreColor
-                itemDurationColorGet = ViewDataBinding.safeUnbox(itemDurationColor != null ? itemDurationColor.get() : null);
+                itemScoreColorGet = ViewDataBinding.safeUnbox(itemScoreColor != null ? itemScoreColor.get() : null);
             } else {
-                itemDurationColorGet = 0;
+                itemScoreColorGet = 0;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                ObservableField<Integer> itemIcon;
+                ObservableField<Integer> itemScoreBackground;
                 if (item != null) {
-                    itemIcon = item.scoreBackground;
+                    itemScoreBackground = item.scoreBackground;
                 } else {
-                    itemIcon = null;
+                    itemScoreBackground = null;
                 }
-                updateRegistration(4, itemIcon);
+                updateRegistration(4, itemScoreBackground);
                 // read item.scoreBackground
-                itemIconGet = ViewDataBinding.safeUnbox(itemIcon != null ? itemIcon.get() : null);
+                itemScoreBackgroundGet = ViewDataBinding.safeUnbox(itemScoreBackground != null ? itemScoreBackground.get() : null);
             } else {
-                itemIconGet = 0;
+                itemScoreBackgroundGet = 0;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                ObservableField<String> itemAvatar;
+                ObservableField<String> itemPetIcon;
                 if (item != null) {
-                    itemAvatar = item.petIcon;
+                    itemPetIcon = item.petIcon;
                 } else {
-                    itemAvatar = null;
+                    itemPetIcon = null;
                 }
-                updateRegistration(5, itemAvatar);
+                updateRegistration(5, itemPetIcon);
                 // read item.petIcon
-                if (itemAvatar != null) {
-                    itemAvatarGet = itemAvatar.get();
+                if (itemPetIcon != null) {
+                    itemPetIconGet = itemPetIcon.get();
                 } else {
-                    itemAvatarGet = null;
+                    itemPetIconGet = null;
                 }
             } else {
-                itemAvatarGet = null;
+                itemPetIconGet = null;
             }
         } else {
-            itemSubtitleGet = null;
-            itemTitleGet = null;
-            itemDurationGet = null;
-            itemDurationColorGet = 0;
-            itemIconGet = 0;
-            itemAvatarGet = null;
+            itemDateGet = null;
+            itemPetNameGet = null;
+            itemScoreTextGet = null;
+            itemScoreColorGet = 0;
+            itemScoreBackgroundGet = 0;
+            itemPetIconGet = null;
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.loadImageUrl(this.avatarView, itemAvatarGet);
+            BindingAdapters.loadImageUrl(this.avatarView, itemPetIconGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.loadDrawableRes(this.iconView, itemIconGet);
+            BindingAdapters.loadDrawableRes(this.iconView, itemScoreBackgroundGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, itemTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, itemPetNameGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleView, itemDateGet);
         }
-        // Duration text and duration colour are separate fields. Changing one does not reapply the
+        // scoreText and scoreColor are separate fields. Changing one does not reapply the
         // other.
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.durationView, itemDurationGet);
+            TextViewBindingAdapter.setText(this.durationView, itemScoreTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindings.setColor(this.durationView, itemDurationColorGet);
+            TextViewBindings.setColor(this.durationView, itemScoreColorGet);
         }
     }
     // dirty flag

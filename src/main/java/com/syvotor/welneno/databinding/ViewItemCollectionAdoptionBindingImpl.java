@@ -134,17 +134,17 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The order is fixed by the updateRegistration slots: 0 name, 1 subtitle, 2 userIcon, 3
-        // tag, 4 coverPic.
+        // The order is fixed by the updateRegistration slots: 0 breedName, 1 statusText, 2 userIcon, 3
+        // infoText, 4 coverPic.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemBreedName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemStatusText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeItemUserIcon((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemTag((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemInfoText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeItemCoverPic((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -153,7 +153,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
     /**
      * Only fieldId 0, which means the whole value changed, marks the row dirty.
      */
-    public final boolean onChangeItemName(androidx.databinding.ObservableField<java.lang.String> ItemName, int fieldId) {
+    public final boolean onChangeItemBreedName(androidx.databinding.ObservableField<java.lang.String> breedName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
         }
         return false;
     }
-    public final boolean onChangeItemSubtitle(androidx.databinding.ObservableField<java.lang.String> ItemSubtitle, int fieldId) {
+    public final boolean onChangeItemStatusText(androidx.databinding.ObservableField<java.lang.String> statusText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
         }
         return false;
     }
-    public final boolean onChangeItemTag(androidx.databinding.ObservableField<java.lang.String> ItemTag, int fieldId) {
+    public final boolean onChangeItemInfoText(androidx.databinding.ObservableField<java.lang.String> infoText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -209,43 +209,43 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
             mDirtyFlags = 0;
         }
         AdoptionCardViewModel item = mItem;
-        java.lang.String itemNameGet = null;
-        java.lang.String itemSubtitleGet = null;
+        java.lang.String itemBreedNameGet = null;
+        java.lang.String itemStatusTextGet = null;
         java.lang.String itemUserIconGet = null;
-        java.lang.String itemTagGet = null;
+        java.lang.String itemInfoTextGet = null;
         java.lang.String itemCoverPicGet = null;
 
         // 0xbf covers every flag except 0x40. A change to the listener alone skips all of the
         // field reads.
         if ((dirtyFlags & 0xbfL) != 0) {
-            // 0xa1 is name (0x1), item (0x20) and full refresh (0x80). The other masks follow the
+            // 0xa1 is breedName (0x1), item (0x20) and full refresh (0x80). The other masks follow the
             // same pattern with their own field bit.
             if ((dirtyFlags & 0xa1L) != 0) {
-                ObservableField<String> itemName = null;
+                ObservableField<String> itemBreedName = null;
                 if (item != null) {
                     // read item.breedName
-                    itemName = item.breedName;
+                    itemBreedName = item.breedName;
                 }
                 // Registering null, such as when the item is null, unhooks the previous item's
-                // name field.
-                updateRegistration(0, itemName);
+                // breedName field.
+                updateRegistration(0, itemBreedName);
 
-                if (itemName != null) {
+                if (itemBreedName != null) {
                     // read item.breedName.get()
-                    itemNameGet = itemName.get();
+                    itemBreedNameGet = itemBreedName.get();
                 }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
-                ObservableField<String> itemSubtitle = null;
+                ObservableField<String> itemStatusText = null;
                 if (item != null) {
                     // read item.statusText
-                    itemSubtitle = item.statusText;
+                    itemStatusText = item.statusText;
                 }
-                updateRegistration(1, itemSubtitle);
+                updateRegistration(1, itemStatusText);
 
-                if (itemSubtitle != null) {
+                if (itemStatusText != null) {
                     // read item.statusText.get()
-                    itemSubtitleGet = itemSubtitle.get();
+                    itemStatusTextGet = itemStatusText.get();
                 }
             }
             if ((dirtyFlags & 0xa4L) != 0) {
@@ -262,16 +262,16 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
                 }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
-                ObservableField<String> itemTag = null;
+                ObservableField<String> itemInfoText = null;
                 if (item != null) {
                     // read item.infoText
-                    itemTag = item.infoText;
+                    itemInfoText = item.infoText;
                 }
-                updateRegistration(3, itemTag);
+                updateRegistration(3, itemInfoText);
 
-                if (itemTag != null) {
+                if (itemInfoText != null) {
                     // read item.infoText.get()
-                    itemTagGet = itemTag.get();
+                    itemInfoTextGet = itemInfoText.get();
                 }
             }
             if ((dirtyFlags & 0xb0L) != 0) {
@@ -301,13 +301,13 @@ public class ViewItemCollectionAdoptionBindingImpl extends ViewItemCollectionAdo
             BindingAdapters.loadUserHead(this.ivCircle, itemUserIconGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, itemSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, itemStatusTextGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemBreedNameGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, itemTagGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, itemInfoTextGet);
         }
     }
     // dirty flag

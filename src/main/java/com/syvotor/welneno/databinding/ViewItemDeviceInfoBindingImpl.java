@@ -51,7 +51,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ViewItemDeviceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observed slots: 0 connected, 1 stText, 2 image, 3 icon. Each slot index must match
+        // Four observed slots: 0 hasPet, 1 petName, 2 petIcon, 3 deviceTypeId. Each slot index must match
         // its updateRegistration call and its case in onFieldChange.
         super(bindingComponent, root, 4
             , (Button) bindings[5]
@@ -77,7 +77,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag bits: 0x1 connected, 0x2 stText, 0x4 image, 0x8 icon, 0x10 device, 0x20
+                // Flag bits: 0x1 hasPet, 0x2 petName, 0x4 petIcon, 0x8 deviceTypeId, 0x10 device, 0x20
                 // details listener, 0x80 Wi-Fi listener, 0x100 full refresh. 0x200 to 0x1000 are
                 // set only within executeBindings.
                 mDirtyFlags = 0x100L;
@@ -158,17 +158,17 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDeviceConnected((ObservableField<Boolean>) object, fieldId);
+                return onChangeDeviceHasPet((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeDeviceStText((ObservableField<String>) object, fieldId);
+                return onChangeDevicePetName((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeDeviceImage((ObservableField<String>) object, fieldId);
+                return onChangeDevicePetIcon((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeDeviceIcon((ObservableField<Integer>) object, fieldId);
+                return onChangeDeviceDeviceTypeId((ObservableField<Integer>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDeviceConnected(ObservableField<Boolean> DeviceConnected, int fieldId) {
+    public final boolean onChangeDeviceHasPet(ObservableField<Boolean> hasPet, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -177,7 +177,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         }
         return false;
     }
-    public final boolean onChangeDeviceStText(ObservableField<String> DeviceStText, int fieldId) {
+    public final boolean onChangeDevicePetName(ObservableField<String> petName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         }
         return false;
     }
-    public final boolean onChangeDeviceImage(ObservableField<String> DeviceImage, int fieldId) {
+    public final boolean onChangeDevicePetIcon(ObservableField<String> petIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         }
         return false;
     }
-    public final boolean onChangeDeviceIcon(ObservableField<Integer> DeviceIcon, int fieldId) {
+    public final boolean onChangeDeviceDeviceTypeId(ObservableField<Integer> deviceTypeId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -212,78 +212,78 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<Boolean> deviceConnected = null;
+        ObservableField<Boolean> deviceHasPet = null;
         String statusTextValue = null;
-        String deviceStTextGet = null;
-        Integer deviceIconGet = null;
-        boolean deviceConnectedGet = false;
-        ObservableField<Integer> deviceIcon = null;
-        ObservableField<String> deviceStText = null;
-        ObservableField<String> deviceImage = null;
-        String deviceImageGet = null;
+        String devicePetNameGet = null;
+        Integer deviceDeviceTypeIdGet = null;
+        boolean deviceHasPetGet = false;
+        ObservableField<Integer> deviceDeviceTypeId = null;
+        ObservableField<String> devicePetName = null;
+        ObservableField<String> devicePetIcon = null;
+        String devicePetIconGet = null;
         int deviceImageVisibility = 0;
         DeviceInfoViewModel device = mDevice;
-        int deviceIconGet1Int = 0;
+        int deviceDeviceTypeIdGet1Int = 0;
 
         // 0x11f means a full refresh, a new device, or a change to any observed field.
         if ((dirtyFlags & 0x11fL) != 0) {
 
 
-            // 0x113 covers full refresh, device, connected and stText, because the status text
-            // depends on connected and, while connected, on stText.
+            // 0x113 covers full refresh, device, hasPet and petName, because the status text
+            // depends on hasPet and, while hasPet is true, on petName.
             if ((dirtyFlags & 0x113L) != 0) {
 
                     if (device != null) {
                         // read device.hasPet
-                        deviceConnected = device.hasPet;
+                        deviceHasPet = device.hasPet;
                     }
                     // Registering even a null field drops the observer on the previous device's
                     // field.
-                    updateRegistration(0, deviceConnected);
+                    updateRegistration(0, deviceHasPet);
 
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(device.hasPet.get())
-                deviceConnectedGet = ViewDataBinding.safeUnbox(deviceConnected != null ? deviceConnected.get() : null);
+                deviceHasPetGet = ViewDataBinding.safeUnbox(deviceHasPet != null ? deviceHasPet.get() : null);
 
-                // deviceConnectedGet is false when the device, the field or its value is null,
+                // deviceHasPetGet is false when the device, the field or its value is null,
                 // because safeUnbox maps null to false. Such a device shows as disconnected.
                 if ((dirtyFlags & 0x113L) != 0) {
                     // 0x400 records the connected branch and 0x200 the disconnected one. Only
-                    // 0x400 leads to reading stText.
-                    if (deviceConnectedGet) {
+                    // 0x400 leads to reading petName.
+                    if (deviceHasPetGet) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                // 0x111 (full, device or connected) drives the image visibility, so a change to
-                // stText alone leaves it alone.
+                // 0x111 (full, device or hasPet) drives the image visibility, so a change to
+                // petName alone leaves it alone.
                 if ((dirtyFlags & 0x111L) != 0) {
-                    dirtyFlags |= deviceConnectedGet ? 0x1000L : 0x800L;
+                    dirtyFlags |= deviceHasPetGet ? 0x1000L : 0x800L;
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(device.hasPet.get()) ? View.VISIBLE : View.GONE
-                deviceImageVisibility = ((deviceConnectedGet) ? (View.VISIBLE) : (View.GONE));
+                deviceImageVisibility = ((deviceHasPetGet) ? (View.VISIBLE) : (View.GONE));
             }
 
 
-            // 0x114: the image url is reloaded only on a full refresh, a new device or an image
+            // 0x114: the image url is reloaded only on a full refresh, a new device or a petIcon
             // change.
             if ((dirtyFlags & 0x114L) != 0) {
 
                     if (device != null) {
                         // read device.petIcon
-                        deviceImage = device.petIcon;
+                        devicePetIcon = device.petIcon;
                     }
-                    updateRegistration(2, deviceImage);
+                    updateRegistration(2, devicePetIcon);
 
 
-                    if (deviceImage != null) {
+                    if (devicePetIcon != null) {
                         // read device.petIcon.get()
-                        deviceImageGet = deviceImage.get();
+                        devicePetIconGet = devicePetIcon.get();
                     }
             }
 
@@ -292,44 +292,44 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
 
                     if (device != null) {
                         // read device.deviceTypeId
-                        deviceIcon = device.deviceTypeId;
+                        deviceDeviceTypeId = device.deviceTypeId;
                     }
-                    updateRegistration(3, deviceIcon);
+                    updateRegistration(3, deviceDeviceTypeId);
 
 
-                    // A null icon field or value becomes level 0 through safeUnbox.
-                    if (deviceIcon != null) {
+                    // A null deviceTypeId field or value becomes level 0 through safeUnbox.
+                    if (deviceDeviceTypeId != null) {
                         // read device.deviceTypeId.get()
-                        deviceIconGet = deviceIcon.get();
+                        deviceDeviceTypeIdGet = deviceDeviceTypeId.get();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(device.deviceTypeId.get())
-                    deviceIconGet1Int = ViewDataBinding.safeUnbox(deviceIconGet);
+                    deviceDeviceTypeIdGet1Int = ViewDataBinding.safeUnbox(deviceDeviceTypeIdGet);
             }
         }
-        // stText is read and registered only on the connected branch. A disconnected device shows
+        // petName is read and registered only on the connected branch. A disconnected device shows
         // the fixed string resource instead.
         if ((dirtyFlags & 0x400L) != 0) {
 
                 if (device != null) {
                     // read device.petName
-                    deviceStText = device.petName;
+                    devicePetName = device.petName;
                 }
-                updateRegistration(1, deviceStText);
+                updateRegistration(1, devicePetName);
 
 
-                if (deviceStText != null) {
+                if (devicePetName != null) {
                     // read device.petName.get()
-                    deviceStTextGet = deviceStText.get();
+                    devicePetNameGet = devicePetName.get();
                 }
         }
         if ((dirtyFlags & 0x113L) != 0) {
             // connected: device.petName.get(), otherwise a fixed string resource
-            statusTextValue = deviceConnectedGet ? deviceStTextGet : this.statusText.getResources().getString(R.string.str_status_text_value_04d4);
+            statusTextValue = deviceHasPetGet ? devicePetNameGet : this.statusText.getResources().getString(R.string.str_status_text_value_04d4);
         }
         if ((dirtyFlags & 0x118L) != 0) {
-            BindingAdapters.setImageLevel(this.statusIcon, deviceIconGet1Int);
+            BindingAdapters.setImageLevel(this.statusIcon, deviceDeviceTypeIdGet1Int);
         }
         // The click listeners are attached only on a full refresh. The callbacks read mDevice and
         // the listeners when the click happens.
@@ -338,7 +338,7 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
             this.detailsButton.setOnClickListener(mCallback31);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            BindingAdapters.loadImageUrl(this.deviceImage, deviceImageGet);
+            BindingAdapters.loadImageUrl(this.deviceImage, devicePetIconGet);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             // The device image is VISIBLE only while connected and GONE otherwise.

@@ -137,23 +137,23 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         // class to schedule a rebind, and false ignores the change.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemTitle((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemBreedName((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItemCaption((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemDetailAddress((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemDetail((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemGenderAgeWeight((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeItemSummary((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemPaidText((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeItemVisible((ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeItemStatus((ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeItemLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemCreateDate((ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeItemNote((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeItemCoverPic((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItemTitle(ObservableField<java.lang.String> ItemTitle, int fieldId) {
+    public final boolean onChangeItemBreedName(ObservableField<java.lang.String> breedName, int fieldId) {
         // fieldId 0 is the whole-value notification that ObservableField sends on set. Any other
         // id is ignored. The six handlers below follow the same rule, each with its own bit.
         if (fieldId == BR._all) {
@@ -164,7 +164,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         }
         return false;
     }
-    public final boolean onChangeItemCaption(ObservableField<java.lang.String> ItemCaption, int fieldId) {
+    public final boolean onChangeItemDetailAddress(ObservableField<java.lang.String> detailAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         }
         return false;
     }
-    public final boolean onChangeItemDetail(ObservableField<java.lang.String> ItemDetail, int fieldId) {
+    public final boolean onChangeItemGenderAgeWeight(ObservableField<java.lang.String> genderAgeWeight, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         }
         return false;
     }
-    public final boolean onChangeItemSummary(ObservableField<java.lang.String> ItemSummary, int fieldId) {
+    public final boolean onChangeItemPaidText(ObservableField<java.lang.String> paidText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         }
         return false;
     }
-    public final boolean onChangeItemVisible(ObservableField<java.lang.Boolean> ItemVisible, int fieldId) {
+    public final boolean onChangeItemStatus(ObservableField<java.lang.Boolean> status, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         }
         return false;
     }
-    public final boolean onChangeItemLabel(ObservableField<java.lang.String> ItemLabel, int fieldId) {
+    public final boolean onChangeItemCreateDate(ObservableField<java.lang.String> createDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -209,7 +209,7 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         }
         return false;
     }
-    public final boolean onChangeItemNote(ObservableField<java.lang.String> ItemNote, int fieldId) {
+    public final boolean onChangeItemCoverPic(ObservableField<java.lang.String> coverPic, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -229,46 +229,46 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
             mDirtyFlags = 0;
         }
         AdoptionDetailViewModel item = mItem;
-        ObservableField<java.lang.String> itemTitle = null;
+        ObservableField<java.lang.String> itemBreedName = null;
         int containerVisibility = 0;
         boolean javaLangBooleanUnbox = false;
-        ObservableField<java.lang.String> itemCaption = null;
-        java.lang.String javaLangStringItemTitle = null;
-        java.lang.String javaLangStringItemCaption = null;
-        java.lang.String javaLangStringItemDetail = null;
-        ObservableField<java.lang.String> itemDetail = null;
-        java.lang.Boolean itemVisibleGet = null;
-        ObservableField<java.lang.Boolean> itemVisible = null;
-        java.lang.String javaLangStringItemLabel = null;
-        java.lang.String javaLangStringItemSummary = null;
-        ObservableField<java.lang.String> itemNote = null;
-        ObservableField<java.lang.String> itemLabel = null;
-        ObservableField<java.lang.String> itemSummary = null;
-        java.lang.String javaLangStringItemNote = null;
+        ObservableField<java.lang.String> itemDetailAddress = null;
+        java.lang.String javaLangStringItemBreedName = null;
+        java.lang.String javaLangStringItemDetailAddress = null;
+        java.lang.String javaLangStringItemGenderAgeWeight = null;
+        ObservableField<java.lang.String> itemGenderAgeWeight = null;
+        java.lang.Boolean itemStatusGet = null;
+        ObservableField<java.lang.Boolean> itemStatus = null;
+        java.lang.String javaLangStringItemCreateDate = null;
+        java.lang.String javaLangStringItemPaidText = null;
+        ObservableField<java.lang.String> itemCoverPic = null;
+        ObservableField<java.lang.String> itemCreateDate = null;
+        ObservableField<java.lang.String> itemPaidText = null;
+        java.lang.String javaLangStringItemCoverPic = null;
 
         // 0x2ff covers invalidate-all, item and the seven field bits. Only the listener bit 0x100
         // is left out.
         if ((dirtyFlags & 0x2ffL) != 0) {
 
 
-            // 0x281 = 0x200 | 0x80 | 0x1, meaning a full invalidate, a new item or a title change.
+            // 0x281 = 0x200 | 0x80 | 0x1, meaning a full invalidate, a new item or a breedName change.
             // The other masks follow the same pattern, each with its own field bit.
             if ((dirtyFlags & 0x281L) != 0) {
                     // read item != null ? item.breedName : null
 
                         if (item != null) {
                             // read item.breedName
-                            itemTitle = item.breedName;
+                            itemBreedName = item.breedName;
                         }
 
-                    // Moves the slot-0 listener to the current title field. With a null item or
+                    // Moves the slot-0 listener to the current breedName field. With a null item or
                     // field, the slot is cleared and the title binds as null.
-                    updateRegistration(0, itemTitle);
+                    updateRegistration(0, itemBreedName);
 
 
-                    if (itemTitle != null) {
+                    if (itemBreedName != null) {
                         // read item.breedName.get()
-                        javaLangStringItemTitle = itemTitle.get();
+                        javaLangStringItemBreedName = itemBreedName.get();
                     }
             }
             if ((dirtyFlags & 0x282L) != 0) {
@@ -276,15 +276,15 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
 
                         if (item != null) {
                             // read item.detailAddress
-                            itemCaption = item.detailAddress;
+                            itemDetailAddress = item.detailAddress;
                         }
 
-                    updateRegistration(1, itemCaption);
+                    updateRegistration(1, itemDetailAddress);
 
 
-                    if (itemCaption != null) {
+                    if (itemDetailAddress != null) {
                         // read item.detailAddress.get()
-                        javaLangStringItemCaption = itemCaption.get();
+                        javaLangStringItemDetailAddress = itemDetailAddress.get();
                     }
             }
             if ((dirtyFlags & 0x284L) != 0) {
@@ -292,15 +292,15 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
 
                         if (item != null) {
                             // read item.genderAgeWeight
-                            itemDetail = item.genderAgeWeight;
+                            itemGenderAgeWeight = item.genderAgeWeight;
                         }
 
-                    updateRegistration(2, itemDetail);
+                    updateRegistration(2, itemGenderAgeWeight);
 
 
-                    if (itemDetail != null) {
+                    if (itemGenderAgeWeight != null) {
                         // read item.genderAgeWeight.get()
-                        javaLangStringItemDetail = itemDetail.get();
+                        javaLangStringItemGenderAgeWeight = itemGenderAgeWeight.get();
                     }
             }
             if ((dirtyFlags & 0x288L) != 0) {
@@ -308,15 +308,15 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
 
                         if (item != null) {
                             // read item.paidText
-                            itemSummary = item.paidText;
+                            itemPaidText = item.paidText;
                         }
 
-                    updateRegistration(3, itemSummary);
+                    updateRegistration(3, itemPaidText);
 
 
-                    if (itemSummary != null) {
+                    if (itemPaidText != null) {
                         // read item.paidText.get()
-                        javaLangStringItemSummary = itemSummary.get();
+                        javaLangStringItemPaidText = itemPaidText.get();
                     }
             }
             if ((dirtyFlags & 0x290L) != 0) {
@@ -324,22 +324,22 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
 
                         if (item != null) {
                             // read item.status
-                            itemVisible = item.status;
+                            itemStatus = item.status;
                         }
 
-                    updateRegistration(4, itemVisible);
+                    updateRegistration(4, itemStatus);
 
 
                     // A null item, field or value unboxes to false, so the container stays GONE
-                    // (8) until visible holds true.
-                    if (itemVisible != null) {
+                    // (8) until status holds true.
+                    if (itemStatus != null) {
                         // read item.status.get()
-                        itemVisibleGet = itemVisible.get();
+                        itemStatusGet = itemStatus.get();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(item != null ? item.status.get() : null)
-                    javaLangBooleanUnbox = androidx.databinding.ViewDataBinding.safeUnbox(itemVisibleGet);
+                    javaLangBooleanUnbox = androidx.databinding.ViewDataBinding.safeUnbox(itemStatusGet);
                 // 0x400 and 0x800 only record the branch taken on the local copy. Nothing reads
                 // them back.
                 if((dirtyFlags & 0x290L) != 0) {
@@ -360,15 +360,15 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
 
                         if (item != null) {
                             // read item.createDate
-                            itemLabel = item.createDate;
+                            itemCreateDate = item.createDate;
                         }
 
-                    updateRegistration(5, itemLabel);
+                    updateRegistration(5, itemCreateDate);
 
 
-                    if (itemLabel != null) {
+                    if (itemCreateDate != null) {
                         // read item.createDate.get()
-                        javaLangStringItemLabel = itemLabel.get();
+                        javaLangStringItemCreateDate = itemCreateDate.get();
                     }
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
@@ -376,27 +376,27 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
 
                         if (item != null) {
                             // read item.coverPic
-                            itemNote = item.coverPic;
+                            itemCoverPic = item.coverPic;
                         }
 
-                    updateRegistration(6, itemNote);
+                    updateRegistration(6, itemCoverPic);
 
 
-                    if (itemNote != null) {
+                    if (itemCoverPic != null) {
                         // read item.coverPic.get()
-                        javaLangStringItemNote = itemNote.get();
+                        javaLangStringItemCoverPic = itemCoverPic.get();
                     }
             }
         }
 
-        // Each view is written only when its own mask matched. For example, a caption change (0x2)
+        // Each view is written only when its own mask matched. For example, a detailAddress change (0x2)
         // updates only detailText.
         if ((dirtyFlags & 0x290L) != 0) {
             this.container.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             // The cover image URL comes from item.coverPic.
-            BindingAdapters.loadImageUrl(this.coverImage, javaLangStringItemNote);
+            BindingAdapters.loadImageUrl(this.coverImage, javaLangStringItemCoverPic);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Set only on a full invalidate. mCallback1 never changes, and the click reads the
@@ -405,20 +405,20 @@ public class ViewItemMyPublishAdoptBindingImpl extends ViewItemMyPublishAdoptBin
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
             // mboundView6 shows item.createDate. Below, titleText, subtitleText, priceText and
-            // detailText show title, detail, summary and caption, in that order.
-            TextViewBindingAdapter.setText(this.mboundView6, javaLangStringItemLabel);
+            // detailText show breedName, genderAgeWeight, paidText and detailAddress, in that order.
+            TextViewBindingAdapter.setText(this.mboundView6, javaLangStringItemCreateDate);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, javaLangStringItemTitle);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringItemBreedName);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, javaLangStringItemDetail);
+            TextViewBindingAdapter.setText(this.subtitleText, javaLangStringItemGenderAgeWeight);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, javaLangStringItemSummary);
+            TextViewBindingAdapter.setText(this.priceText, javaLangStringItemPaidText);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, javaLangStringItemCaption);
+            TextViewBindingAdapter.setText(this.detailText, javaLangStringItemDetailAddress);
         }
     }
     // callback impls

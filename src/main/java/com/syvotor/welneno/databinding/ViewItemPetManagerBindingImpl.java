@@ -48,7 +48,7 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ViewItemPetManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 is the number of observable slots: 0 title, 1 subtitle, 2 name, 3 count and 4
+        // The 5 is the number of observable slots: 0 name, 1 info, 2 icon, 3 speciesIcon and 4
         // checked. It must match the cases in onFieldChange.
         super(bindingComponent, root, 5
             , (androidx.cardview.widget.CardView) bindings[1]
@@ -159,19 +159,19 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         // false.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 1 :
-                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 2 :
                 return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onInfoChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onIconChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onCountChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onSpeciesIconChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 4 :
                 return onCheckedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> PetInfoViewModelTitle, int fieldId) {
+    public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> name, int fieldId) {
         // Only a BR._all notification marks the field dirty. Any other fieldId returns false and
         // leaves the flags unchanged.
         if (fieldId == BR._all) {
@@ -182,7 +182,7 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         }
         return false;
     }
-    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> PetInfoViewModelSubtitle, int fieldId) {
+    public final boolean onInfoChanged(androidx.databinding.ObservableField<java.lang.String> info, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         }
         return false;
     }
-    public final boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> PetInfoViewModelName, int fieldId) {
+    public final boolean onIconChanged(androidx.databinding.ObservableField<java.lang.String> icon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         }
         return false;
     }
-    public final boolean onCountChanged(androidx.databinding.ObservableField<java.lang.Integer> PetInfoViewModelCount, int fieldId) {
+    public final boolean onSpeciesIconChanged(androidx.databinding.ObservableField<java.lang.Integer> speciesIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -230,48 +230,48 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         }
         // The pet is read once, so a setPet call in the middle of the pass cannot mix two pets.
         PetInfoViewModel pet = mPet;
-        java.lang.String titleValue = null;
-        boolean titleValueJavaLangObjectNull = false;
-        java.lang.String subtitleValue = null;
-        boolean subtitleValueJavaLangObjectNull = false;
         java.lang.String nameValue = null;
-        java.lang.Integer countValue = null;
+        boolean nameValueJavaLangObjectNull = false;
+        java.lang.String infoValue = null;
+        boolean infoValueJavaLangObjectNull = false;
+        java.lang.String iconValue = null;
+        java.lang.Integer speciesIconValue = null;
         int placeholderRes = 0;
         boolean checkedValue = false;
         java.lang.String titleText = null;
         java.lang.String subtitleText = null;
-        androidx.databinding.ObservableField<java.lang.String> modelTitle = null;
-        androidx.databinding.ObservableField<java.lang.String> modelSubtitle = null;
         androidx.databinding.ObservableField<java.lang.String> modelName = null;
-        androidx.databinding.ObservableField<java.lang.Integer> modelCount = null;
+        androidx.databinding.ObservableField<java.lang.String> modelInfo = null;
+        androidx.databinding.ObservableField<java.lang.String> modelIcon = null;
+        androidx.databinding.ObservableField<java.lang.Integer> modelSpeciesIcon = null;
         androidx.databinding.ObservableField<java.lang.Boolean> modelChecked = null;
 
         // 0x13f is the union of the read masks below: 0x100, 0x20 and the field bits 0x1 to 0x10.
         if ((dirtyFlags & 0x13fL) != 0) {
 
 
-            // 0x121 is 0x100, 0x20 and 0x1: a full rebind, a new pet, or a title change.
+            // 0x121 is 0x100, 0x20 and 0x1: a full rebind, a new pet, or a name change.
             if ((dirtyFlags & 0x121L) != 0) {
 
                     if (pet != null) {
                         // read pet.name
-                        modelTitle = pet.name;
+                        modelName = pet.name;
                     }
                     // This is also called with null when pet is null, so slot 0 always follows the
-                    // current pet's title field.
-                    updateRegistration(0, modelTitle);
+                    // current pet's name field.
+                    updateRegistration(0, modelName);
 
 
-                    if (modelTitle != null) {
+                    if (modelName != null) {
                         // read pet.name.get()
-                        titleValue = modelTitle.get();
+                        nameValue = modelName.get();
                     }
 
 
                     // read pet.name.get() == null
-                    titleValueJavaLangObjectNull = (titleValue) == (null);
+                    nameValueJavaLangObjectNull = (nameValue) == (null);
                 if ((dirtyFlags & 0x121L) != 0) {
-                    if (titleValueJavaLangObjectNull) {
+                    if (nameValueJavaLangObjectNull) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -279,26 +279,26 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
                     }
                 }
             }
-            // 0x122 covers a full rebind, a new pet, or a subtitle change.
+            // 0x122 covers a full rebind, a new pet, or an info change.
             if ((dirtyFlags & 0x122L) != 0) {
 
                     if (pet != null) {
                         // read pet.info
-                        modelSubtitle = pet.info;
+                        modelInfo = pet.info;
                     }
-                    updateRegistration(1, modelSubtitle);
+                    updateRegistration(1, modelInfo);
 
 
-                    if (modelSubtitle != null) {
+                    if (modelInfo != null) {
                         // read pet.info.get()
-                        subtitleValue = modelSubtitle.get();
+                        infoValue = modelInfo.get();
                     }
 
 
                     // read pet.info.get() == null
-                    subtitleValueJavaLangObjectNull = (subtitleValue) == (null);
+                    infoValueJavaLangObjectNull = (infoValue) == (null);
                 if ((dirtyFlags & 0x122L) != 0) {
-                    if (subtitleValueJavaLangObjectNull) {
+                    if (infoValueJavaLangObjectNull) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -306,34 +306,34 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
                     }
                 }
             }
-            // 0x12c is 0x100, 0x20, 0x8 and 0x4, so a change to either name or count reloads the
+            // 0x12c is 0x100, 0x20, 0x8 and 0x4, so a change to either icon or speciesIcon reloads the
             // avatar.
             if ((dirtyFlags & 0x12cL) != 0) {
 
                     if (pet != null) {
                         // read pet.icon
-                        modelName = pet.icon;
+                        modelIcon = pet.icon;
                         // read pet.speciesIcon
-                        modelCount = pet.speciesIcon;
+                        modelSpeciesIcon = pet.speciesIcon;
                     }
-                    updateRegistration(2, modelName);
-                    updateRegistration(3, modelCount);
+                    updateRegistration(2, modelIcon);
+                    updateRegistration(3, modelSpeciesIcon);
 
 
-                    if (modelName != null) {
+                    if (modelIcon != null) {
                         // read pet.icon.get()
-                        nameValue = modelName.get();
+                        iconValue = modelIcon.get();
                     }
-                    // safeUnbox turns a null count into 0. With no pet, placeholderRes(0) is
+                    // safeUnbox turns a null speciesIcon into 0. With no pet, placeholderRes(0) is
                     // therefore used.
-                    if (modelCount != null) {
+                    if (modelSpeciesIcon != null) {
                         // read pet.speciesIcon.get()
-                        countValue = modelCount.get();
+                        speciesIconValue = modelSpeciesIcon.get();
                     }
 
 
                     // read DisplayFormat.getSpeciesIcon(safeUnbox(pet.speciesIcon.get()))
-                    placeholderRes = DisplayFormat.getSpeciesIcon(ViewDataBinding.safeUnbox(countValue));
+                    placeholderRes = DisplayFormat.getSpeciesIcon(ViewDataBinding.safeUnbox(speciesIconValue));
             }
             // With a null pet or a null value, checkedValue stays false and the image is shown
             // unselected.
@@ -350,17 +350,17 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
                     checkedValue = ViewDataBinding.safeUnbox(modelChecked != null ? modelChecked.get() : null);
             }
         }
-        // A null subtitle, including the no-pet case, shows the fallback string resource.
+        // A null info, including the no-pet case, shows the fallback string resource.
         if ((dirtyFlags & 0x122L) != 0) {
 
                 // read pet.info.get() == null ? fallback text : pet.info.get()
-                subtitleText = (subtitleValueJavaLangObjectNull) ? (this.infoText.getResources().getString(R.string.str_title_android_string_empty_0542)) : (subtitleValue);
+                subtitleText = (infoValueJavaLangObjectNull) ? (this.infoText.getResources().getString(R.string.str_title_android_string_empty_0542)) : (infoValue);
         }
         // Title uses the same fallback resource as subtitle.
         if ((dirtyFlags & 0x121L) != 0) {
 
                 // read pet.name.get() == null ? fallback text : pet.name.get()
-                titleText = (titleValueJavaLangObjectNull) ? (this.nameText.getResources().getString(R.string.str_title_android_string_empty_0542)) : (titleValue);
+                titleText = (nameValueJavaLangObjectNull) ? (this.nameText.getResources().getString(R.string.str_title_android_string_empty_0542)) : (nameValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -375,9 +375,9 @@ public class ViewItemPetManagerBindingImpl extends ViewItemPetManagerBinding imp
         }
         if ((dirtyFlags & 0x12cL) != 0) {
 
-            // The avatar is loaded from the name field's value, with a placeholder chosen from
-            // count.
-            BindingAdapters.loadImageUrlWithPlaceholder(this.avatar, nameValue, placeholderRes);
+            // The avatar is loaded from the icon field's value, with a placeholder chosen from
+            // speciesIcon.
+            BindingAdapters.loadImageUrlWithPlaceholder(this.avatar, iconValue, placeholderRes);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 

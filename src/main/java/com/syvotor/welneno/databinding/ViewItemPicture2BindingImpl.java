@@ -144,34 +144,34 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId equals the updateRegistration id, and its dirty bit is 1 << id. For
-        // example, id 5 (srcY) gives 0x20.
+        // example, id 5 (text) gives 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemHeightY(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
+                return onChangeItemMarginEnd(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
             case 1 :
-                return onChangeItemSrcX(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
+                return onChangeItemIconRes(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
             case 2 :
-                return onChangeItemHeightX(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
+                return onChangeItemHeight(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
             case 3 :
-                return onChangeItemMlX(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
+                return onChangeItemMarginTop(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
             case 4 :
-                return onChangeItemMlY(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
+                return onChangeItemMarginStart(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
             case 5 :
-                return onChangeItemSrcY(((androidx.databinding.ObservableField<java.lang.String>) object), fieldId);
+                return onChangeItemText(((androidx.databinding.ObservableField<java.lang.String>) object), fieldId);
             case 6 :
-                return onChangeItemPlaceholderY(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
+                return onChangeItemEmptyRes(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
             case 7 :
-                return onChangeItemMbX(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
+                return onChangeItemMarginBottom(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
             case 8 :
-                return onChangeItemRadiusX(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
+                return onChangeItemRadius(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
             case 9 :
-                return onChangeItemWidthX(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
+                return onChangeItemWidth(((androidx.databinding.ObservableField<java.lang.Integer>) object), fieldId);
             case 10 :
-                return onChangeItemSelectedX(((androidx.databinding.ObservableField<java.lang.Boolean>) object), fieldId);
+                return onChangeItemSelected(((androidx.databinding.ObservableField<java.lang.Boolean>) object), fieldId);
         }
         return false;
     }
-    public final boolean onChangeItemHeightY(androidx.databinding.ObservableField<java.lang.Integer> ItemHeightY, int fieldId) {
+    public final boolean onChangeItemMarginEnd(androidx.databinding.ObservableField<java.lang.Integer> marginEnd, int fieldId) {
         // Only fieldId 0 (a whole-value change from ObservableField) marks the field dirty. Other
         // ids return false and cause no rebind.
         if (fieldId == BR._all) {
@@ -182,7 +182,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemSrcX(androidx.databinding.ObservableField<java.lang.Integer> ItemSrcX, int fieldId) {
+    public final boolean onChangeItemIconRes(androidx.databinding.ObservableField<java.lang.Integer> iconRes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemHeightX(androidx.databinding.ObservableField<java.lang.Integer> ItemHeightX, int fieldId) {
+    public final boolean onChangeItemHeight(androidx.databinding.ObservableField<java.lang.Integer> height, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemMlX(androidx.databinding.ObservableField<java.lang.Integer> ItemMlX, int fieldId) {
+    public final boolean onChangeItemMarginTop(androidx.databinding.ObservableField<java.lang.Integer> marginTop, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemMlY(androidx.databinding.ObservableField<java.lang.Integer> ItemMlY, int fieldId) {
+    public final boolean onChangeItemMarginStart(androidx.databinding.ObservableField<java.lang.Integer> marginStart, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemSrcY(androidx.databinding.ObservableField<java.lang.String> ItemSrcY, int fieldId) {
+    public final boolean onChangeItemText(androidx.databinding.ObservableField<java.lang.String> text, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -227,7 +227,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemPlaceholderY(androidx.databinding.ObservableField<java.lang.Integer> ItemPlaceholderY, int fieldId) {
+    public final boolean onChangeItemEmptyRes(androidx.databinding.ObservableField<java.lang.Integer> emptyRes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -236,7 +236,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemMbX(androidx.databinding.ObservableField<java.lang.Integer> ItemMbX, int fieldId) {
+    public final boolean onChangeItemMarginBottom(androidx.databinding.ObservableField<java.lang.Integer> marginBottom, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -245,7 +245,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemRadiusX(androidx.databinding.ObservableField<java.lang.Integer> ItemRadiusX, int fieldId) {
+    public final boolean onChangeItemRadius(androidx.databinding.ObservableField<java.lang.Integer> radius, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -254,7 +254,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemWidthX(androidx.databinding.ObservableField<java.lang.Integer> ItemWidthX, int fieldId) {
+    public final boolean onChangeItemWidth(androidx.databinding.ObservableField<java.lang.Integer> width, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -263,7 +263,7 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         return false;
     }
-    public final boolean onChangeItemSelectedX(androidx.databinding.ObservableField<java.lang.Boolean> ItemSelectedX, int fieldId) {
+    public final boolean onChangeItemSelected(androidx.databinding.ObservableField<java.lang.Boolean> selected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -285,101 +285,101 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         // mItem is read once, so a concururrent setItem cannot mix fields of two items in one
         // pass.
         ItemDisplayState item = mItem;
-        ObservableField<Integer> itemSrcX = null;
-        Integer itemSrcXGet = null;
-        String itemSrcYGet = null;
-        int itemHeightYUnbox = 0;
-        int itemMlXUnbox = 0;
-        int itemMlYUnbox = 0;
-        int itemMbXUnbox = 0;
-        int itemSrcXUnbox = 0;
-        int itemHeightXUnbox = 0;
-        int itemPlaceholderYUnbox = 0;
-        int itemRadiusXUnbox = 0;
-        int itemWidthXUnbox = 0;
-        boolean itemSelectedXUnbox = false;
+        ObservableField<Integer> itemIconRes = null;
+        Integer itemIconResGet = null;
+        String itemTextGet = null;
+        int itemMarginEndUnbox = 0;
+        int itemMarginTopUnbox = 0;
+        int itemMarginStartUnbox = 0;
+        int itemMarginBottomUnbox = 0;
+        int itemIconResUnbox = 0;
+        int itemHeightUnbox = 0;
+        int itemEmptyResUnbox = 0;
+        int itemRadiusUnbox = 0;
+        int itemWidthUnbox = 0;
+        boolean itemSelectedUnbox = false;
 
         // 0x4fff covers the eleven field bits, item and full rebind, but not the listener bits.
         if ((dirtyFlags & 0x4fffL) != 0) {
-            // 0x4899 is heightY 0x1, mlX 0x8, mlY 0x10, mbX 0x80, item and full rebind. These four
+            // 0x4899 is marginEnd 0x1, marginTop 0x8, marginStart 0x10, marginBottom 0x80, item and full rebind. These four
             // values feed only setMargins.
             if ((dirtyFlags & 0x4899L) != 0) {
-                ObservableField<Integer> itemHeightY = null;
-                ObservableField<Integer> itemMlX = null;
-                ObservableField<Integer> itemMlY = null;
-                ObservableField<Integer> itemMbX = null;
+                ObservableField<Integer> itemMarginEnd = null;
+                ObservableField<Integer> itemMarginTop = null;
+                ObservableField<Integer> itemMarginStart = null;
+                ObservableField<Integer> itemMarginBottom = null;
                 if (item != null) {
-                    itemHeightY = item.marginEnd;
-                    itemMlX = item.marginTop;
-                    itemMlY = item.marginStart;
-                    itemMbX = item.marginBottom;
+                    itemMarginEnd = item.marginEnd;
+                    itemMarginTop = item.marginTop;
+                    itemMarginStart = item.marginStart;
+                    itemMarginBottom = item.marginBottom;
                 }
                 // Registering null drops the old observer, so a null item stops tracking the
                 // previous item's fields.
-                updateRegistration(0, itemHeightY);
-                updateRegistration(3, itemMlX);
-                updateRegistration(4, itemMlY);
-                updateRegistration(7, itemMbX);
+                updateRegistration(0, itemMarginEnd);
+                updateRegistration(3, itemMarginTop);
+                updateRegistration(4, itemMarginStart);
+                updateRegistration(7, itemMarginBottom);
                 // safeUnbox maps null to 0, so a null item or field gives a zero margin.
-                itemHeightYUnbox = ViewDataBinding.safeUnbox(itemHeightY != null ? itemHeightY.get() : null);
-                itemMlXUnbox = ViewDataBinding.safeUnbox(itemMlX != null ? itemMlX.get() : null);
-                itemMlYUnbox = ViewDataBinding.safeUnbox(itemMlY != null ? itemMlY.get() : null);
-                itemMbXUnbox = ViewDataBinding.safeUnbox(itemMbX != null ? itemMbX.get() : null);
+                itemMarginEndUnbox = ViewDataBinding.safeUnbox(itemMarginEnd != null ? itemMarginEnd.get() : null);
+                itemMarginTopUnbox = ViewDataBinding.safeUnbox(itemMarginTop != null ? itemMarginTop.get() : null);
+                itemMarginStartUnbox = ViewDataBinding.safeUnbox(itemMarginStart != null ? itemMarginStart.get() : null);
+                itemMarginBottomUnbox = ViewDataBinding.safeUnbox(itemMarginBottom != null ? itemMarginBottom.get() : null);
             }
-            // 0x4802 is srcX 0x2, item and full rebind.
+            // 0x4802 is iconRes 0x2, item and full rebind.
             if ((dirtyFlags & 0x4802L) != 0) {
                 if (item != null) {
-                    itemSrcX = item.iconRes;
+                    itemIconRes = item.iconRes;
                 }
-                updateRegistration(1, itemSrcX);
-                if (itemSrcX != null) {
-                    itemSrcXGet = itemSrcX.get();
+                updateRegistration(1, itemIconRes);
+                if (itemIconRes != null) {
+                    itemIconResGet = itemIconRes.get();
                 }
-                itemSrcXUnbox = ViewDataBinding.safeUnbox(itemSrcXGet);
+                itemIconResUnbox = ViewDataBinding.safeUnbox(itemIconResGet);
             }
-            // 0x4f64 includes selectedX 0x400 because bindRadiusImage also takes the selected
+            // 0x4f64 includes selected 0x400 because bindRadiusImage also takes the selected
             // state.
             if ((dirtyFlags & 0x4f64L) != 0) {
-                ObservableField<Integer> itemHeightX = null;
-                ObservableField<String> itemSrcY = null;
-                ObservableField<Integer> itemPlaceholderY = null;
-                ObservableField<Integer> itemRadiusX = null;
-                ObservableField<Integer> itemWidthX = null;
+                ObservableField<Integer> itemHeight = null;
+                ObservableField<String> itemText = null;
+                ObservableField<Integer> itemEmptyRes = null;
+                ObservableField<Integer> itemRadius = null;
+                ObservableField<Integer> itemWidth = null;
                 if (item != null) {
-                    itemHeightX = item.height;
-                    itemSrcY = item.text;
-                    itemPlaceholderY = item.emptyRes;
-                    itemRadiusX = item.radius;
-                    itemWidthX = item.width;
+                    itemHeight = item.height;
+                    itemText = item.text;
+                    itemEmptyRes = item.emptyRes;
+                    itemRadius = item.radius;
+                    itemWidth = item.width;
                 }
-                updateRegistration(2, itemHeightX);
-                updateRegistration(5, itemSrcY);
-                updateRegistration(6, itemPlaceholderY);
-                updateRegistration(8, itemRadiusX);
-                updateRegistration(9, itemWidthX);
-                if (itemSrcY != null) {
-                    itemSrcYGet = itemSrcY.get();
+                updateRegistration(2, itemHeight);
+                updateRegistration(5, itemText);
+                updateRegistration(6, itemEmptyRes);
+                updateRegistration(8, itemRadius);
+                updateRegistration(9, itemWidth);
+                if (itemText != null) {
+                    itemTextGet = itemText.get();
                 }
-                itemHeightXUnbox = ViewDataBinding.safeUnbox(itemHeightX != null ? itemHeightX.get() : null);
-                itemPlaceholderYUnbox = ViewDataBinding.safeUnbox(itemPlaceholderY != null ? itemPlaceholderY.get() : null);
-                itemRadiusXUnbox = ViewDataBinding.safeUnbox(itemRadiusX != null ? itemRadiusX.get() : null);
-                itemWidthXUnbox = ViewDataBinding.safeUnbox(itemWidthX != null ? itemWidthX.get() : null);
+                itemHeightUnbox = ViewDataBinding.safeUnbox(itemHeight != null ? itemHeight.get() : null);
+                itemEmptyResUnbox = ViewDataBinding.safeUnbox(itemEmptyRes != null ? itemEmptyRes.get() : null);
+                itemRadiusUnbox = ViewDataBinding.safeUnbox(itemRadius != null ? itemRadius.get() : null);
+                itemWidthUnbox = ViewDataBinding.safeUnbox(itemWidth != null ? itemWidth.get() : null);
             }
-            // 0x4f66 is 0x4f64 plus srcX. selectedX must be fresh both for bindRadiusImage and for
+            // 0x4f66 is 0x4f64 plus iconRes. selected must be fresh both for bindRadiusImage and for
             // the visibility decision.
             if ((dirtyFlags & 0x4f66L) != 0) {
-                ObservableField<Boolean> itemSelectedX = null;
+                ObservableField<Boolean> itemSelected = null;
                 if (item != null) {
-                    itemSelectedX = item.selected;
+                    itemSelected = item.selected;
                 }
-                updateRegistration(10, itemSelectedX);
-                itemSelectedXUnbox = ViewDataBinding.safeUnbox(itemSelectedX != null ? itemSelectedX.get() : null);
-                // 0x4c02 is selectedX, srcX, item and full rebind, which are the inputs to
+                updateRegistration(10, itemSelected);
+                itemSelectedUnbox = ViewDataBinding.safeUnbox(itemSelected != null ? itemSelected.get() : null);
+                // 0x4c02 is selected, iconRes, item and full rebind, which are the inputs to
                 // pictureView visibility.
                 if ((dirtyFlags & 0x4c02L) != 0) {
-                    if (itemSelectedXUnbox) {
+                    if (itemSelectedUnbox) {
                         // 0x8000 and 0x10000 exist only in this local copy, above the bits of
-                        // mDirtyFlags. When selected, srcX is not read again because the view is
+                        // mDirtyFlags. When selected, iconRes is not read again because the view is
                         // hidden anyway.
                         dirtyFlags |= 0x10000L;
                     } else {
@@ -391,25 +391,25 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
 
         // the delete view is hidden while selected or when no drawable resource is set
         boolean pictureViewHidden = false;
-        // When not selected, visibility depends on srcX alone. For example, srcX 0 hides the view
+        // When not selected, visibility depends on iconRes alone. For example, iconRes 0 hides the view
         // and any other value shows it.
         if ((dirtyFlags & 0x8000L) != 0) {
             if (item != null) {
-                itemSrcX = item.iconRes;
+                itemIconRes = item.iconRes;
             }
-            updateRegistration(1, itemSrcX);
+            updateRegistration(1, itemIconRes);
             // If the field is absent, the value read earlier is used. A null item gives 0.
-            itemSrcXUnbox = ViewDataBinding.safeUnbox(itemSrcX != null ? itemSrcX.get() : itemSrcXGet);
-            pictureViewHidden = itemSrcXUnbox == 0;
+            itemIconResUnbox = ViewDataBinding.safeUnbox(itemIconRes != null ? itemIconRes.get() : itemIconResGet);
+            pictureViewHidden = itemIconResUnbox == 0;
         }
         int pictureViewVisibility = 0;
         if ((dirtyFlags & 0x4c02L) != 0) {
-            if (itemSelectedXUnbox) {
+            if (itemSelectedUnbox) {
                 pictureViewHidden = true;
             }
             dirtyFlags |= pictureViewHidden ? 0x40000L : 0x20000L;
-            // For example, selected true gives GONE whatever srcX holds, and selected false with
-            // srcX 7 gives VISIBLE.
+            // For example, selected true gives GONE whatever iconRes holds, and selected false with
+            // iconRes 7 gives VISIBLE.
             pictureViewVisibility = pictureViewHidden ? View.GONE : View.VISIBLE;
         }
 
@@ -423,17 +423,17 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
         }
         if ((dirtyFlags & 0x4802L) != 0) {
             // A null item passes 0 here.
-            BindingAdapters.loadDrawableRes(this.pictureView, itemSrcXUnbox);
+            BindingAdapters.loadDrawableRes(this.pictureView, itemIconResUnbox);
         }
         if ((dirtyFlags & 0x4f64L) != 0) {
             // Every argument comes from the 0x4f66/0x4f64 blocks, so all are fresh whenever this
             // mask matches.
-            BindingAdapters.bindRadiusImage(this.imageView, itemSrcYGet, itemWidthXUnbox, itemHeightXUnbox, itemRadiusXUnbox, itemPlaceholderYUnbox, itemSelectedXUnbox);
+            BindingAdapters.bindRadiusImage(this.imageView, itemTextGet, itemWidthUnbox, itemHeightUnbox, itemRadiusUnbox, itemEmptyResUnbox, itemSelectedUnbox);
         }
         if ((dirtyFlags & 0x4899L) != 0) {
-            // Arguments go in the order mlX, mlY, heightY, mbX. Each is 0 when its field or the
+            // Arguments go in the order marginTop, marginStart, marginEnd, marginBottom. Each is 0 when its field or the
             // item is null.
-            BindingAdapters.setMargins(this.imageView, itemMlXUnbox, itemMlYUnbox, itemHeightYUnbox, itemMbXUnbox);
+            BindingAdapters.setMargins(this.imageView, itemMarginTopUnbox, itemMarginStartUnbox, itemMarginEndUnbox, itemMarginBottomUnbox);
         }
     }
 

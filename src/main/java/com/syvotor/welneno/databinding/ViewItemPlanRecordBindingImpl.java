@@ -111,29 +111,29 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((ObservableField<String>) object, fieldId);
+                return onProgressPercentTextChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((ObservableField<String>) object, fieldId);
+                return onPetNameChanged((ObservableField<String>) object, fieldId);
             case 2 :
-                return onDateChanged((ObservableField<String>) object, fieldId);
+                return onWeightOfStartTextChanged((ObservableField<String>) object, fieldId);
             case 3 :
-                return onValueChanged((ObservableField<Integer>) object, fieldId);
+                return onProgressValueChanged((ObservableField<Integer>) object, fieldId);
             case 4 :
-                return onLabelChanged((ObservableField<String>) object, fieldId);
+                return onTargetWeightTextChanged((ObservableField<String>) object, fieldId);
             case 5 :
-                return onDividerChanged((ObservableField<String>) object, fieldId);
+                return onStartDateTextChanged((ObservableField<String>) object, fieldId);
             case 6 :
-                return onContentChanged((ObservableField<String>) object, fieldId);
+                return onTargetDateTextChanged((ObservableField<String>) object, fieldId);
             case 7 :
-                return onProgressChanged((ObservableField<Integer>) object, fieldId);
+                return onMaxProgressChanged((ObservableField<Integer>) object, fieldId);
             case 8 :
-                return onVerifiedChanged((ObservableField<Boolean>) object, fieldId);
+                return onExpandedChanged((ObservableField<Boolean>) object, fieldId);
             case 9 :
-                return onStatusChanged((ObservableField<String>) object, fieldId);
+                return onPetIconChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onNameChanged(ObservableField<String> ViewModelName, int fieldId) {
+    public final boolean onProgressPercentTextChanged(ObservableField<String> progressPercentText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         }
         return false;
     }
-    public final boolean onSubtitleChanged(ObservableField<String> ViewModelSubtitle, int fieldId) {
+    public final boolean onPetNameChanged(ObservableField<String> petName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         }
         return false;
     }
-    public final boolean onDateChanged(ObservableField<String> ViewModelDate, int fieldId) {
+    public final boolean onWeightOfStartTextChanged(ObservableField<String> weightOfStartText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         }
         return false;
     }
-    public final boolean onValueChanged(ObservableField<Integer> ViewModelValue, int fieldId) {
+    public final boolean onProgressValueChanged(ObservableField<Integer> progressValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         }
         return false;
     }
-    public final boolean onLabelChanged(ObservableField<String> ViewModelLabel, int fieldId) {
+    public final boolean onTargetWeightTextChanged(ObservableField<String> targetWeightText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -178,7 +178,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         }
         return false;
     }
-    public final boolean onDividerChanged(ObservableField<String> ViewModelDivider, int fieldId) {
+    public final boolean onStartDateTextChanged(ObservableField<String> startDateText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -187,7 +187,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         }
         return false;
     }
-    public final boolean onContentChanged(ObservableField<String> ViewModelContent, int fieldId) {
+    public final boolean onTargetDateTextChanged(ObservableField<String> targetDateText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -196,7 +196,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         }
         return false;
     }
-    public final boolean onProgressChanged(ObservableField<Integer> ViewModelProgress, int fieldId) {
+    public final boolean onMaxProgressChanged(ObservableField<Integer> maxProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -205,7 +205,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         }
         return false;
     }
-    public final boolean onVerifiedChanged(ObservableField<Boolean> ViewModelVerified, int fieldId) {
+    public final boolean onExpandedChanged(ObservableField<Boolean> expanded, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -214,7 +214,7 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
         }
         return false;
     }
-    public final boolean onStatusChanged(ObservableField<String> ViewModelStatus, int fieldId) {
+    public final boolean onPetIconChanged(ObservableField<String> petIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -232,142 +232,142 @@ public class ViewItemPlanRecordBindingImpl extends ViewItemPlanRecordBinding {
             mDirtyFlags = 0;
         }
         PlanRecordViewModel item = mItem;
-        String viewModelName = null;
-        String viewModelSubtitle = null;
-        String viewModelDate = null;
-        int viewModelValueInt = 0;
-        String viewModelLabel = null;
-        String viewModelDivider = null;
-        String viewModelContent = null;
-        int viewModelProgressInt = 0;
-        boolean viewModelVerified = false;
-        String viewModelStatus = null;
+        String viewModelProgressPercentText = null;
+        String viewModelPetName = null;
+        String viewModelWeightOfStartText = null;
+        int viewModelProgressValueInt = 0;
+        String viewModelTargetWeightText = null;
+        String viewModelStartDateText = null;
+        String viewModelTargetDateText = null;
+        int viewModelMaxProgressInt = 0;
+        boolean viewModelExpanded = false;
+        String viewModelPetIcon = null;
 
         if ((dirtyFlags & 0xfffL) != 0) {
                 if ((dirtyFlags & 0xc01L) != 0) {
-                    ObservableField<String> itemName = null;
+                    ObservableField<String> itemProgressPercentText = null;
                     if (item != null) {
-                        itemName = item.progressPercentText;
+                        itemProgressPercentText = item.progressPercentText;
                     }
-                    updateRegistration(0, itemName);
-                    if (itemName != null) {
-                        viewModelName = itemName.get();
+                    updateRegistration(0, itemProgressPercentText);
+                    if (itemProgressPercentText != null) {
+                        viewModelProgressPercentText = itemProgressPercentText.get();
                     }
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
-                    ObservableField<String> itemSubtitle = null;
+                    ObservableField<String> itemPetName = null;
                     if (item != null) {
-                        itemSubtitle = item.petName;
+                        itemPetName = item.petName;
                     }
-                    updateRegistration(1, itemSubtitle);
-                    if (itemSubtitle != null) {
-                        viewModelSubtitle = itemSubtitle.get();
+                    updateRegistration(1, itemPetName);
+                    if (itemPetName != null) {
+                        viewModelPetName = itemPetName.get();
                     }
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
-                    ObservableField<String> itemDate = null;
+                    ObservableField<String> itemWeightOfStartText = null;
                     if (item != null) {
-                        itemDate = item.weightOfStartText;
+                        itemWeightOfStartText = item.weightOfStartText;
                     }
-                    updateRegistration(2, itemDate);
-                    if (itemDate != null) {
-                        viewModelDate = itemDate.get();
+                    updateRegistration(2, itemWeightOfStartText);
+                    if (itemWeightOfStartText != null) {
+                        viewModelWeightOfStartText = itemWeightOfStartText.get();
                     }
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
-                    ObservableField<Integer> itemValue = null;
+                    ObservableField<Integer> itemProgressValue = null;
                     if (item != null) {
-                        itemValue = item.progressValue;
+                        itemProgressValue = item.progressValue;
                     }
-                    updateRegistration(3, itemValue);
-                    viewModelValueInt = ViewDataBinding.safeUnbox(itemValue != null ? itemValue.get() : null);
+                    updateRegistration(3, itemProgressValue);
+                    viewModelProgressValueInt = ViewDataBinding.safeUnbox(itemProgressValue != null ? itemProgressValue.get() : null);
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
-                    ObservableField<String> itemLabel = null;
+                    ObservableField<String> itemTargetWeightText = null;
                     if (item != null) {
-                        itemLabel = item.targetWeightText;
+                        itemTargetWeightText = item.targetWeightText;
                     }
-                    updateRegistration(4, itemLabel);
-                    if (itemLabel != null) {
-                        viewModelLabel = itemLabel.get();
+                    updateRegistration(4, itemTargetWeightText);
+                    if (itemTargetWeightText != null) {
+                        viewModelTargetWeightText = itemTargetWeightText.get();
                     }
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
-                    ObservableField<String> itemDivider = null;
+                    ObservableField<String> itemStartDateText = null;
                     if (item != null) {
-                        itemDivider = item.startDateText;
+                        itemStartDateText = item.startDateText;
                     }
-                    updateRegistration(5, itemDivider);
-                    if (itemDivider != null) {
-                        viewModelDivider = itemDivider.get();
+                    updateRegistration(5, itemStartDateText);
+                    if (itemStartDateText != null) {
+                        viewModelStartDateText = itemStartDateText.get();
                     }
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
-                    ObservableField<String> itemContent = null;
+                    ObservableField<String> itemTargetDateText = null;
                     if (item != null) {
-                        itemContent = item.targetDateText;
+                        itemTargetDateText = item.targetDateText;
                     }
-                    updateRegistration(6, itemContent);
-                    if (itemContent != null) {
-                        viewModelContent = itemContent.get();
+                    updateRegistration(6, itemTargetDateText);
+                    if (itemTargetDateText != null) {
+                        viewModelTargetDateText = itemTargetDateText.get();
                     }
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
-                    ObservableField<Integer> itemProgress = null;
+                    ObservableField<Integer> itemMaxProgress = null;
                     if (item != null) {
-                        itemProgress = item.maxProgress;
+                        itemMaxProgress = item.maxProgress;
                     }
-                    updateRegistration(7, itemProgress);
-                    viewModelProgressInt = ViewDataBinding.safeUnbox(itemProgress != null ? itemProgress.get() : null);
+                    updateRegistration(7, itemMaxProgress);
+                    viewModelMaxProgressInt = ViewDataBinding.safeUnbox(itemMaxProgress != null ? itemMaxProgress.get() : null);
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
-                    ObservableField<Boolean> itemVerified = null;
+                    ObservableField<Boolean> itemExpanded = null;
                     if (item != null) {
-                        itemVerified = item.expanded;
+                        itemExpanded = item.expanded;
                     }
-                    updateRegistration(8, itemVerified);
-                    viewModelVerified = ViewDataBinding.safeUnbox(itemVerified != null ? itemVerified.get() : null);
+                    updateRegistration(8, itemExpanded);
+                    viewModelExpanded = ViewDataBinding.safeUnbox(itemExpanded != null ? itemExpanded.get() : null);
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
-                    ObservableField<String> itemStatus = null;
+                    ObservableField<String> itemPetIcon = null;
                     if (item != null) {
-                        itemStatus = item.petIcon;
+                        itemPetIcon = item.petIcon;
                     }
-                    updateRegistration(9, itemStatus);
-                    if (itemStatus != null) {
-                        viewModelStatus = itemStatus.get();
+                    updateRegistration(9, itemPetIcon);
+                    if (itemPetIcon != null) {
+                        viewModelPetIcon = itemPetIcon.get();
                     }
                 }
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            BindingAdapters.setViewSelected(this.badgeView, viewModelVerified);
+            BindingAdapters.setViewSelected(this.badgeView, viewModelExpanded);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            BindingAdapters.loadImageUrl(this.avatarView, viewModelStatus);
+            BindingAdapters.loadImageUrl(this.avatarView, viewModelPetIcon);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            this.progressBar.setMax(viewModelProgressInt);
+            this.progressBar.setMax(viewModelMaxProgressInt);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.progressBar.setProgress(viewModelValueInt);
+            this.progressBar.setProgress(viewModelProgressValueInt);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.nameView, viewModelPetName);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextViewBindingAdapter.setText(this.dateView, viewModelDivider);
+            TextViewBindingAdapter.setText(this.dateView, viewModelStartDateText);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextViewBindingAdapter.setText(this.contentView, viewModelContent);
+            TextViewBindingAdapter.setText(this.contentView, viewModelTargetDateText);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.setText(this.statusView, viewModelName);
+            TextViewBindingAdapter.setText(this.statusView, viewModelProgressPercentText);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, viewModelLabel);
+            TextViewBindingAdapter.setText(this.labelView, viewModelTargetWeightText);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.valueView, viewModelDate);
+            TextViewBindingAdapter.setText(this.valueView, viewModelWeightOfStartText);
         }
     }
 }

@@ -13,8 +13,8 @@ import app.disease.BodyPartSymptomsViewModel;
 import app.binding.ViewBindings;
 
 /**
- * Binds a body-part item to placeText: its text, its text color and a background chosen by level.
- * Dirty bits are 0x1 level, 0x2 color, 0x4 text, 0x8 item and 0x10 full rebind.
+ * Binds a body-part item to placeText: its text, its text color and a background chosen by visibility.
+ * Dirty bits are 0x1 visibility, 0x2 count, 0x4 title, 0x8 item and 0x10 full rebind.
  */
 public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlaceBinding {
 
@@ -29,7 +29,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public ViewItemSelectedIllPlaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three local fields, registered in executeBindings as level (0), color (1) and text (2).
+        // Three local fields, registered in executeBindings as visibility (0), count (1) and title (2).
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[0]
             );
@@ -82,15 +82,15 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLevelChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onVisibilityChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onColorChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onCountChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onLevelChanged(androidx.databinding.ObservableField<java.lang.Integer> level, int fieldId) {
+    public final boolean onVisibilityChanged(androidx.databinding.ObservableField<java.lang.Integer> visibility, int fieldId) {
         // ObservableField reports value changes with field id 0. Other ids are ignored and request
         // no rebind.
         if (fieldId == BR._all) {
@@ -101,7 +101,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
         }
         return false;
     }
-    public final boolean onColorChanged(androidx.databinding.ObservableField<java.lang.Integer> color, int fieldId) {
+    public final boolean onCountChanged(androidx.databinding.ObservableField<java.lang.Integer> count, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
         }
         return false;
     }
-    public final boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> text, int fieldId) {
+    public final boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> title, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -129,52 +129,52 @@ public class ViewItemSelectedIllPlaceBindingImpl extends ViewItemSelectedIllPlac
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int itemLevelGet = 0;
-        java.lang.String itemTextGet = null;
+        int itemVisibilityGet = 0;
+        java.lang.String itemTitleGet = null;
         BodyPartSymptomsViewModel item = mItem;
-        int javaLangIntegerSafeUnboxItemColorGet = 0;
+        int javaLangIntegerSafeUnboxItemCountGet = 0;
 
         // 0x1f matches any bit. Each block below checks its own field's bit plus item (0x8) and
-        // full rebind (0x10); for example, level uses 0x19 = 0x10 | 0x8 | 0x1.
+        // full rebind (0x10); for example, visibility uses 0x19 = 0x10 | 0x8 | 0x1.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableField<Integer> itemLevel = null;
+                ObservableField<Integer> itemVisibility = null;
                 if (item != null) {
-                    itemLevel = item.visibility;
+                    itemVisibility = item.visibility;
                 }
-                updateRegistration(0, itemLevel);
-                // safeUnbox turns a missing item, field or value into level 0, and that 0 is still
+                updateRegistration(0, itemVisibility);
+                // safeUnbox turns a missing item, field or value into 0, and that 0 is still
                 // passed to setBackgroundRes.
-                itemLevelGet = ViewDataBinding.safeUnbox(itemLevel != null ? itemLevel.get() : null);
+                itemVisibilityGet = ViewDataBinding.safeUnbox(itemVisibility != null ? itemVisibility.get() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableField<Integer> itemColor = null;
+                ObservableField<Integer> itemCount = null;
                 if (item != null) {
-                    itemColor = item.count;
+                    itemCount = item.count;
                 }
-                updateRegistration(1, itemColor);
-                // A missing color becomes 0, which as an ARGB text color is fully transparent.
-                javaLangIntegerSafeUnboxItemColorGet = ViewDataBinding.safeUnbox(itemColor != null ? itemColor.get() : null);
+                updateRegistration(1, itemCount);
+                // A missing count becomes 0, which as an ARGB text color is fully transparent.
+                javaLangIntegerSafeUnboxItemCountGet = ViewDataBinding.safeUnbox(itemCount != null ? itemCount.get() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableField<String> itemText = null;
+                ObservableField<String> itemTitle = null;
                 if (item != null) {
-                    itemText = item.title;
+                    itemTitle = item.title;
                 }
-                updateRegistration(2, itemText);
-                if (itemText != null) {
-                    itemTextGet = itemText.get();
+                updateRegistration(2, itemTitle);
+                if (itemTitle != null) {
+                    itemTitleGet = itemTitle.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeText, itemTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.placeText, itemTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.placeText.setTextColor(javaLangIntegerSafeUnboxItemColorGet);
+            this.placeText.setTextColor(javaLangIntegerSafeUnboxItemCountGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindings.setBackgroundRes(this.placeText, itemLevelGet);
+            ViewBindings.setBackgroundRes(this.placeText, itemVisibilityGet);
         }
     }
 }

@@ -34,7 +34,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
   @NonNull
   public final ConstraintLayout mboundView0;
 
-  // bits: 0x1 visibility, 0x2 nickname, 0x4 icon, 0x8 member, 0x10 full rebind
+  // bits: 0x1 selected, 0x2 nickname, 0x4 icon, 0x8 member, 0x10 full rebind
   public long mDirtyFlags = -1L;
 
   public ViewItemUnselectedCircleMemberBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -44,7 +44,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
 
   public ViewItemUnselectedCircleMemberBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // Three listener slots: 0 visibility, 1 nickname and 2 icon. They match the updateRegistration
+    // Three listener slots: 0 selected, 1 nickname and 2 icon. They match the updateRegistration
     // indexes and the onFieldChange switch.
     super(bindingComponent, root, 3, (RadiusImageView) bindings[2], (ImageView) bindings[1],
         (TextView) bindings[3]);
@@ -104,15 +104,15 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onVisibilityChanged((ObservableField<Boolean>) object, fieldId);
+        return onSelectedChanged((ObservableField<Boolean>) object, fieldId);
       case 1 :
-        return onNameChanged((ObservableField<String>) object, fieldId);
+        return onNicknameChanged((ObservableField<String>) object, fieldId);
       case 2 :
-        return onImageUrlChanged((ObservableField<String>) object, fieldId);
+        return onIconChanged((ObservableField<String>) object, fieldId);
     }
     return false;
   }
-  public final boolean onVisibilityChanged(ObservableField<Boolean> MemberVisibility, int fieldId) {
+  public final boolean onSelectedChanged(ObservableField<Boolean> selected, int fieldId) {
     // Only fieldId 0, a change of the field's whole value, marks the row dirty; other ids return
     // false and trigger no rebind.
     if (fieldId == BR._all) {
@@ -123,7 +123,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
     }
     return false;
   }
-  public final boolean onNameChanged(ObservableField<String> MemberName, int fieldId) {
+  public final boolean onNicknameChanged(ObservableField<String> nickname, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
     }
     return false;
   }
-  public final boolean onImageUrlChanged(ObservableField<String> MemberImageUrl, int fieldId) {
+  public final boolean onIconChanged(ObservableField<String> icon, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -150,47 +150,47 @@ public class ViewItemUnselectedCircleMemberBindingImpl extends ViewItemUnselecte
       mDirtyFlags = 0;
     }
     ContactItemViewModel member = mMember;
-    boolean memberVisibilityGet = false;
-    java.lang.String memberName = null;
-    java.lang.String memberImageUrl = null;
+    boolean memberSelectedGet = false;
+    java.lang.String memberNickname = null;
+    java.lang.String memberIcon = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
-      // 0x19 = visibility 0x1 | member 0x8 | full 0x10.
+      // 0x19 = selected 0x1 | member 0x8 | full 0x10.
       if ((dirtyFlags & 0x19L) != 0) {
-        ObservableField<Boolean> memberVisibility = (member != null) ? member.selected : null;
+        ObservableField<Boolean> memberSelected = (member != null) ? member.selected : null;
         // Re-registering slot 0 moves the listener to the current member's field, or drops it when
         // the member is null.
-        updateRegistration(0, memberVisibility);
+        updateRegistration(0, memberSelected);
         // A null member or a null value unboxes to false, so the icon is shown unselected.
-        memberVisibilityGet = ViewDataBinding.safeUnbox(
-            (memberVisibility != null) ? memberVisibility.get() : null);
+        memberSelectedGet = ViewDataBinding.safeUnbox(
+            (memberSelected != null) ? memberSelected.get() : null);
       }
-      // 0x1a = nickname 0x2 | member 0x8 | full 0x10; memberName stays null without a member.
+      // 0x1a = nickname 0x2 | member 0x8 | full 0x10; memberNickname stays null without a member.
       if ((dirtyFlags & 0x1aL) != 0) {
-        ObservableField<String> memberNameField = (member != null) ? member.nickname : null;
-        updateRegistration(1, memberNameField);
-        if (memberNameField != null) {
-          memberName = memberNameField.get();
+        ObservableField<String> memberNicknameField = (member != null) ? member.nickname : null;
+        updateRegistration(1, memberNicknameField);
+        if (memberNicknameField != null) {
+          memberNickname = memberNicknameField.get();
         }
       }
       // 0x1c = icon 0x4 | member 0x8 | full 0x10.
       if ((dirtyFlags & 0x1cL) != 0) {
-        ObservableField<String> memberImageUrlField = (member != null) ? member.icon : null;
-        updateRegistration(2, memberImageUrlField);
-        if (memberImageUrlField != null) {
-          memberImageUrl = memberImageUrlField.get();
+        ObservableField<String> memberIconField = (member != null) ? member.icon : null;
+        updateRegistration(2, memberIconField);
+        if (memberIconField != null) {
+          memberIcon = memberIconField.get();
         }
       }
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       // Receives a null URL when the member or its icon field is null.
-      BindingAdapters.loadUserHead(this.imageView, memberImageUrl);
+      BindingAdapters.loadUserHead(this.imageView, memberIcon);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      BindingAdapters.setViewSelected(this.iconView, memberVisibilityGet);
+      BindingAdapters.setViewSelected(this.iconView, memberSelectedGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      TextViewBindingAdapter.setText(this.nameView, memberName);
+      TextViewBindingAdapter.setText(this.nameView, memberNickname);
     }
   }
 }

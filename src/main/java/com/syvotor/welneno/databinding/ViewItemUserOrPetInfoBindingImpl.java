@@ -130,11 +130,11 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
       case 0 :
         return onItemChanged((UserOrPetInfoItem) object, fieldId);
       case 1 :
-        return onIconChanged((ObservableField<Integer>) object, fieldId);
+        return onLabelResIdChanged((ObservableField<Integer>) object, fieldId);
       case 2 :
-        return onSubtitleResChanged((ObservableField<Integer>) object, fieldId);
+        return onValueResIdChanged((ObservableField<Integer>) object, fieldId);
       case 3 :
-        return onTitleChanged((ObservableField<String>) object, fieldId);
+        return onValueTextChanged((ObservableField<String>) object, fieldId);
     }
     return false;
   }
@@ -151,7 +151,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     }
     return false;
   }
-  public final boolean onIconChanged(ObservableField<Integer> ItemIcon, int fieldId) {
+  public final boolean onLabelResIdChanged(ObservableField<Integer> labelResId, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     }
     return false;
   }
-  public final boolean onSubtitleResChanged(ObservableField<Integer> ItemSubtitleRes, int fieldId) {
+  public final boolean onValueResIdChanged(ObservableField<Integer> valueResId, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     }
     return false;
   }
-  public final boolean onTitleChanged(ObservableField<String> ItemTitle, int fieldId) {
+  public final boolean onValueTextChanged(ObservableField<String> valueText, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -189,33 +189,33 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     UserOrPetInfoItem item = mItem;
     java.lang.Integer visibility = mVisibility;
     com.syvotor.welneno.app.APP app = mApp;
-    int itemIconGet = 0;
-    int itemSubtitleResGet = 0;
-    java.lang.String itemTitleGet = null;
+    int itemLabelResIdGet = 0;
+    int itemValueResIdGet = 0;
+    java.lang.String itemValueTextGet = null;
 
     if ((dirtyFlags & 0x6fL) != 0) {
       // 0x63 = item | labelResId | app | full rebind. app is included because the id is turned
       // into a drawable through it.
       if ((dirtyFlags & 0x63L) != 0) {
-        ObservableField<Integer> itemIcon = (item != null) ? item.labelResId : null;
-        updateRegistration(1, itemIcon);
+        ObservableField<Integer> itemLabelResId = (item != null) ? item.labelResId : null;
+        updateRegistration(1, itemLabelResId);
         // A null item or field unboxes to resource id 0.
-        itemIconGet = ViewDataBinding.safeUnbox((itemIcon != null) ? itemIcon.get() : null);
+        itemLabelResIdGet = ViewDataBinding.safeUnbox((itemLabelResId != null) ? itemLabelResId.get() : null);
       }
       // 0x65 = item | valueResId | app | full rebind.
       if ((dirtyFlags & 0x65L) != 0) {
-        ObservableField<Integer> itemSubtitleRes = (item != null) ? item.valueResId : null;
-        updateRegistration(2, itemSubtitleRes);
-        itemSubtitleResGet = ViewDataBinding.safeUnbox(
-            (itemSubtitleRes != null) ? itemSubtitleRes.get() : null);
+        ObservableField<Integer> itemValueResId = (item != null) ? item.valueResId : null;
+        updateRegistration(2, itemValueResId);
+        itemValueResIdGet = ViewDataBinding.safeUnbox(
+            (itemValueResId != null) ? itemValueResId.get() : null);
       }
-      // 0x49 = item | valueText | full rebind; app is not needed because the title is already a
+      // 0x49 = item | valueText | full rebind; app is not needed because valueText is already a
       // string.
       if ((dirtyFlags & 0x49L) != 0) {
-        ObservableField<String> itemTitle = (item != null) ? item.valueText : null;
-        updateRegistration(3, itemTitle);
-        if (itemTitle != null) {
-          itemTitleGet = itemTitle.get();
+        ObservableField<String> itemValueText = (item != null) ? item.valueText : null;
+        updateRegistration(3, itemValueText);
+        if (itemValueText != null) {
+          itemValueTextGet = itemValueText.get();
         }
       }
     }
@@ -226,18 +226,18 @@ public class ViewItemUserOrPetInfoBindingImpl extends ViewItemUserOrPetInfoBindi
     Drawable icon = null;
     if ((dirtyFlags & 0x67L) != 0) {
       // Without an app, the subtitle and icon stay null and the views receive null.
-      if ((dirtyFlags & 0x65L) != 0 && app != null && itemSubtitleResGet != 0) {
-        subtitle = app.getString(itemSubtitleResGet);
+      if ((dirtyFlags & 0x65L) != 0 && app != null && itemValueResIdGet != 0) {
+        subtitle = app.getString(itemValueResIdGet);
       }
-      if ((dirtyFlags & 0x63L) != 0 && app != null && itemIconGet != 0) {
-        icon = app.getDrawable(itemIconGet);
+      if ((dirtyFlags & 0x63L) != 0 && app != null && itemLabelResIdGet != 0) {
+        icon = app.getDrawable(itemLabelResIdGet);
       }
     }
     if ((dirtyFlags & 0x63L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.imageView, icon);
     }
     if ((dirtyFlags & 0x49L) != 0) {
-      TextViewBindingAdapter.setText(this.titleView, itemTitleGet);
+      TextViewBindingAdapter.setText(this.titleView, itemValueTextGet);
     }
     if ((dirtyFlags & 0x65L) != 0) {
       TextViewBindingAdapter.setText(this.subtitleView, subtitle);
