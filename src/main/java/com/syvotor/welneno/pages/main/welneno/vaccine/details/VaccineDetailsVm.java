@@ -69,9 +69,9 @@ public class VaccineDetailsVm extends BaseVM {
         });
     }
 
-    public void scheduleReminder(long remindTime) {
+    public void logVaccination(long vaccinationTime) {
         // The adapter reloads details when a successful state with cmd 133 arrives.
-        vaccineModel.addVaccineNeedle(vaccineId, remindTime, observer);
+        vaccineModel.addVaccineNeedle(vaccineId, vaccinationTime, observer);
     }
 
     /**

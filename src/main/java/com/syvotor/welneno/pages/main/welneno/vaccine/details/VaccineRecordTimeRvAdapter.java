@@ -181,7 +181,7 @@ public class VaccineRecordTimeRvAdapter extends RvDataBindingBaseAdapter<Vaccina
 
         long time = today.getTimeInMillis();
 
-        viewModel.scheduleReminder(time);
+        viewModel.logVaccination(time);
     }
 
     /**
