@@ -25,7 +25,7 @@ import app.ui.layout.LayoutManagers;
 public class SecondHandListFragment extends ViewBindingBaseFragment<FragmentSecondHandListBinding> {
 
     /**
-     * Selects the list: 1 shows firstPageData, 2 shows secondPageData. It is overwritten from the
+     * Selects the list: 1 shows forSalePages, 2 shows forAdoptPages. It is overwritten from the
      * "type" argument in initData.
      */
     public int type = 1;//请求页面type
@@ -38,16 +38,16 @@ public class SecondHandListFragment extends ViewBindingBaseFragment<FragmentSeco
         super.onViewReady();
         // Observers are bound to the fragment's view lifecycle. Either page arriving, or any
         // shared request state, stops this fragment's spinner whichever type it belongs to.
-        viewModel.getFirstPageData().observe(getViewLifecycleOwner(), this::onFirstPageLoaded);
-        viewModel.getSecondPageData().observe(getViewLifecycleOwner(), this::onSecondPageLoaded);
+        viewModel.getForSalePages().observe(getViewLifecycleOwner(), this::onForSalePageLoaded);
+        viewModel.getForAdoptPages().observe(getViewLifecycleOwner(), this::onForAdoptPageLoaded);
         viewModel.getStateLiveData().observe(getViewLifecycleOwner(), this::onRequestResult);
     }
 
-    private void onSecondPageLoaded(PageInfoBean<SecondHandInfoBean> pageInfoBean){
+    private void onForAdoptPageLoaded(PageInfoBean<SecondHandInfoBean> pageInfoBean){
         binding.rootRefreshLayout.setRefreshing(false);
     }
 
-    private void onFirstPageLoaded(PageInfoBean<SecondHandInfoBean> pageInfoBean) {
+    private void onForSalePageLoaded(PageInfoBean<SecondHandInfoBean> pageInfoBean) {
         binding.rootRefreshLayout.setRefreshing(false);
     }
 

@@ -42,9 +42,9 @@ public class SecondHandRvAdapter extends
         // Only types 1 and 2 are observed. Any other type leaves the list empty.
         LiveData<PageInfoBean<SecondHandInfoBean>> speciesLiveData = null;
         if (type == 1){
-            speciesLiveData = viewModel.getFirstPageData();
+            speciesLiveData = viewModel.getForSalePages();
         }else if (type == 2){
-            speciesLiveData = viewModel.getSecondPageData();
+            speciesLiveData = viewModel.getForAdoptPages();
         }
         // context must be a BaseActivity, which is the lifecycle owner for this observer.
         if (speciesLiveData != null)

@@ -11,23 +11,23 @@ import com.syvotor.welneno.model.param.AdoptOrSecondHandParam;
 import com.syvotor.welneno.viewmodel.BaseVM;
 
 /**
- * Serves two lists through one shared param. speciesId 1 maps to firstPageData and 2 to
- * secondPageData.
+ * Serves two lists through one shared param. speciesId 1 maps to forSalePages and 2 to
+ * forAdoptPages.
  */
 public class SecondHandVm extends BaseVM {
 
-    public final MutableLiveData<PageInfoBean<SecondHandInfoBean>> firstPageData = new MutableLiveData<>();
-    public final MutableLiveData<PageInfoBean<SecondHandInfoBean>> secondPageData = new MutableLiveData<>();
+    public final MutableLiveData<PageInfoBean<SecondHandInfoBean>> forSalePages = new MutableLiveData<>();
+    public final MutableLiveData<PageInfoBean<SecondHandInfoBean>> forAdoptPages = new MutableLiveData<>();
     public final AdoptOrSecondHandParam param = new AdoptOrSecondHandParam();
 
     public final PetRelatedInfoModel model = PetRelatedInfoModel.getInstance();
 
-    public MutableLiveData<PageInfoBean<SecondHandInfoBean>> getFirstPageData() {
-        return firstPageData;
+    public MutableLiveData<PageInfoBean<SecondHandInfoBean>> getForSalePages() {
+        return forSalePages;
     }
 
-    public MutableLiveData<PageInfoBean<SecondHandInfoBean>> getSecondPageData() {
-        return secondPageData;
+    public MutableLiveData<PageInfoBean<SecondHandInfoBean>> getForAdoptPages() {
+        return forAdoptPages;
     }
 
     public AdoptOrSecondHandParam getParam() {
@@ -40,9 +40,9 @@ public class SecondHandVm extends BaseVM {
             // Any other id has no stored page, so it always asks for page 1.
             PageInfoBean<SecondHandInfoBean> oldPage = null;
             if (speciesId == 1){
-                oldPage = firstPageData.getValue();
+                oldPage = forSalePages.getValue();
             }else if (speciesId == 2){
-                oldPage = secondPageData.getValue();
+                oldPage = forAdoptPages.getValue();
             }
             if (oldPage != null) {
                 if (!oldPage.isHasNextPage()) return false;
@@ -60,9 +60,9 @@ public class SecondHandVm extends BaseVM {
                 // speciesId is captured per call, so a reply lands in the list that asked for it.
                 // Replies for other ids are dropped.
                 if (speciesId == 1){
-                    firstPageData.setValue(secondHandInfoBeanPageInfoBean);
+                    forSalePages.setValue(secondHandInfoBeanPageInfoBean);
                 }else if (speciesId == 2){
-                    secondPageData.setValue(secondHandInfoBeanPageInfoBean);
+                    forAdoptPages.setValue(secondHandInfoBeanPageInfoBean);
                 }
             }
 

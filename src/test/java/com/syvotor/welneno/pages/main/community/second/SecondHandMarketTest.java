@@ -64,7 +64,7 @@ public class SecondHandMarketTest {
         assertEquals("Cat tree", ((TextView) tile.getChildAt(1)).getText().toString());
         assertEquals("¥80.0", ((TextView) tile.getChildAt(2)).getText().toString());
         assertEquals(ColorUtils.getColor(R.color.red), ((TextView) tile.getChildAt(2)).getCurrentTextColor());
-        await(() -> !list(market, 2).adapter.getItems().isEmpty() || list(market, 2).viewModel.getSecondPageData().getValue() != null);
+        await(() -> !list(market, 2).adapter.getItems().isEmpty() || list(market, 2).viewModel.getForAdoptPages().getValue() != null);
         assertTrue(!lists(list(market, 2).adapter, catTree));
 
         market.binding.rightIcon.performClick();
