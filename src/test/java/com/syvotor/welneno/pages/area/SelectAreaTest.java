@@ -27,7 +27,7 @@ public class SelectAreaTest {
         int shanghai = Boards.adoption(b, 1, "布偶猫", "上海市", "上海市", "Blue eyes");
         Boards.cityWide(Boards.openMain(SignedInUser.signUp())).binding.emptyLayout.performClick();
         AdoptActivity board = Boards.open(AdoptActivity.class);
-        await(() -> board.cartAdapter.items.stream().anyMatch(info -> info.getId() == shanghai));
+        await(() -> board.cardAdapter.items.stream().anyMatch(info -> info.getId() == shanghai));
 
         board.binding.textView.performClick();
         SelectAreaActivity picker = Boards.open(SelectAreaActivity.class);
@@ -57,8 +57,8 @@ public class SelectAreaTest {
 
         Boards.answer(board, picker);
         assertEquals("成都市", board.binding.textView.getText().toString());
-        await(() -> board.cartAdapter.items.stream().anyMatch(info -> info.getId() == chengdu)
-                && board.cartAdapter.items.stream().noneMatch(info -> info.getId() == shanghai));
-        assertTrue(board.cartAdapter.items.stream().allMatch(info -> "成都市".equals(info.getCity())));
+        await(() -> board.cardAdapter.items.stream().anyMatch(info -> info.getId() == chengdu)
+                && board.cardAdapter.items.stream().noneMatch(info -> info.getId() == shanghai));
+        assertTrue(board.cardAdapter.items.stream().allMatch(info -> "成都市".equals(info.getCity())));
     }
 }

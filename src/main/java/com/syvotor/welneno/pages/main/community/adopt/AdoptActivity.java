@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class AdoptActivity extends ViewBindingBaseActivity<ActivityAdoptBinding> {
     public AdoptVm adoptVm;
-    public AdoptCartVpAdapter cartAdapter;
+    public AdoptCardVpAdapter cardAdapter;
 
     /**
      * Replaces the whole card list with the page's list rather than appending to it. The adapter
@@ -33,9 +33,9 @@ public class AdoptActivity extends ViewBindingBaseActivity<ActivityAdoptBinding>
      */
     private void updateAdoptList(PageInfoBean page) {
         List<AdoptionInfoBean> adoptionInfoBeans = page.getList();
-        cartAdapter.setItems(adoptionInfoBeans);
-        cartAdapter.notifyDataSetChanged();
-        binding.viewPager.setAdapter(cartAdapter);
+        cardAdapter.setItems(adoptionInfoBeans);
+        cardAdapter.notifyDataSetChanged();
+        binding.viewPager.setAdapter(cardAdapter);
     }
 
     private void onBackClick(View view) {
@@ -117,7 +117,7 @@ public class AdoptActivity extends ViewBindingBaseActivity<ActivityAdoptBinding>
                 // Requests the next page when fewer than 3 cards remain from the selected one. For
                 // example, with 10 items, position 8 leaves 2 and loads more, while position 7
                 // leaves 3 and does not.
-                int itemCount = cartAdapter.getItemCount();
+                int itemCount = cardAdapter.getItemCount();
                 int left = itemCount - position;
                 if (left < 3) {
                     adoptVm.loadAdoptions(true);
@@ -137,12 +137,12 @@ public class AdoptActivity extends ViewBindingBaseActivity<ActivityAdoptBinding>
         // Must match tab 0, which is selected below, so that the first request agrees with the
         // visible tab.
         adoptVm.getParam().setSpeciesId(1);
-        cartAdapter = new AdoptCartVpAdapter(this);
+        cardAdapter = new AdoptCardVpAdapter(this);
         String[] titles = new String[]{getString(R.string.pet_species_dog), getString(R.string.pet_species_cat)};
         binding.tabLayout.setTabData(titles);
         binding.tabLayout.setCurrentTab(0);
         adoptVm.loadAdoptions(false);
-        binding.viewPager.setAdapter(cartAdapter);
+        binding.viewPager.setAdapter(cardAdapter);
     }
 
     @Override

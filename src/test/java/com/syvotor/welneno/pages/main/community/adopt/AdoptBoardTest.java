@@ -64,8 +64,8 @@ public class AdoptBoardTest {
 
         // The other species' tab lists none of this species.
         board.binding.tabLayout.getChildAt(1).performClick();
-        await(() -> board.cartAdapter.items.stream().noneMatch(info -> info.getId() == adoption));
-        assertTrue(board.cartAdapter.items.stream().allMatch(info -> info.getSpeciesId() == 2));
+        await(() -> board.cardAdapter.items.stream().noneMatch(info -> info.getId() == adoption));
+        assertTrue(board.cardAdapter.items.stream().allMatch(info -> info.getSpeciesId() == 2));
     }
 
     static int likeStatus(SignedInUser viewer, int adoptionId) {

@@ -61,6 +61,6 @@ public class AdoptInfoTest {
         assertEquals(1, Boards.listing(b, "adoptionInfo?id=" + adoption).get("status").getAsInt());
         // The board that opened it reloads without it.
         Boards.answer(ownBoard, own);
-        await(() -> ownBoard.cartAdapter.items.stream().noneMatch(info -> info.getId() == adoption));
+        await(() -> ownBoard.cardAdapter.items.stream().noneMatch(info -> info.getId() == adoption));
     }
 }

@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * @Description: 领养信息 viewPager2 rv 适配器
  */
-public class AdoptCartVpAdapter extends FragmentStateAdapter {
+public class AdoptCardVpAdapter extends FragmentStateAdapter {
     /**
      * Can be null after setItems(null). getItemCount then returns 0.
      */
     public List<AdoptionInfoBean> items = new ArrayList<>();
 
-    public AdoptCartVpAdapter(@NonNull FragmentActivity fragmentActivity) {
+    public AdoptCardVpAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 
