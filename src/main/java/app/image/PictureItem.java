@@ -5,31 +5,31 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.ui.state.holder.ValueHolder;
 
 /**
- * text starts null and selected starts false until set. media is stored as given, with no null
+ * path starts null and video starts false until set. media is stored as given, with no null
  * check.
  */
 public class PictureItem extends ValueHolder<PublishPictureType>{
-    public String text;
-    public boolean selected;
+    public String path;
+    public boolean video;
     public LocalMedia media;
 
     public PictureItem(LocalMedia value) {
         this.media = value;
     }
 
-    public String getText() {
-        return text;
+    public String getPath() {
+        return path;
     }
 
-    public boolean isSelected() {
-        return selected;
+    public boolean isVideo() {
+        return video;
     }
 
-    public void setText(String text) {
-        this.text = text;
+    public void setPath(String path) {
+        this.path = path;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setVideo(boolean video) {
+        this.video = video;
     }
 }

@@ -146,17 +146,17 @@ public class ViewItemPicturePublishBindingImpl extends ViewItemPicturePublishBin
             mDirtyFlags = 0;
         }
         PictureItem item = mItem;
-        boolean itemSelected = false;
-        String itemText = null;
-        int itemSelectedViewVISIBLEViewGONE = 0;
+        boolean itemVideo = false;
+        String itemPath = null;
+        int itemVideoViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x12L) != 0) {
                 if (item != null) {
-                    itemText = item.getText();
-                    itemSelected = item.isSelected();
+                    itemPath = item.getPath();
+                    itemVideo = item.isVideo();
                 }
             if((dirtyFlags & 0x12L) != 0) {
-                if(itemSelected) {
+                if(itemVideo) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -164,15 +164,15 @@ public class ViewItemPicturePublishBindingImpl extends ViewItemPicturePublishBin
                 }
             }
 
-                itemSelectedViewVISIBLEViewGONE = ((itemSelected) ? (View.VISIBLE) : (View.GONE));
+                itemVideoViewVISIBLEViewGONE = ((itemVideo) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.deleteView.setOnClickListener(mCallback2);
             this.pictureView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.loadImageUrl(this.pictureView, itemText);
-            this.badgeView.setVisibility(itemSelectedViewVISIBLEViewGONE);
+            BindingAdapters.loadImageUrl(this.pictureView, itemPath);
+            this.badgeView.setVisibility(itemVideoViewVISIBLEViewGONE);
         }
     }
 

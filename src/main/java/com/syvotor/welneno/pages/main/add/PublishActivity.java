@@ -79,8 +79,8 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
                 if (mimeType.contains("video/")) {
                     String path = media.getRealPath();
                     //设置为视频
-                    item.setSelected(true);
-                    item.setText(path);
+                    item.setVideo(true);
+                    item.setPath(path);
                     pictureAdapter.insertItem(0, item);
                     pictureAdapter.removeAddItem();
 
@@ -91,8 +91,8 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
                     // Uses the compressed file when there is one, otherwise the cropped one.
                     String path = media.isCompressed() ? media.getCompressPath() : media.getCutPath();
                     //设置为图片
-                    item.setSelected(false);
-                    item.setText(path);
+                    item.setVideo(false);
+                    item.setPath(path);
                     pictureAdapter.insertItem(0, item);
                 }
             }
@@ -254,16 +254,16 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
         int type = 0;
         for (PictureItem item : items) {
             if (item.getValue() == PublishPictureType.PICTURE_ADD) continue;
-            if (item.isSelected()) {
+            if (item.isVideo()) {
                 type = 2;
-                String videoUrl = item.getText();
+                String videoUrl = item.getPath();
                 //处理视频,开始上传视频
                 viewModel.uploadVideo(videoUrl);
                 progressDialog = this.showProgressDialog(false);
                 break;
             } else {
                 type = 1;
-                pictures.add(item.getText());
+                pictures.add(item.getPath());
             }
         }
         viewModel.setContentType(type);
@@ -343,12 +343,12 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
         ViewItemPicturePublishBinding binding = (ViewItemPicturePublishBinding) holder.getBinding();
         PictureItem item = holder.getItem();
 
-        // Selected items are videos and open in the video viewer; all others open in the picture
+        // Video items open in the video viewer; all others open in the picture
         // viewer.
-        if (item.isSelected()) {
-            VideoViewerActivity.startWithTransition(this, binding.pictureView, item.getText());
+        if (item.isVideo()) {
+            VideoViewerActivity.startWithTransition(this, binding.pictureView, item.getPath());
         } else {
-            PictureViewerActivity.startWithTransition(this, binding.pictureView, item.getText());
+            PictureViewerActivity.startWithTransition(this, binding.pictureView, item.getPath());
         }
     }
 
@@ -398,7 +398,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
     @Override
     public void onDeleteClick(PictureItem item) {
         //判断是否是视频
-        if (item.isSelected()) {
+        if (item.isVideo()) {
             // Removing the video leaves the list empty again, so the add tile comes back.
             pictureAdapter.removeElementNotifyFirst(item);
             pictureAdapter.addAddItem();

@@ -64,7 +64,7 @@ public class PublishPictureRvAdapter extends RvMoreTypeDataBindingBaseAdapter<Pi
     public void addAddItem() {
         // No tile is added after a video in first place or once there are 9 or more items. The
         // tile is appended and the whole list is redrawn.
-        if (!this.getItems().isEmpty() && (this.getItems().get(0).isSelected() || this.getItems().size() >= 9))
+        if (!this.getItems().isEmpty() && (this.getItems().get(0).isVideo() || this.getItems().size() >= 9))
             return;
         PictureItem item = new PictureItem(null);
         item.setValue(PublishPictureType.PICTURE_ADD);
