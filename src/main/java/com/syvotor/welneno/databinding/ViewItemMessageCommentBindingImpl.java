@@ -215,8 +215,8 @@ public class ViewItemMessageCommentBindingImpl extends ViewItemMessageCommentBin
             itemTopicNameGet = item.getTopicName();
             // read item.time
             itemTimeGet = item.getTime();
-            // read item.content2
-            itemContentGet = item.getContent2();
+            // read item.content
+            itemContentGet = item.getContent();
             // read item.senderIcon
             itemSenderIconGet = item.getSenderIcon();
             // read item.contentType

@@ -21,7 +21,7 @@ public class MessagePostItem {
         return senderNickname;
     }
 
-    public String getContent2() {
+    public String getContent() {
         return content;
     }
 
