@@ -124,7 +124,7 @@ public class UserSession {
     /**
      * Reloads the selected pet; does nothing without a view model.
      */
-    public void refresh() {
+    public void loadPetInfo() {
         if (null != viewModel) {
             viewModel.loadPetInfo();
         }

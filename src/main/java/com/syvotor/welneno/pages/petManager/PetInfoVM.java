@@ -129,6 +129,6 @@ public class PetInfoVM extends BaseVM {
                 stateLiveData.setValue(state);
             }
         });
-        UserSession.getInstance().refresh();
+        UserSession.getInstance().loadPetInfo();
     }
 }
