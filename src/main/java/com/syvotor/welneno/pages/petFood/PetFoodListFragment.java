@@ -19,7 +19,7 @@ import com.syvotor.welneno.view.dialogfragment.NoticeOKDialogFragment;
 import com.syvotor.welneno.view.fragment.vb.ViewBindingBaseFragment;
 
 import app.petfood.PetFoodInfoViewModel;
-import app.petfood.PetFoodListRefreshCallback;
+import app.petfood.PetFoodSpeciesNoticeCallback;
 import app.loading.DialogText;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public class PetFoodListFragment extends ViewBindingBaseFragment<FragmentPetFood
           );
         }
         // 设置回调
-        dialogFragment.setOnOkOrCancelListener(PetFoodListRefreshCallback.INSTANCE);
+        dialogFragment.setOnOkOrCancelListener(PetFoodSpeciesNoticeCallback.INSTANCE);
         dialogFragment.show(activity.getSupportFragmentManager(), "dialog");
       }
     } else {

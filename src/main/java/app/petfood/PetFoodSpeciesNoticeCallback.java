@@ -9,9 +9,9 @@ import dialog.callback.CallbackUtils;
  * Holds no state, so the single shared INSTANCE serves every caller. A cancel is handed to
  * CallbackUtils.
  */
-public final class PetFoodListRefreshCallback implements ActionCancelCallback {
+public final class PetFoodSpeciesNoticeCallback implements ActionCancelCallback {
 
-    public static final PetFoodListRefreshCallback INSTANCE = new PetFoodListRefreshCallback();
+    public static final PetFoodSpeciesNoticeCallback INSTANCE = new PetFoodSpeciesNoticeCallback();
 
     @Override
     public void onConfirm() {
