@@ -12,15 +12,15 @@ import immersion.page.Immersion;
 import immersion.page.ImmersionFactory;
 
 /**
- * Status and navigation bar style of a page, put on the window through immersion. build() styles
- * the status bar, show() the navigation bar; enabled turns on the light mode (dark icons) of that
- * bar. A colour resource, when given, wins over the plain colour.
+ * Status and navigation bar style of a page, put on the window through immersion.
+ * applyToStatusBar() styles the status bar, applyToNavigationBar() the navigation bar; light turns
+ * on the light mode (dark icons) of that bar. A colour resource, when given, wins over the plain colour.
  */
 public class SystemBarStyle {
 
     private final FragmentActivity activity;
     private final Immersion immersion;
-    private boolean enabled;
+    private boolean light;
     @ColorInt
     private int color;
     @ColorRes
@@ -40,8 +40,8 @@ public class SystemBarStyle {
         return new SystemBarStyle(fragment.requireActivity(), ImmersionFactory.INSTANCE.forFragment(fragment));
     }
 
-    public SystemBarStyle enabled(boolean enabled) {
-        this.enabled = enabled;
+    public SystemBarStyle light(boolean light) {
+        this.light = light;
         return this;
     }
 
@@ -66,17 +66,17 @@ public class SystemBarStyle {
     /**
      * Applies the style to the status bar.
      */
-    public void build() {
+    public void applyToStatusBar() {
         int barColor = colorRes != 0 ? ContextCompat.getColor(activity, colorRes) : color;
-        immersion.setStatusBarColor(barColor).setLightStatusBar(enabled);
+        immersion.setStatusBarColor(barColor).setLightStatusBar(light);
         apply();
     }
 
     /**
      * Applies the style to the navigation bar.
      */
-    public void show() {
-        immersion.setNavigationBarColor(colorRes).setLightNavigationBar(enabled);
+    public void applyToNavigationBar() {
+        immersion.setNavigationBarColor(colorRes).setLightNavigationBar(light);
         apply();
     }
 

@@ -61,11 +61,11 @@ public class VideoViewerActivity extends ViewBindingBaseActivity<ActivityVideoVi
     public void initNavigationBar() {
 
         SystemBarStyle.of(this)
-                .enabled(true)
+                .light(true)
                 .color(Color.RED)
                 .colorRes(R.color.color_0049)
                 .fitWindow(true)
-                .show();
+                .applyToNavigationBar();
     }
 
     @Override

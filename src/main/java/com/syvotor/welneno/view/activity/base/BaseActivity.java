@@ -97,20 +97,20 @@ public abstract class BaseActivity extends AbstractActivity {
 
     public void initStatusBar() {
         SystemBarStyle.of(this)
-                .enabled(true)
+                .light(true)
                 .color(Color.RED)
                 .colorRes(R.color.color_0049)
                 .fitWindow(true)
-                .build();
+                .applyToStatusBar();
     }
 
     public void initNavigationBar() {
         SystemBarStyle.of(this)
-                .enabled(false)
+                .light(false)
                 .color(Color.RED)
                 .colorRes(R.color.color_0049)
                 .fitWindow(true)
-                .show();
+                .applyToNavigationBar();
     }
 
 

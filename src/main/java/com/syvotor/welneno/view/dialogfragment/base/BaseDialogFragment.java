@@ -63,11 +63,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void initStatusBar() {
-        SystemBarStyle.of(this).enabled(false).color(Color.RED).colorRes(R.color.white).fitWindow(true).build();
+        SystemBarStyle.of(this).light(false).color(Color.RED).colorRes(R.color.white).fitWindow(true).applyToStatusBar();
     }
 
     public void initNavigationBar() {
-        SystemBarStyle.of(this).enabled(true).color(Color.RED).colorRes(R.color.white).fitWindow(true).show();
+        SystemBarStyle.of(this).light(true).color(Color.RED).colorRes(R.color.white).fitWindow(true).applyToNavigationBar();
     }
 
 
