@@ -8,7 +8,7 @@ import app.callbacks.PictureResultListener;
 import java.util.List;
 
 /**
- * Bridges picture picking to the fragment: a result goes straight to onImagesSelected.
+ * Bridges picture picking to the fragment: a result goes straight to handleImages.
  */
 public final class MeMainFragmentCallback implements PictureResultListener {
     public final MeMainFragment meFragment;
