@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.syvotor.welneno.view.activity.base.BaseActivity;
 import com.syvotor.welneno.view.dialogfragment.LoadingDialogFragment;
 
-import app.callbacks.IndexListener;
+import app.callbacks.ProgressListener;
 import app.loading.LoadingDialogType;
 
 /**
@@ -43,7 +43,7 @@ public class LoadingHelper {
      * Replaces the held dialog, so a later dismissLoading closes this one. It shows without the
      * tag check and starts with message "0".
      */
-    public IndexListener showLoadingDialog(boolean hasCancel){
+    public ProgressListener showLoadingDialog(boolean hasCancel){
         dismissLoading();
         Bundle bundle = new Bundle();
         bundle.putString("message", "0");

@@ -9,15 +9,15 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.callbacks.IndexListener;
+import app.callbacks.ProgressListener;
 import app.loading.LoadingDialogType;
 import com.syvotor.welneno.databinding.DialogFragmentLoadingBinding;
 import com.syvotor.welneno.view.dialogfragment.base.ViewBindingBaseDialogFragment;
 
 /**
- * Loading dialog without dimming. onIndex shows a progress number in the message text.
+ * Loading dialog without dimming. onProgress shows a progress number in the message text.
  */
-public class LoadingDialogFragment extends ViewBindingBaseDialogFragment<DialogFragmentLoadingBinding> implements IndexListener {
+public class LoadingDialogFragment extends ViewBindingBaseDialogFragment<DialogFragmentLoadingBinding> implements ProgressListener {
 
     @Override
     public void initListener() {
@@ -41,10 +41,10 @@ public class LoadingDialogFragment extends ViewBindingBaseDialogFragment<DialogF
     }
 
     @Override
-    public void onIndex(int index) {
+    public void onProgress(int progress) {
         // Updates that arrive before the view exists or after it is gone are dropped.
         if (binding != null) {
-            binding.messageText.setText(String.valueOf(index));
+            binding.messageText.setText(String.valueOf(progress));
         }
     }
 

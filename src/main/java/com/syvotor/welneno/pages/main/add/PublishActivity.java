@@ -36,7 +36,7 @@ import app.image.TopicItemViewModel;
 import app.util.LocationHelper;
 import app.util.PermissionUtils;
 import app.util.PictureSelectHelper;
-import app.callbacks.IndexListener;
+import app.callbacks.ProgressListener;
 import app.callbacks.ListenerUtils;
 import app.callbacks.PictureResultListener;
 
@@ -55,7 +55,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
     public PublishPictureRvAdapter pictureAdapter;
 
     //上传视频时的进度弹窗
-    public IndexListener progressDialog;
+    public ProgressListener progressDialog;
     //检测权限
     public static final String[] PERMISSIONS = new String[]{
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -164,7 +164,7 @@ public class PublishActivity extends DataBindingBaseActivity<ActivityPublishBind
     private void onProgressChanged(Integer progress) {
 
         // The dialog comes from onPublishClick, which creates it only when a video upload starts.
-        progressDialog.onIndex(progress);
+        progressDialog.onProgress(progress);
     }
 
     private void onRequestResult(RequestState state) {

@@ -21,7 +21,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import app.common.core.manager.ActivityStack;
 import app.lifecycle.LifecycleState;
-import app.callbacks.IndexListener;
+import app.callbacks.ProgressListener;
 import app.helpers.dialog.LoadingHelper;
 import app.ui.systembar.SystemBarStyle;
 
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AbstractActivity {
     }
 
 
-    public synchronized IndexListener showProgressDialog(boolean hasCancel) {
+    public synchronized ProgressListener showProgressDialog(boolean hasCancel) {
         return getLoadingHelper().showLoadingDialog(hasCancel);
     }
 
