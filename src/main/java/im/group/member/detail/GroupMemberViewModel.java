@@ -33,9 +33,9 @@ public class GroupMemberViewModel {
     public V2TIMGroupMemberFullInfo memberInfo;
 
     /**
-     * Builds the overflow tile, so only extraCountText is set. Example: extraCount 10 gives "+6".
+     * Builds the overflow tile, so only extraCountText is set. Example: memberCount 10 gives "+6".
      */
-    public GroupMemberViewModel(int extraCount) {
-        this.extraCountText.set("+" + (extraCount - 4));
+    public GroupMemberViewModel(int memberCount) {
+        this.extraCountText.set("+" + (memberCount - 4));
     }
 }
