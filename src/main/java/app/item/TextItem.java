@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField;
 import adapter.library.core.model.BaseViewModel;
 
 /**
- * Starts with hint as its text, which can be replaced later.
+ * Starts with the given text, which can be replaced later.
  */
 public class TextItem extends BaseViewModel {
 
     public final ObservableField<String> textField = new ObservableField<>();
 
-    public TextItem(String hint) {
-        textField.set(hint);
+    public TextItem(String text) {
+        textField.set(text);
     }
 }
