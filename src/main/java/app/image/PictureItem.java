@@ -13,8 +13,8 @@ public class PictureItem extends ValueHolder<PublishPictureType>{
     public boolean video;
     public LocalMedia media;
 
-    public PictureItem(LocalMedia value) {
-        this.media = value;
+    public PictureItem(LocalMedia media) {
+        this.media = media;
     }
 
     public String getPath() {
