@@ -34,25 +34,25 @@ public class DiseaseModel {
     /**
      * 获取异常的身体部位和每个部位的异常症状
      *
-     * @param petId        宠物id
+     * @param bodyPartId   部位ID
      * @param httpObserver 请求回调
      */
-    public void getPetBodyPartSymptomList(int petId, HttpObserver<List<PetBodyPartSymptomBean>> httpObserver) {
+    public void getPetBodyPartSymptomList(int bodyPartId, HttpObserver<List<PetBodyPartSymptomBean>> httpObserver) {
         httpObserver.setCmd(67);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetBodyPartSymptomList(petId), httpObserver);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetBodyPartSymptomList(bodyPartId), httpObserver);
     }
 
     /**
      * 获取异常的身体部位
      *
-     * @param petId        宠物id
+     * @param speciesId    物种ID
      * @param httpObserver 请求回调
      */
-    public void getPetBodyPartList(int petId, HttpObserver<List<PetBodyPartBean>> httpObserver) {
-        // Codes 67 and 69 both query by petId. Code 67 returns body parts with their symptoms;
-        // code 69 returns the parts only.
+    public void getPetBodyPartList(int speciesId, HttpObserver<List<PetBodyPartBean>> httpObserver) {
+        // Code 67 returns the symptoms of one body part (by bodyPartId); code 69 returns the body
+        // parts of a species (by speciesId).
         httpObserver.setCmd(69);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetBodyPartList(petId), httpObserver);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetBodyPartList(speciesId), httpObserver);
     }
 
     /**
@@ -98,14 +98,14 @@ public class DiseaseModel {
     /**
      * 获取宠物健康日志的异常列表
      *
-     * @param petId        宠物id
-     * @param httpObserver 请求回调
+     * @param illnessFeedbackId 疾病反馈主键ID
+     * @param httpObserver      请求回调
      */
-    public void getPetIllnessLogResult(int petId, HttpObserver<PetIllnessLogBean> httpObserver) {
+    public void getPetIllnessLogResult(int illnessFeedbackId, HttpObserver<PetIllnessLogBean> httpObserver) {
         httpObserver.setCmd(274);
-        // Queries by petId alone, with no symptom ids, yet returns the same bean type as
-        // getPetIllnessResult.
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetIllnessLogResult(petId), httpObserver);
+        // Queries by the saved illness feedback id alone, with no symptom ids, yet returns the
+        // same bean type as getPetIllnessResult.
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetIllnessLogResult(illnessFeedbackId), httpObserver);
     }
 
     /**

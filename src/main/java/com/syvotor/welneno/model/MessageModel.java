@@ -50,9 +50,9 @@ public class MessageModel {
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getNotifySwitchState(), observer);
     }
 
-    public void getMessage(int page, int type, int category, HttpObserver<PageInfoBean<MessageBean>> observer) {
+    public void getMessage(int page, int pageSize, int action, HttpObserver<PageInfoBean<MessageBean>> observer) {
         observer.setCmd(114);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getMessage(page, type, category), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getMessage(page, pageSize, action), observer);
     }
 
     /**
