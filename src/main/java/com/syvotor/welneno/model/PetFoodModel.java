@@ -50,14 +50,14 @@ public class PetFoodModel {
 
 
 
-    public void getPetFoodTrademarkListByName(String remarkName, HttpObserver<List<PetFoodTrademarkGroupBean>> observer) {
+    public void getPetFoodTrademarkListByName(String trademarkName, HttpObserver<List<PetFoodTrademarkGroupBean>> observer) {
         observer.setCmd(56);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetFoodTrademarkListByName(remarkName), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetFoodTrademarkListByName(trademarkName), observer);
     }
 
-    public void getPetFoodGoodsListByTrademarkId(int trademarkId, int page, HttpObserver<List<PetFoodInfoBean>> observer) {
+    public void getPetFoodGoodsListByTrademarkId(int trademarkId, int speciesId, HttpObserver<List<PetFoodInfoBean>> observer) {
         observer.setCmd(57);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetFoodGoodsListByTrademarkId(trademarkId, page), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetFoodGoodsListByTrademarkId(trademarkId, speciesId), observer);
     }
 
     public void getPetFoodTrademarkById(int trademarkId, HttpObserver<PetFoodTrademarkInfoBean> observer) {
@@ -124,11 +124,11 @@ public class PetFoodModel {
 
     /**
      * 获取猫粮安全信息
-     * @param petId 宠物id
+     * @param logPetFoodDetectionId 记录ID
      */
-    public void getPetFoodDetection(int petId, HttpObserver<PetFoodDetectionBean> observer) {
+    public void getPetFoodDetection(int logPetFoodDetectionId, HttpObserver<PetFoodDetectionBean> observer) {
         observer.setCmd(260);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetFoodDetection(petId), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetFoodDetection(logPetFoodDetectionId), observer);
     }
 
     /**
@@ -145,11 +145,11 @@ public class PetFoodModel {
 
     /**
      * 立即猫粮安全信息
-     * @param petId 宠物id
+     * @param petFoodId 产品id
      */
-    public void petFoodDetection(int petId, HttpObserver<PetFoodDetectionBean> observer) {
+    public void petFoodDetection(int petFoodId, HttpObserver<PetFoodDetectionBean> observer) {
         observer.setCmd(262);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().petFoodDetection(petId), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().petFoodDetection(petFoodId), observer);
     }
 
     public void quickPetFoodDetection(int speciesId, float fat, float fiber, float protein, float water, HttpObserver<PetFoodDetectionBean> observer) {
@@ -189,8 +189,8 @@ public class PetFoodModel {
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().addPetEatFoodNum(body), observer);
     }
 
-    public void getRecommendPetFoods(int weight, float calories, long time, int status, HttpObserver<RecommendFoodBean> observer) {
+    public void getRecommendPetFoods(int petId, float targetWeight, long targetDate, int averageDayEat, HttpObserver<RecommendFoodBean> observer) {
         observer.setCmd(309);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getRecommendFood(weight, calories, time, status), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getRecommendFood(petId, targetWeight, targetDate, averageDayEat), observer);
     }
 }
