@@ -51,11 +51,11 @@ public class PetHealthModel {
 
     }
 
-    public void getPetPartsCheckup(int petId, HttpObserver<List<PetPartCheckupBean>> observer) {
+    public void getPetPartsCheckup(int speciesId, HttpObserver<List<PetPartCheckupBean>> observer) {
         // AI checkup requests take their command numbers from AiCheckupCmd. The other methods in
         // this class pass literal numbers.
         observer.setCmd(AiCheckupCmd.GET_PET_PARTS_CHECKUP);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetPartsCheckup(petId), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetPartsCheckup(speciesId), observer);
     }
 
     public void aiPetPartCheckup(AiPetPartCheckupParam param, HttpObserver<AiCheckupResultBean> observer) {
@@ -92,12 +92,13 @@ public class PetHealthModel {
     }
 
     /**
-     * Plan methods are keyed by planId, not petId. A plan id comes from createWeightPlan's Integer
+     * completePlan, getWeightPlanRecords and getPlanWeightLog are keyed by petId; getWeightPlanInfo
+     * and getPlanCaloriesIntakeRecords by planId. A plan id comes from createWeightPlan's Integer
      * result or from the plan beans returned here.
      */
-    public void completePlan(int planId, HttpNoneDataObserver observer) {
+    public void completePlan(int petId, HttpNoneDataObserver observer) {
         observer.setCmd(324);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().completePlan(planId), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().completePlan(petId), observer);
     }
 
     public void getWeightPlanInfo(int planId, HttpObserver<PetCurrentWeightPlanBean> observer) {
@@ -118,9 +119,9 @@ public class PetHealthModel {
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetWeightRange(petId), observer);
     }
 
-    public void getWeightPlanRecords(int planId, HttpObserver<List<PlanRecordBean>> observer) {
+    public void getWeightPlanRecords(int petId, HttpObserver<List<PlanRecordBean>> observer) {
         observer.setCmd(323);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getWeightPlanRecords(planId), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getWeightPlanRecords(petId), observer);
     }
 
     public void getPlanCaloriesIntakeRecords(int planId, HttpObserver<List<CaloriesIntakeInfoBean>> observer) {
@@ -153,10 +154,10 @@ public class PetHealthModel {
         RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPetNearFutureAppetite(petId), observer);
     }
 
-    public void getPlanWeightLog(int planId, HttpObserver<List<LogPetWeightChange>> observer) {
+    public void getPlanWeightLog(int petId, HttpObserver<List<LogPetWeightChange>> observer) {
         observer.setCmd(313);
         // Calls getPlanWeigthLog, spelled exactly as declared on the API service.
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPlanWeigthLog(planId), observer);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPlanWeigthLog(petId), observer);
     }
 
     public void getAiCheckupRecords(int petId, int type, int page, int size, HttpObserver<PageInfoBean<AiCheckupRecordsBean>> observer) {

@@ -104,8 +104,8 @@ public class PetSnacksModel {
     /**
      * 获取动物零食标签列表
      */
-    public void getPetSnacksTypeList(int speciesId, HttpObserver<List<SnacksTypeBean>> listener) {
+    public void getPetSnacksTypeList(int classification, HttpObserver<List<SnacksTypeBean>> listener) {
         listener.setCmd(66);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getSnacksType(speciesId), listener);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getSnacksType(classification), listener);
     }
 }
