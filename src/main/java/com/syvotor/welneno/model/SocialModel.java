@@ -161,15 +161,15 @@ public class SocialModel {
     /**
      * 获取评论信息
      *
-     * @param postId   帖子id
-     * @param page     页码
-     * @param pageSize 页面大小
-     * @param request  结果回调
+     * @param commentId 评论id
+     * @param page      页码
+     * @param pageSize  页面大小
+     * @param request   结果回调
      */
 
-    public void getCommentInfo(int postId, int page, int pageSize, HttpObserver<CommentBean> request) {
+    public void getCommentInfo(int commentId, int page, int pageSize, HttpObserver<CommentBean> request) {
         request.setCmd(97);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getCommentInfo(postId, page, pageSize), request);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getCommentInfo(commentId, page, pageSize), request);
     }
 
     /**
@@ -250,14 +250,14 @@ public class SocialModel {
     /**
      * 获取帖子详情
      *
-     * @param postId    帖子id
-     * @param commentId 评论id
-     * @param status    状态
-     * @param request   结果回调
+     * @param postId   帖子id
+     * @param pageNum  页码
+     * @param pageSize 页面大小
+     * @param request  结果回调
      */
-    public void getPostDetails(int postId, int commentId, int status, HttpObserver<CommunityDetailsBean> request) {
+    public void getPostDetails(int postId, int pageNum, int pageSize, HttpObserver<CommunityDetailsBean> request) {
         request.setCmd(81);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPostDetails(postId, commentId, status), request);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getPostDetails(postId, pageNum, pageSize), request);
     }
 
     /**
@@ -313,14 +313,14 @@ public class SocialModel {
     /**
      * 获取相同话题列表页
      *
-     * @param topicId  话题id
      * @param pageNum  页码
      * @param pageSize 页面大小
+     * @param topicId  话题id
      * @param request  获取相同话题列表结果回调
      */
-    public void getSameTopicListPage(int topicId, int pageNum, int pageSize, HttpObserver<PageInfoBean<PostBean>> request) {
+    public void getSameTopicListPage(int pageNum, int pageSize, int topicId, HttpObserver<PageInfoBean<PostBean>> request) {
         request.setCmd(86);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getSameTopicListPage(topicId, pageNum, pageSize), request);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getSameTopicListPage(pageNum, pageSize, topicId), request);
     }
 
     /**
