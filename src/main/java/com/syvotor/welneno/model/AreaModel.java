@@ -30,13 +30,13 @@ public class AreaModel {
     /**
      * 获取行政区域
      *
-     * @param province     省份
-     * @param city         城市
+     * @param adcode       the parent area's adcode, null for the provinces
+     * @param level        "province", "city" or "district"
      * @param httpObserver 请求回调
      */
-    public void getAdministrativeArea(String province, String city, HttpObserver<List<AdministrativeAreaBean>> httpObserver) {
+    public void getAdministrativeArea(String adcode, String level, HttpObserver<List<AdministrativeAreaBean>> httpObserver) {
         httpObserver.setCmd(339);
-        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getAdministrativeArea(province, city), httpObserver);
+        RetrofitUtil.composeToSubscribe(RetrofitUtil.getApiService().getAdministrativeArea(adcode, level), httpObserver);
     }
 
     /**
