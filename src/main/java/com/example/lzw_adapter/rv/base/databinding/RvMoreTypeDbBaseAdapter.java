@@ -28,7 +28,7 @@ public abstract class RvMoreTypeDbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE
     }
 
     public final Map<TYPE, Integer> typeToLayoutId = new HashMap<>();
-    public final Map<Integer,TYPE> layoutIdToType = new HashMap<>();
+    public final Map<Integer,TYPE> typeIdToType = new HashMap<>();
 
     @Override
     public int getItemViewType(int position) {
@@ -40,7 +40,7 @@ public abstract class RvMoreTypeDbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE
             typeToLayoutId.put(type, layoutId);
             // Type ids must differ between types, or a later type with the same id replaces the
             // earlier one here.
-            layoutIdToType.put(type.getTypeId(), type);
+            typeIdToType.put(type.getTypeId(), type);
         }
         return type.getTypeId();
     }
@@ -58,7 +58,7 @@ public abstract class RvMoreTypeDbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE
     @NonNull
     @Override
     public RvBindingBaseViewHolder<ViewDataBinding, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        Integer layoutRes = typeToLayoutId.get(layoutIdToType.get(i));
+        Integer layoutRes = typeToLayoutId.get(typeIdToType.get(i));
         // Fails fast with a NullPointerException for a view type never registered by
         // getItemViewType.
         Objects.requireNonNull(layoutRes, "layoutRes is null");

@@ -28,7 +28,7 @@ public abstract class RvMoreVbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE ext
     }
 
     public final Map<TYPE, Integer> typeToLayoutId = new HashMap<>();
-    public final Map<Integer, TYPE> layoutIdToType = new HashMap<>();
+    public final Map<Integer, TYPE> typeIdToType = new HashMap<>();
 
     @Override
     public int getItemViewType(int position) {
@@ -40,7 +40,7 @@ public abstract class RvMoreVbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE ext
             typeToLayoutId.put(type, layoutId);
             // Type ids must differ between types, or a later type with the same id replaces the
             // earlier one.
-            layoutIdToType.put(type.getTypeId(), type);
+            typeIdToType.put(type.getTypeId(), type);
         }
         return type.getTypeId();
     }
@@ -57,12 +57,12 @@ public abstract class RvMoreVbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE ext
     @NonNull
     @Override
     public RvBindingBaseViewHolder<ViewBinding, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        Integer layoutRes = typeToLayoutId.get(layoutIdToType.get(i));
+        Integer layoutRes = typeToLayoutId.get(typeIdToType.get(i));
         // Fails fast for a view type never registered by getItemViewType.
         Objects.requireNonNull(layoutRes, "layoutRes is null");
         // createBinding receives the type so it can choose the binding matching this layout. The
         // view is not attached, since RecyclerView adds it.
-        ViewBinding binding = createBinding(inflater.inflate(layoutRes, viewGroup, false), layoutIdToType.get(i));
+        ViewBinding binding = createBinding(inflater.inflate(layoutRes, viewGroup, false), typeIdToType.get(i));
         return new RvBindingBaseViewHolder<>(binding);
     }
 }
