@@ -25,7 +25,7 @@ public abstract class RvDataBindingBaseAdapter<ITEM extends BaseViewModel, DB ex
 
     @NonNull
     @Override
-    public RvBindingBaseViewHolder<DB, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RvBindingBaseViewHolder<DB, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToParent is false because RecyclerView adds the item view itself.
         DB binding = DataBindingUtil.inflate(inflater, getLayoutId()
                 , viewGroup, false);

@@ -57,8 +57,8 @@ public abstract class RvMoreTypeDbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE
 
     @NonNull
     @Override
-    public RvBindingBaseViewHolder<ViewDataBinding, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        Integer layoutRes = typeToLayoutId.get(typeIdToType.get(i));
+    public RvBindingBaseViewHolder<ViewDataBinding, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        Integer layoutRes = typeToLayoutId.get(typeIdToType.get(viewType));
         // Fails fast with a NullPointerException for a view type never registered by
         // getItemViewType.
         Objects.requireNonNull(layoutRes, "layoutRes is null");

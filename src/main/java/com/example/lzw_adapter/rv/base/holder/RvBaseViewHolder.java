@@ -29,17 +29,17 @@ public abstract class RvBaseViewHolder<ITEM extends BaseViewModel> extends Recyc
         this.item = item;
     }
 
-    public void onItemClick(OnItemClickListener<ITEM> l) {
-        if(l == null){
+    public void onItemClick(OnItemClickListener<ITEM> listener) {
+        if(listener == null){
             return;
         }
         // The lambda reads the item field at click time, so clicks report the item from the latest
         // bind.
-        itemView.setOnClickListener(v -> dispatchClick(l, v));
+        itemView.setOnClickListener(v -> dispatchClick(listener, v));
     }
 
-    private void dispatchClick(OnItemClickListener l, View v) {
+    private void dispatchClick(OnItemClickListener listener, View v) {
         item.setPosition(getLayoutPosition());
-        l.onItemClick(item);
+        listener.onItemClick(item);
     }
 }

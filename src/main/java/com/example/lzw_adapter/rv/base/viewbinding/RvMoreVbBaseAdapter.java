@@ -56,13 +56,13 @@ public abstract class RvMoreVbBaseAdapter<ITEM extends TypedItem<TYPE>, TYPE ext
 
     @NonNull
     @Override
-    public RvBindingBaseViewHolder<ViewBinding, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        Integer layoutRes = typeToLayoutId.get(typeIdToType.get(i));
+    public RvBindingBaseViewHolder<ViewBinding, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        Integer layoutRes = typeToLayoutId.get(typeIdToType.get(viewType));
         // Fails fast for a view type never registered by getItemViewType.
         Objects.requireNonNull(layoutRes, "layoutRes is null");
         // createBinding receives the type so it can choose the binding matching this layout. The
         // view is not attached, since RecyclerView adds it.
-        ViewBinding binding = createBinding(inflater.inflate(layoutRes, viewGroup, false), typeIdToType.get(i));
+        ViewBinding binding = createBinding(inflater.inflate(layoutRes, viewGroup, false), typeIdToType.get(viewType));
         return new RvBindingBaseViewHolder<>(binding);
     }
 }

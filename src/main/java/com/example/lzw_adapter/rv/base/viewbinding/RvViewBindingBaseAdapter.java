@@ -32,14 +32,14 @@ public abstract class RvViewBindingBaseAdapter<ITEM extends BaseViewModel, VB ex
 
     @NonNull
     @Override
-    public RvBindingBaseViewHolder<VB, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RvBindingBaseViewHolder<VB, ITEM> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated without attaching, since RecyclerView adds the view. The view type argument is
         // ignored.
         VB binding = createBinding(inflater.inflate(getLayoutId(), viewGroup, false));
         return new RvBindingBaseViewHolder<>(binding);
     }
 
-    public abstract VB createBinding(View inflate);
+    public abstract VB createBinding(View itemView);
 
     @LayoutRes
     public abstract int getLayoutId();
