@@ -373,11 +373,11 @@ public class AutoLocateHorizontalView extends RecyclerView {
             parent.setPadding(padding, 0, padding, 0);//加padding才能居中，parent中的gravity=center_vertical横向可以没有。
             if (viewType == -1) {
                 View placeholderView = new View(mContext);
-                int totalPadding = parent.getMeasuredWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+                int contentWidth = parent.getMeasuredWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
                 // This itemWidth is local, so the field is not set here. For example, 600 / 7 =
                 // 85, so the placeholder is 300 - 42 = 258.
-                int itemWidth = totalPadding / mVisibleCount;
-                placeholderWidth = totalPadding / 2 - itemWidth / 2;
+                int itemWidth = contentWidth / mVisibleCount;
+                placeholderWidth = contentWidth / 2 - itemWidth / 2;
                 placeholderView.setLayoutParams(new LayoutParams(placeholderWidth, ViewGroup.LayoutParams.FILL_PARENT));
                 return new PlaceholderViewHolder(placeholderView);
             } else {
