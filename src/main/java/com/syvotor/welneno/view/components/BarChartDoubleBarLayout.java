@@ -82,15 +82,15 @@ public class BarChartDoubleBarLayout extends LinearLayout {
         // draws 162px.
         maxDay += 10;
         //获取比例
-        float times = maxDay * 1.0f / maxHeight;
+        float daysPerPixel = maxDay * 1.0f / maxHeight;
 
         //添加数据
         for (int i = 0; i < dayList.size(); i++) {
             BarChartItem barItem = new BarChartItem();
             //该项天数对应的柱高
-            barItem.barHeight.set((int) (dayList.get(i) / times));
+            barItem.barHeight.set((int) (dayList.get(i) / daysPerPixel));
             //总时长对应的柱高
-            barItem.spanHeight.set((int) (allDay / times));
+            barItem.spanHeight.set((int) (allDay / daysPerPixel));
             //日期
             barItem.name.set(DisplayFormat.formatMonthDay(datas.get(i)[1]));
             //日期
@@ -101,7 +101,7 @@ public class BarChartDoubleBarLayout extends LinearLayout {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.targetLine.getLayoutParams();
         // The bottom margin puts the target line at the top of the span bar. It adds back the same
         // 18dp that was taken out of maxHeight.
-        params.setMargins(0, 0, 0, (int) (allDay / times) + ConvertUtils.dp2px(18));
+        params.setMargins(0, 0, 0, (int) (allDay / daysPerPixel) + ConvertUtils.dp2px(18));
 
         adapter.setItems(barItems);
         binding.targetDateText.setText(DisplayFormat.formatMonthDay(endTime));
@@ -134,11 +134,11 @@ public class BarChartDoubleBarLayout extends LinearLayout {
         public void bindHolder(RvDataBindingViewHolder2<ViewItemBarChartWeightPlanDateBinding, BarChartItem> holder) {
             ViewItemBarChartWeightPlanDateBinding binding = holder.getBinding();
             BarChartItem item = holder.getItem();
-            ViewGroup.LayoutParams params1 = binding.dayView.getLayoutParams();
-            ViewGroup.LayoutParams params2 = binding.weekView.getLayoutParams();
+            ViewGroup.LayoutParams barParams = binding.dayView.getLayoutParams();
+            ViewGroup.LayoutParams spanParams = binding.weekView.getLayoutParams();
 
-            params1.height = item.barHeight.get();
-            params2.height = item.spanHeight.get();
+            barParams.height = item.barHeight.get();
+            spanParams.height = item.spanHeight.get();
             binding.monthView.setText(item.name.get());
             binding.yearView.setText(item.description.get());
         }
