@@ -233,13 +233,13 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
         // Assumes the context belongs to an activity. The fullscreen player is found by getFullId
         // inside its content view.
-        final ViewGroup vp = (ViewGroup) CommonUtil.scanForActivity(getContext()).findViewById(android.R.id.content);
-        final View oldF = vp.findViewById(getFullId());
-        if (oldF != null) {
+        final ViewGroup contentView = (ViewGroup) CommonUtil.scanForActivity(getContext()).findViewById(android.R.id.content);
+        final View fullscreenView = contentView.findViewById(getFullId());
+        if (fullscreenView != null) {
             // The fullscreen view must be a SampleCoverVideo. It is marked as no longer fullscreen
             // before this player is restored.
-            SampleCoverVideo gsy = (SampleCoverVideo) oldF;
-            gsy.mIfCurrentIsFullscreen = false;
+            SampleCoverVideo fullscreenPlayer = (SampleCoverVideo) fullscreenView;
+            fullscreenPlayer.mIfCurrentIsFullscreen = false;
         }
 
         // With no delay, restore at once. Otherwise wait for the rotation back to portrait.
@@ -275,10 +275,10 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     @Override
     public void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
         super.cloneParams(from, to);
-        SampleCoverVideo sf = (SampleCoverVideo) from;
-        SampleCoverVideo st = (SampleCoverVideo) to;
+        SampleCoverVideo fromPlayer = (SampleCoverVideo) from;
+        SampleCoverVideo toPlayer = (SampleCoverVideo) to;
         // Lets the copy's clearFullscreenLayout use the same animation setting as the original
         // player.
-        st.mShowFullAnimation = sf.mShowFullAnimation;
+        toPlayer.mShowFullAnimation = fromPlayer.mShowFullAnimation;
     }
 }
