@@ -18,7 +18,7 @@ import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 public class RvDataBindingNormalSingeTypeAdapter<ITEM> extends RvSingeDataBindingBaseAdapter<ITEM> {
 
     public final int layoutResId;
-    public ViewDataListener<ITEM> itemClickListener2;
+    public ViewDataListener<ITEM> itemDataClickListener;
 
     public RvDataBindingNormalSingeTypeAdapter(Context context, @LayoutRes int layoutResId) {
         super(context);
@@ -47,7 +47,7 @@ public class RvDataBindingNormalSingeTypeAdapter<ITEM> extends RvSingeDataBindin
 
     private void dispatchItemClick(View v, Object o) {
         // Read once into a local so the null check and the call use the same listener.
-        ViewDataListener<ITEM> itemClickListener=itemClickListener2;
+        ViewDataListener<ITEM> itemClickListener=itemDataClickListener;
         if (itemClickListener!=null)
         {
             itemClickListener.onBind(v,(ITEM)o);
@@ -58,8 +58,8 @@ public class RvDataBindingNormalSingeTypeAdapter<ITEM> extends RvSingeDataBindin
      * This is separate from the base setOnItemClickListener, which takes a HolderClickListener.
      * Passing null turns clicks off.
      */
-    public void setOnItemClickListener(ViewDataListener<ITEM> itemClickListener2)
+    public void setOnItemClickListener(ViewDataListener<ITEM> itemDataClickListener)
     {
-        this.itemClickListener2=itemClickListener2;
+        this.itemDataClickListener=itemDataClickListener;
     }
 }
