@@ -141,14 +141,14 @@ public class UploadPictureModel {
             }
 
             @Override
-            public void onSucceed(String s, List<String> pathList) {
+            public void onSucceed(String message, List<String> pathList) {
                 // Exactly one returned path is passed on. Any other count yields an empty string,
                 // not a failure.
                 if (pathList.size() == 1) {
-                    request.onSucceed(s, pathList.get(0));
+                    request.onSucceed(message, pathList.get(0));
 
                 } else {
-                    request.onSucceed(s, "");
+                    request.onSucceed(message, "");
                 }
             }
         }, isLocal);
