@@ -156,20 +156,20 @@ public interface ApiService {
 
     /**
      * 用户修改手机号
-     * @param phoneNumber 手机号
+     * @param body 手机号
      * @return 结果状态（success,failedParamError,
      *      * failedServerError,failedHasHaveThisEmail）
      */
     @PATCH("user/phoneNumber")
-    Observable<HttpResultState> changePhoneNumber(@Body RequestBody phoneNumber);
+    Observable<HttpResultState> changePhoneNumber(@Body RequestBody body);
 
     /**
      * 通过手机验证码登录
-     * @param phoneNumber 手机号
+     * @param body 手机号
      * @return 用户信息
      */
     @POST("user/loginByAuthCode")
-    Observable<HttpResult<LoginUserBean>> loginByCodePhone(@Body RequestBody phoneNumber);
+    Observable<HttpResult<LoginUserBean>> loginByCodePhone(@Body RequestBody body);
 
     /**
      * 微信登录
@@ -1011,11 +1011,11 @@ public interface ApiService {
     /**
      * 获取AI识别记录
      *
-     * @param requestBody 查询参数：petId，pageNum，pageSize
+     * @param queryBody 查询参数：petId，pageNum，pageSize
      * @return 一些记录信息
      */
     @GET("examination/logSymptomRecognitions")
-    Observable<HttpResult<PageInfoBean<AiCheckupRecordsBean>>> getAiCheckupRecords(@QueryMap Map<String, Integer> requestBody);
+    Observable<HttpResult<PageInfoBean<AiCheckupRecordsBean>>> getAiCheckupRecords(@QueryMap Map<String, Integer> queryBody);
 
     /**
      * 根据id获取Ai识别记录详情
