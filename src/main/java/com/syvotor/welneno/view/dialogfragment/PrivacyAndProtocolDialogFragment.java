@@ -55,9 +55,7 @@ public class PrivacyAndProtocolDialogFragment extends ViewBindingBaseDialogFragm
 
     public static PrivacyAndProtocolDialogFragment newInstance() {
 
-        PrivacyAndProtocolDialogFragment fragment = new PrivacyAndProtocolDialogFragment();
-
-        return fragment;
+        return new PrivacyAndProtocolDialogFragment();
     }
 
     @Override
