@@ -52,7 +52,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         super.init(context);
         // Only thumb views already shown may become visible, and only in state -1, NORMAL or ERROR.
         // Otherwise the thumb stays as it is.
-        coverImage = (ImageView) findViewById(R.id.thumb);
+        coverImage = findViewById(R.id.thumb);
         if (mThumbImageViewLayout != null &&
                 (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR)) {
             mThumbImageViewLayout.setVisibility(VISIBLE);
@@ -233,7 +233,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
         // Assumes the context belongs to an activity. The fullscreen player is found by getFullId
         // inside its content view.
-        final ViewGroup contentView = (ViewGroup) CommonUtil.scanForActivity(getContext()).findViewById(android.R.id.content);
+        final ViewGroup contentView = CommonUtil.scanForActivity(getContext()).findViewById(android.R.id.content);
         final View fullscreenView = contentView.findViewById(getFullId());
         if (fullscreenView != null) {
             // The fullscreen view must be a SampleCoverVideo. It is marked as no longer fullscreen
