@@ -115,7 +115,7 @@ public class PlanWeightRecordActivity extends ViewBindingBaseActivity<ActivityPl
         viewModel = new ViewModelProvider(this).get(PlanWeightRecordVm.class);
         // Mode and id are set before loadWeightPlan, which reads them. Missing extras leave -1.
         viewModel.setMode(getIntent().getIntExtra("type", -1));
-        viewModel.setPetId(getIntent().getIntExtra("id", -1));
+        viewModel.setPlanId(getIntent().getIntExtra("id", -1));
 
         setupFragments();
 

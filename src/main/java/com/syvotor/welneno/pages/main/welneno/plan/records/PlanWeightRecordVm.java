@@ -34,7 +34,7 @@ public class PlanWeightRecordVm extends BaseVM {
     public final PetInfoModel petInfoModel = PetInfoModel.getInstance();
 
     public int mode;
-    public int petId;
+    public int planId;
 
     // Today's weight updates the pet itself; other days are stored as weight changes.
     public void saveWeight() {
@@ -63,7 +63,7 @@ public class PlanWeightRecordVm extends BaseVM {
      * successful load therefore does not carry the plan's pet id.
      */
     public void loadWeightPlan() {
-        healthModel.getWeightPlanInfo(petId,
+        healthModel.getWeightPlanInfo(planId,
                 new HttpObserver<PetCurrentWeightPlanBean>() {
                     @Override
                     public void onSucceed(String msg, PetCurrentWeightPlanBean data) {
@@ -85,8 +85,8 @@ public class PlanWeightRecordVm extends BaseVM {
         return weightPlanLiveData;
     }
 
-    public void setPetId(int petId) {
-        this.petId = petId;
+    public void setPlanId(int planId) {
+        this.planId = planId;
     }
 
     public void setMode(int mode) {
