@@ -40,7 +40,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ViewItemPetVarietyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count of 3 sizes observable slots 0 to 2, used for title, visible and imageUrl.
+        // The count of 3 sizes observable slots 0 to 2, used for breedName, selected and breedPicUrl.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -174,8 +174,8 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         // model variables
         PetVarietyItem item = mItem;
         // model variable getters
-        java.lang.String itemImageUrl = null;
-        java.lang.String itemTitle = null;
+        java.lang.String itemBreedPicUrl = null;
+        java.lang.String itemBreedName = null;
         int viewDividerVisibility = 0;
 
         // 0x2f is rebind all 0x20, item 0x8 and field bits 0x7. A listener-only change skips every
@@ -183,30 +183,30 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         if ((dirtyFlags & 0x2fL) != 0) {
 
 
-            // 0x29 covers title. A null item or field leaves the name text null.
+            // 0x29 covers breedName. A null item or field leaves the name text null.
             if ((dirtyFlags & 0x29L) != 0) {
-                    androidx.databinding.ObservableField<java.lang.String> itemTitle1 = null;
+                    androidx.databinding.ObservableField<java.lang.String> itemBreedName1 = null;
                     if (item != null) {
                         // read item.breedName
-                        itemTitle1 = item.breedName;
+                        itemBreedName1 = item.breedName;
                     }
-                    updateRegistration(0, itemTitle1);
-                    if (itemTitle1 != null) {
-                        itemTitle = itemTitle1.get();
+                    updateRegistration(0, itemBreedName1);
+                    if (itemBreedName1 != null) {
+                        itemBreedName = itemBreedName1.get();
                     }
             }
-            // 0x2a covers visible. Null unboxes to false, which shows the divider.
+            // 0x2a covers selected. Null unboxes to false, which shows the divider.
             if ((dirtyFlags & 0x2aL) != 0) {
-                    androidx.databinding.ObservableField<java.lang.Boolean> itemVisible1 = null;
+                    androidx.databinding.ObservableField<java.lang.Boolean> itemSelected1 = null;
                     if (item != null) {
                         // read item.selected
-                        itemVisible1 = item.selected;
+                        itemSelected1 = item.selected;
                     }
-                    updateRegistration(1, itemVisible1);
+                    updateRegistration(1, itemSelected1);
                     // read safe unbox item.selected.get()
-                    boolean itemVisible = androidx.databinding.ViewDataBinding.safeUnbox(itemVisible1 != null ? itemVisible1.get() : null);
+                    boolean itemSelected = androidx.databinding.ViewDataBinding.safeUnbox(itemSelected1 != null ? itemSelected1.get() : null);
                 if((dirtyFlags & 0x2aL) != 0) {
-                    if(itemVisible) {
+                    if(itemSelected) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -214,18 +214,18 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
                     }
                 }
                     // the divider is hidden while item.selected is true
-                    viewDividerVisibility = itemVisible ? android.view.View.GONE : android.view.View.VISIBLE;
+                    viewDividerVisibility = itemSelected ? android.view.View.GONE : android.view.View.VISIBLE;
             }
-            // 0x2c covers imageUrl. loadImageUrl receives null when the item or field is null.
+            // 0x2c covers breedPicUrl. loadImageUrl receives null when the item or field is null.
             if ((dirtyFlags & 0x2cL) != 0) {
-                    androidx.databinding.ObservableField<java.lang.String> itemImageUrl1 = null;
+                    androidx.databinding.ObservableField<java.lang.String> itemBreedPicUrl1 = null;
                     if (item != null) {
                         // read item.breedPicUrl
-                        itemImageUrl1 = item.breedPicUrl;
+                        itemBreedPicUrl1 = item.breedPicUrl;
                     }
-                    updateRegistration(2, itemImageUrl1);
-                    if (itemImageUrl1 != null) {
-                        itemImageUrl = itemImageUrl1.get();
+                    updateRegistration(2, itemBreedPicUrl1);
+                    if (itemBreedPicUrl1 != null) {
+                        itemBreedPicUrl = itemBreedPicUrl1.get();
                     }
             }
         }
@@ -237,7 +237,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            BindingAdapters.loadImageUrl(this.pictureView, itemImageUrl);
+            BindingAdapters.loadImageUrl(this.pictureView, itemBreedPicUrl);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -245,7 +245,7 @@ public class ViewItemPetVarietyBindingImpl extends ViewItemPetVarietyBinding imp
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemBreedName);
         }
     }
     // callback impls
