@@ -34,7 +34,8 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ViewItemAiAllCheckupPetIllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 local fields are the illnessName and illnessDescription ObservableFields, in registration slots 0 and 1.
+        // The 2 local fields are the illnessName and illnessDescription ObservableFields, in
+        // registration slots 0 and 1.
         super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -138,7 +139,8 @@ public class ViewItemAiAllCheckupPetIllBindingImpl extends ViewItemAiAllCheckupP
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd = illnessName 0x1 | item 0x4 | invalidate-all 0x8. 0xe is the same with illnessDescription 0x2.
+            // 0xd = illnessName 0x1 | item 0x4 | invalidate-all 0x8. 0xe is the same with
+            // illnessDescription 0x2.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     androidx.databinding.ObservableField<java.lang.String> itemIllnessName = null;

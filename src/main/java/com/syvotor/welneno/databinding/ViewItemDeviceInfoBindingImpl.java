@@ -51,8 +51,8 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ViewItemDeviceInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observed slots: 0 hasPet, 1 petName, 2 petIcon, 3 deviceTypeId. Each slot index must match
-        // its updateRegistration call and its case in onFieldChange.
+        // Four observed slots: 0 hasPet, 1 petName, 2 petIcon, 3 deviceTypeId. Each slot index must
+        // match its updateRegistration call and its case in onFieldChange.
         super(bindingComponent, root, 4
             , (Button) bindings[5]
             , (Button) bindings[4]
@@ -77,9 +77,9 @@ public class ViewItemDeviceInfoBindingImpl extends ViewItemDeviceInfoBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag bits: 0x1 hasPet, 0x2 petName, 0x4 petIcon, 0x8 deviceTypeId, 0x10 device, 0x20
-                // details listener, 0x80 Wi-Fi listener, 0x100 full refresh. 0x200 to 0x1000 are
-                // set only within executeBindings.
+                // Flag bits: 0x1 hasPet, 0x2 petName, 0x4 petIcon, 0x8 deviceTypeId, 0x10 device,
+                // 0x20 details listener, 0x80 Wi-Fi listener, 0x100 full refresh. 0x200 to 0x1000
+                // are set only within executeBindings.
                 mDirtyFlags = 0x100L;
         }
         requestRebind();

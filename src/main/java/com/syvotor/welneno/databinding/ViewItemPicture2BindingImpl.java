@@ -301,8 +301,8 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
 
         // 0x4fff covers the eleven field bits, item and full rebind, but not the listener bits.
         if ((dirtyFlags & 0x4fffL) != 0) {
-            // 0x4899 is marginEnd 0x1, marginTop 0x8, marginStart 0x10, marginBottom 0x80, item and full rebind. These four
-            // values feed only setMargins.
+            // 0x4899 is marginEnd 0x1, marginTop 0x8, marginStart 0x10, marginBottom 0x80, item and
+            // full rebind. These four values feed only setMargins.
             if ((dirtyFlags & 0x4899L) != 0) {
                 ObservableField<Integer> itemMarginEnd = null;
                 ObservableField<Integer> itemMarginTop = null;
@@ -431,8 +431,8 @@ public class ViewItemPicture2BindingImpl extends ViewItemPicture2Binding impleme
             BindingAdapters.bindRadiusImage(this.imageView, itemTextGet, itemWidthUnbox, itemHeightUnbox, itemRadiusUnbox, itemEmptyResUnbox, itemSelectedUnbox);
         }
         if ((dirtyFlags & 0x4899L) != 0) {
-            // Arguments go in the order marginTop, marginStart, marginEnd, marginBottom. Each is 0 when its field or the
-            // item is null.
+            // Arguments go in the order marginTop, marginStart, marginEnd, marginBottom. Each is 0
+            // when its field or the item is null.
             BindingAdapters.setMargins(this.imageView, itemMarginTopUnbox, itemMarginStartUnbox, itemMarginEndUnbox, itemMarginBottomUnbox);
         }
     }

@@ -63,7 +63,8 @@ public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManag
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(petManagerAdapter);
 
-        // With no cached list, the pet list is loaded and arrives later through the observer. Otherwise the cached list is shown at once.
+        // With no cached list, the pet list is loaded and arrives later through the observer.
+        // Otherwise the cached list is shown at once.
         if (UserSession.getInstance().getPetList() == null)
             UserSession.getInstance().loadMyPetList();
         else
@@ -79,7 +80,7 @@ public class PetManagerActivity extends ViewBindingBaseActivity<ActivityPetManag
 
     /**
      * The check runs against the adapter's current items. If user info arrives before the pet
-     * list, the selected pet is not found and the cache is cleared again.
+     * list, the selected pet is not found and the pet list is loaded again.
      */
     private void onUserInfoChanged(UserInfoBean userInfoBean) {
         binding.refreshLayout.setRefreshing(false);
