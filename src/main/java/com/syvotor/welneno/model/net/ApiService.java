@@ -165,7 +165,7 @@ public interface ApiService {
 
     /**
      * 通过手机验证码登录
-     * @param body 手机号
+     * @param body json（phoneNumber, authCode）
      * @return 用户信息
      */
     @POST("user/loginByAuthCode")
