@@ -46,7 +46,7 @@ class AccountApi {
         server.open("POST", "user/register", api::register);
         server.open("POST", "user/login", api::loginByPassword);
         server.open("POST", "user/loginByAuthCode", api::loginByCode);
-        server.open("GET", "user/forget", api::resetPassword);
+        server.open("POST", "user/forget", api::resetPassword);
         server.open("GET", "user/vxLogin", api::weChatLogin);
         server.open("POST", "user/vxBind", api::weChatBind);
         server.secured("GET", "user/userInfo", api::userInfo);
@@ -109,15 +109,15 @@ class AccountApi {
     }
 
     private JsonElement resetPassword(Call call) throws ApiError {
-        String phone = call.query.get("phoneNumber");
-        String account = phone != null ? phone(phone) : email(call.query("email"));
-        String password = call.query.get("password");
+        String phone = call.field("phoneNumber");
+        String account = phone != null ? phone(phone) : email(call.field("email"));
+        String password = call.field("password");
         checkPassword(password);
         Integer userId = store.accounts.get(account);
         if (userId == null) {
             throw new ApiError(ApiError.NOT_FOUND, "该账号未注册");
         }
-        store.useCode(account, call.query.get("authCode"));
+        store.useCode(account, call.field("authCode"));
         store.passwords.put(userId, password);
         return JsonNull.INSTANCE;
     }

@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's backend (see BackendServer): one request as the endpoints read
-// it, its query, its JSON or multipart body, and the user its token belongs to.
+// it, its query, its JSON, form or multipart body, and the user its token belongs to.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -76,6 +76,17 @@ class Call {
             // answered below
         }
         throw new ApiError(ApiError.BAD_REQUEST, "请求体不是 JSON 对象");
+    }
+
+    /** A field of the form (application/x-www-form-urlencoded) body; null if not sent. */
+    String field(String name) {
+        for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+            int equals = pair.indexOf('=');
+            if (URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), StandardCharsets.UTF_8).equals(name)) {
+                return URLDecoder.decode(equals < 0 ? "" : pair.substring(equals + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
     }
 
     /** The files of the multipart body sent under the given part name. */

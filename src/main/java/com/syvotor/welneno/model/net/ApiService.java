@@ -77,6 +77,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
@@ -137,11 +139,12 @@ public interface ApiService {
      * @return 结果状态（success,failedParamError,
      * failedServerError,failedHasHaveThisEmail）
      */
-    @GET("user/forget")
+    @FormUrlEncoded
+    @POST("user/forget")
     Observable<HttpResultState> forgetPasswordEmail(
-            @Query("email") String email,
-            @Query("authCode") String authCode,
-            @Query("password") String password
+            @Field("email") String email,
+            @Field("authCode") String authCode,
+            @Field("password") String password
     );
 
     /**
@@ -205,11 +208,12 @@ public interface ApiService {
      * @return 结果状态（success,failedParamError,
      * failedServerError,failedHasHaveThisPhoneNumber）
      */
-    @GET("user/forget")
+    @FormUrlEncoded
+    @POST("user/forget")
     Observable<HttpResultState> forgetPasswordPhone(
-            @Query("phoneNumber") String phoneNumber,
-            @Query("authCode") String authCode,
-            @Query("password") String password
+            @Field("phoneNumber") String phoneNumber,
+            @Field("authCode") String authCode,
+            @Field("password") String password
     );
 
 

@@ -12,6 +12,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syvotor.welneno.R;
 import com.syvotor.welneno.TestBackend;
+import com.syvotor.welneno.model.net.ApiService;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.petManager.addPet.AddPetInfo2Activity;
 
@@ -28,12 +29,17 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.TestBackend.awaitAnswers;
@@ -231,6 +237,27 @@ public class LoginJobsTest {
         assertNotNull(await(() -> nextStarted(MainActivity.class)));
         idle();
         assertNull(nextStarted(MainActivity.class));
+    }
+
+    @Test
+    public void passwordResetSendsTheNewPasswordInItsBodyNotItsUrl() throws Exception {
+        String phone = newPhoneNumber();
+        registerAccount(phone, "abc123");
+        TestBackend.call("GET", "user/authCodePhoneNumber?phoneNumber=" + phone, null);
+        List<Request> sent = new ArrayList<>();
+        ApiService api = new Retrofit.Builder().baseUrl(server().apiUrl())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(ApiService.class);
+
+        assertEquals("1", api.forgetPasswordPhone(phone, server().authCodeOf(phone), "xyz789").blockingFirst().getResponseCode());
+        api.forgetPasswordEmail("nobody@example.com", "123456", "xyz789").blockingFirst();
+        assertEquals(2, sent.size());
+        for (Request request : sent) assertFalse(request.url().toString(), request.url().toString().contains("xyz789"));
     }
 
     @Test
