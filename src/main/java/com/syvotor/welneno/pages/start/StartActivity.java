@@ -12,6 +12,7 @@ import app.common.core.manager.ActivityStack;
 import dialog.callback.ActionCancelCallback;
 
 public class StartActivity extends ViewBindingBaseActivity<ActivityStartBinding> {
+    private final Runnable checkPrivacy = this::checkPrivacy;
 
     @Override
     public ActivityStartBinding inflateBinding() {
@@ -32,7 +33,13 @@ public class StartActivity extends ViewBindingBaseActivity<ActivityStartBinding>
     @Override
     public void initView() {
         // 延迟后检查隐私条款
-        binding.splashImage.postDelayed(this::checkPrivacy, 2000L);
+        binding.splashImage.postDelayed(checkPrivacy, 2000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        binding.splashImage.removeCallbacks(checkPrivacy);
+        super.onDestroy();
     }
 
     @Override

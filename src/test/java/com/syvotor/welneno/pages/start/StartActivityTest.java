@@ -148,6 +148,20 @@ public class StartActivityTest {
     }
 
     @Test
+    public void backDuringTheSplashOpensNothingLater() {
+        SPUtils.getInstance().put("privacyIsShowed", RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.version_privacy));
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class, launcher).setup();
+        idle(1000);
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        idle(1100);
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void laterLaunchGoesStraightToLoginWithoutDialog() {
         int version = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.version_privacy);
         SPUtils.getInstance().put("privacyIsShowed", version);
