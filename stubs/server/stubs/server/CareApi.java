@@ -74,6 +74,13 @@ class CareApi {
         server.secured("GET", "logWash", call -> details(store, call.userId, "logWash",
                 find(store, call.userId, WASHES, "logWashId", call.queryInt("logWashId"))));
         server.secured("DELETE", "logWash", call -> delete(store, call, WASHES, "logWashId"));
+        server.secured("PATCH", "logWashRemindTime", call -> {
+            JsonObject body = call.json();
+            JsonObject wash = find(store, call.userId, WASHES, "logWashId", body.get("logWashId").getAsInt());
+            wash.add("remindSwitch", body.get("remindSwitch"));
+            wash.add("remindDate", body.get("remindDate"));
+            return JsonNull.INSTANCE;
+        });
 
         server.secured("POST", "expellingParasite", call -> add(store, call, DEWORMINGS, "logExpellingParasiteId", "type",
                 "medicineName", "dose", "date", "note", "remindSwitch", "remindDate").get("logExpellingParasiteId"));

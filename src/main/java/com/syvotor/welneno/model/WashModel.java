@@ -73,7 +73,7 @@ public class WashModel {
       long remindTime, HttpNoneDataObserver observer) {
     observer.setCmd(259);
     JsonObject jsonObject = new JsonObject();
-    jsonObject.addProperty("logExpellingParasiteId", logWashId);
+    jsonObject.addProperty("logWashId", logWashId);
     // Sent as a number: true becomes 1 and false becomes 0.
     jsonObject.addProperty("remindSwitch", remindSwitch ? 1 : 0);
     jsonObject.addProperty("remindDate", remindTime);

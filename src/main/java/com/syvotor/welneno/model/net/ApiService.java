@@ -444,7 +444,7 @@ public interface ApiService {
      * @param body json（textName(驱虫备注), drugUrl, reminderTime, time,logDGeWeightId）
      * @return 结果状态（success,failedParamError）
      */
-    @PATCH("")
+    @PATCH("logWashRemindTime")
     Observable<HttpResultState> modifyRemindTimeWash(@Body RequestBody body);
 
     /**

@@ -3,7 +3,11 @@ package com.syvotor.welneno.pages.main.welneno.wash;
 import android.os.Looper;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.syvotor.welneno.model.WashModel;
+import com.syvotor.welneno.model.bean.RequestState;
+import com.syvotor.welneno.model.net.HttpNoneDataObserver;
 import com.syvotor.welneno.pages.main.SignedInUser;
 import com.syvotor.welneno.pages.main.welneno.wash.add.AddWashRecordActivity;
 import com.syvotor.welneno.pages.main.welneno.wash.details.WashDetailsActivity;
@@ -93,5 +97,30 @@ public class WashJobsTest {
         delete(details, details.binding.toolbarBinding.confirmButton);
         returnResult(washes, details);
         await(() -> list.getItemCount() == 0 && washes.binding.emptyText.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aWashsReminderIsChangedByTheWashRequest() throws Exception {
+        SignedInUser user = SignedInUser.signUp();
+        SPUtils.getInstance().put("token", user.token);
+        JsonObject wash = new JsonObject();
+        wash.addProperty("petId", user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f));
+        wash.addProperty("date", 1_717_200_000_000L);
+        wash.addProperty("remindSwitch", 1);
+        int id = user.call("POST", "logWash", wash).get("data").getAsInt();
+        WashModel.getInstance().modifyRemindTime(id, false, 1_720_000_000_000L, new HttpNoneDataObserver() {
+            @Override
+            public void onSucceed(RequestState requestState) {
+            }
+
+            @Override
+            public void onFailed(RequestState requestState) {
+            }
+        });
+        JsonObject changed = await(() -> {
+            JsonObject record = data(user, "logWash?logWashId=" + id).getAsJsonObject("logWash");
+            return record.get("remindSwitch").getAsInt() == 0 ? record : null;
+        });
+        assertEquals(1_720_000_000_000L, changed.get("remindDate").getAsLong());
     }
 }
