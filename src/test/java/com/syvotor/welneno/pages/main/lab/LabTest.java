@@ -2,6 +2,7 @@ package com.syvotor.welneno.pages.main.lab;
 
 import android.view.View;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.syvotor.welneno.databinding.ActivityPetFoodRetrieveDetailsBindingImpl;
 import com.syvotor.welneno.pages.appetite.FoodSteps;
 import com.syvotor.welneno.pages.main.SignedInUser;
@@ -9,6 +10,7 @@ import com.syvotor.welneno.pages.main.lab.details.PetFoodRetrieveDetailsActivity
 import com.syvotor.welneno.pages.main.lab.record.PetFoodRetrieveRecordsActivity;
 import com.syvotor.welneno.pages.main.lab.survey.SurveyActivity;
 import com.syvotor.welneno.pages.main.lab.survey.SurveyFinishedDialogFragment;
+import com.syvotor.welneno.pages.main.welneno.bcs.record.BcsRecordListTest;
 import com.syvotor.welneno.pages.petFood.AddFoodActivity;
 import com.syvotor.welneno.pages.petFood.ChangeFoodSelectGoodsActivity;
 import com.syvotor.welneno.pages.petFood.ChangeFoodSelectTrademarkActivity;
@@ -118,6 +120,23 @@ public class LabTest {
         PetFoodRetrieveDetailsActivity details = next(PetFoodRetrieveDetailsActivity.class);
         await(() -> details.viewModel.getDetectionLiveData().getValue());
         assertEquals("Adult Cat 2 kg", details.viewModel.getDetectionLiveData().getValue().getPetFoodName());
+    }
+
+    @Test
+    public void eachPullOnTheHistoryLoadsItAgain() throws Exception {
+        SignedInUser user = SignedInUser.signUp();
+        user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
+        user.call("GET", "petFoodTrademark/petFoodDetection?petFoodID=" + ADULT_CAT_FOOD, null);
+        home(user, "Mimi").binding.buttonGroupBinding.buttonLab.performClick();
+        next(LabActivity.class).binding.toolbarBinding.rightIcon.performClick();
+        PetFoodRetrieveRecordsActivity history = next(PetFoodRetrieveRecordsActivity.class);
+        XRecyclerView list = history.binding.recordsList;
+        await(() -> list.getAdapter().getItemCount() > 0);
+        for (int pull = 0; pull < 2; pull++) {
+            Object shown = history.viewModel.getRecords().getValue();
+            BcsRecordListTest.drag(list, 10, 400);
+            await(() -> history.viewModel.getRecords().getValue() != shown);
+        }
     }
 
     @Test

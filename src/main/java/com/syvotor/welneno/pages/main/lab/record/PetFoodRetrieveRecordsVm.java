@@ -34,12 +34,14 @@ public class PetFoodRetrieveRecordsVm extends BaseVM {
             }
         }
 
-        // On success the LiveData holds just the new page, and the adapter accumulates items. On
-        // failure recordsLiveData is left unchanged and the state goes to stateLiveData.
+        // On success the LiveData holds just the new page, and the adapter accumulates items; a
+        // success state follows. On failure recordsLiveData is left unchanged and the state goes
+        // to stateLiveData.
         petFoodModel.getPetFoodDetectionRecord(page, 15, new HttpObserver<PageInfoBean<PetFoodDetectionRecordBean>>() {
             @Override
             public void onSucceed(String message, PageInfoBean<PetFoodDetectionRecordBean> data) {
                 recordsLiveData.setValue(data);
+                stateLiveData.setValue(new RequestState(getCmd(), true));
             }
 
             @Override
