@@ -38,8 +38,9 @@ public class BcsRecordVm extends BaseVM {
             @Override
             public void onSucceed(String msg, PageInfoBean<BcsRecordBean> data) {
                 // The whole page object is replaced, so the next load-more reads nextPage and
-                // hasNextPage from this page.
+                // hasNextPage from this page. The success state then ends the screen's loading.
                 records.setValue(data);
+                stateLiveData.setValue(new RequestState(getCmd(), true));
             }
 
             @Override

@@ -111,4 +111,14 @@ public class BcsRecordListTest {
         idle();
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void eachPullLoadsTheFirstPageAgain() throws InterruptedException {
+        BcsRecordActivity activity = Robolectric.buildActivity(BcsRecordActivity.class).setup().get();
+        XRecyclerView list = activity.binding.recyclerView;
+        TestBackend.await(() -> activity.vm.records.getValue());
+        for (int pull = 0; pull < 2; pull++) {
+            expectRequest(activity.vm, () -> drag(list, 10, 400));
+        }
+    }
 }
