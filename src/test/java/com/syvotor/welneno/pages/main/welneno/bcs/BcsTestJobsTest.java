@@ -135,10 +135,10 @@ public class BcsTestJobsTest {
         awaitAnswers();
         assertEquals(1, user.call("GET", "logBcs?pageNum=1&pageSize=10", null).getAsJsonObject("data").getAsJsonArray("list").size());
 
-        // The second vet of the list, and the topic about body condition.
+        // The first vet of the list, and the topic about body condition.
         result.binding.layoutOne.performClick();
         Intent chat = await(() -> nextStarted(VisitsChatActivity.class));
-        assertEquals(user.call("GET", "user/doctorInfo", null).getAsJsonArray("data").get(1).getAsJsonObject().get("userId").getAsString(),
+        assertEquals(user.call("GET", "user/doctorInfo", null).getAsJsonArray("data").get(0).getAsJsonObject().get("userId").getAsString(),
                 ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
         result.binding.layoutTwo.performClick();
         assertEquals(37, nextStarted(SameTopicListActivity.class).getIntExtra("topicId", -1));

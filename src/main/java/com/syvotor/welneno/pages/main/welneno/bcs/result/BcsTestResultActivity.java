@@ -39,10 +39,9 @@ public class BcsTestResultActivity extends ViewBindingBaseActivity<ActivityBcsTe
     }
 
     private void onDoctorsLoaded(List<UserInfoBean> userInfoBeans) {
-        // Index 1 is used, so a list with a single doctor counts as none. For example, size 1
-        // shows the toast, and size 2 opens a chat with the second entry.
-        if (userInfoBeans.size() > 1) {
-            VisitsChatActivity.startWithUser(this, userInfoBeans.get(1));
+        // The chat opens with the first doctor; only an empty list shows the toast.
+        if (userInfoBeans.size() > 0) {
+            VisitsChatActivity.startWithUser(this, userInfoBeans.get(0));
         } else {
             Toast.makeText(this, R.string.no_doctors, Toast.LENGTH_SHORT).show();
         }
