@@ -77,22 +77,6 @@ public class WashRecordsActivity extends ViewBindingBaseActivity<ActivityWashRec
             }
         });
         dialogFragment.show(getSupportFragmentManager(), "pet selected");
-
-        binding.recordList.setLoadingListener(new XRecyclerView.LoadingListener() {
-            @Override
-            public void onRefresh() {
-                viewModel.loadRecords(false);
-            }
-
-            @Override
-            public void onLoadMore() {
-                // loadRecords(true) returns false when no request was sent, so showResult will not
-                // run for it and the list is handled here.
-                if (!viewModel.loadRecords(true)) {
-                    binding.recordList.loadMoreComplete();
-                }
-            }
-        });
     }
 
 
@@ -136,6 +120,21 @@ public class WashRecordsActivity extends ViewBindingBaseActivity<ActivityWashRec
         binding.cardView.setOnClickListener(this::onSenseClick);
         // binding.backButton here opens the add page; the toolbar's back button is bound above.
         binding.backButton.setOnClickListener(this::onAddClick);
+        binding.recordList.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                viewModel.loadRecords(false);
+            }
+
+            @Override
+            public void onLoadMore() {
+                // loadRecords(true) returns false when no request was sent, so showResult will not
+                // run for it and the list is handled here.
+                if (!viewModel.loadRecords(true)) {
+                    binding.recordList.loadMoreComplete();
+                }
+            }
+        });
     }
 
     @Override

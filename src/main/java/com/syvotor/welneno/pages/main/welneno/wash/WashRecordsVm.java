@@ -59,8 +59,10 @@ public class WashRecordsVm extends BaseVM {
             @Override
             public void onSucceed(String code, PageInfoBean<WashRecordBean> data) {
                 // The new page replaces the stored value; the adapter decides from isFirstPage
-                // whether to replace or append rows.
+                // whether to replace or append rows. The success state then ends the list's
+                // loading.
                 recordsLiveData.setValue(data);
+                stateLiveData.setValue(new RequestState(getCmd(), true));
             }
 
             @Override

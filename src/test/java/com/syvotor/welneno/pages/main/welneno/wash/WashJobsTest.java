@@ -9,6 +9,7 @@ import com.syvotor.welneno.model.WashModel;
 import com.syvotor.welneno.model.bean.RequestState;
 import com.syvotor.welneno.model.net.HttpNoneDataObserver;
 import com.syvotor.welneno.pages.main.SignedInUser;
+import com.syvotor.welneno.pages.main.welneno.bcs.record.BcsRecordListTest;
 import com.syvotor.welneno.pages.main.welneno.wash.add.AddWashRecordActivity;
 import com.syvotor.welneno.pages.main.welneno.wash.details.WashDetailsActivity;
 import com.syvotor.welneno.pages.main.welneno.wash.weight.SelectedPetWeightDialogFragment;
@@ -97,6 +98,18 @@ public class WashJobsTest {
         delete(details, details.binding.toolbarBinding.confirmButton);
         returnResult(washes, details);
         await(() -> list.getItemCount() == 0 && washes.binding.emptyText.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void eachPullOnTheWashListLoadsItAgain() throws Exception {
+        home(userWithCat()).binding.buttonGroupBinding.buttonWash.performClick();
+        WashRecordsActivity washes = open(WashRecordsActivity.class);
+        await(() -> washes.viewModel.getRecordsLiveData().getValue());
+        for (int pull = 0; pull < 2; pull++) {
+            Object shown = washes.viewModel.getRecordsLiveData().getValue();
+            BcsRecordListTest.drag(washes.binding.recordList, 10, 400);
+            await(() -> washes.viewModel.getRecordsLiveData().getValue() != shown);
+        }
     }
 
     @Test
