@@ -27,6 +27,7 @@ import com.syvotor.welneno.pages.main.community.search.CommunitySearchTopicFragm
 import com.syvotor.welneno.pages.main.community.square.CommunitySquare2Fragment;
 import com.syvotor.welneno.pages.main.community.topic.CommunityTopicListActivity;
 import com.syvotor.welneno.pages.main.community.topic.SameTopicListActivity;
+import com.syvotor.welneno.pages.main.welneno.bcs.record.BcsRecordListTest;
 import com.syvotor.welneno.pages.setting.feedback.FeedbackActivity;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder;
 import com.syvotor.welneno.view.adapter.rv.base.holder.RvDataBindingViewHolder2;
@@ -119,6 +120,10 @@ public class TopicsSearchProfileJobsTest {
         search.binding.viewPager.setCurrentItem(2, false);
         CommunitySearchTopicFragment topics = (CommunitySearchTopicFragment) fragment(search, 2);
         await(() -> topics.topicAdapter.getItems().stream().anyMatch(item -> item.getTopic().getTopicName().equals("Walks")));
+        // A pull on the topics asks for the topics again.
+        b.topic("Walking shoes");
+        BcsRecordListTest.drag(topics.binding.recyclerView, 10, 310);
+        await(() -> topics.topicAdapter.getItems().stream().anyMatch(item -> item.getTopic().getTopicName().equals("Walking shoes")));
         searchAgainAtTheListsEnd(search, topics.binding.recyclerView);
 
         search.binding.searchInput.setText("Bobby Walker");

@@ -94,7 +94,7 @@ public class CommunitySearchTopicFragment extends DataBindingBaseFragment<Fragme
             }
             @Override
             public void onRefresh() {
-                viewModel.refreshPosts();
+                viewModel.refreshTopics();
             }
         });
     }
