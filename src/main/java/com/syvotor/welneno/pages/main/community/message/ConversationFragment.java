@@ -172,7 +172,7 @@ public class ConversationFragment extends ViewBindingBaseFragment<FragmentConver
         PopMenuAdapter menuAdapter = new PopMenuAdapter();
         menuBinding.popMenuList.setAdapter(menuAdapter);
         menuAdapter.setActions(menuActions);
-        popupWindow = PopWindowUtil.popupWindow(contentView, menuBinding.getRoot(), (int) x, (int) y);
+        popupWindow = PopWindowUtil.popupWindow(contentView, binding.getRoot(), (int) x, (int) y);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         // Auto-close after 10 000 ms. The delayed call closes the menu shown here, not a later one.
         menuBinding.getRoot().postDelayed(popupWindow::dismiss, 1000 * 10);
