@@ -43,9 +43,9 @@ public class ViewItemMoneySavingAssistantBindingImpl extends ViewItemMoneySaving
     }
     public ViewItemMoneySavingAssistantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[5]
             , (ImageView) bindings[2]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );

@@ -1,7 +1,12 @@
 package com.syvotor.welneno.pages.petSnacks;
 
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.JsonObject;
 import com.syvotor.welneno.R;
+import com.syvotor.welneno.databinding.ViewItemMoneySavingAssistantBinding;
 import com.syvotor.welneno.pages.appetite.AppetiteActivity;
 import com.syvotor.welneno.pages.appetite.AppetitePieChartFragment;
 import com.syvotor.welneno.pages.main.SignedInUser;
@@ -9,6 +14,7 @@ import com.syvotor.welneno.pages.main.SignedInUser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.syvotor.welneno.TestBackend.await;
 import static com.syvotor.welneno.pages.appetite.FoodSteps.ADULT_CAT_FOOD;
@@ -99,5 +105,13 @@ public class SnacksTest {
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("牛肉", logged.get("snacksName").getAsString());
         assertEquals(10, logged.get("snacksWeight").getAsInt());
+    }
+
+    @Test
+    public void anAssistantRowsIconFieldsHoldTheirOwnViews() {
+        ViewItemMoneySavingAssistantBinding row = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.view_item_money_saving_assistant, null, false);
+        assertEquals(R.id.icon, row.icon.getId());
+        assertEquals(R.id.arrow_icon, row.arrowIcon.getId());
     }
 }
