@@ -54,13 +54,7 @@ class CareApi {
             giveDose(store, call.userId, course, body.get("vaccinationTime").getAsLong());
             return JsonNull.INSTANCE;
         });
-        server.secured("PATCH", "remindTime", call -> {
-            JsonObject body = call.json();
-            JsonObject course = find(store, call.userId, COURSES, "logVaccineId", body.get("logVaccineId").getAsInt());
-            course.add("remindSwitch", body.get("remindSwitch"));
-            course.add("remindTime", body.get("remindTime"));
-            return JsonNull.INSTANCE;
-        });
+        server.secured("PATCH", "remindTime", call -> remind(store, call, COURSES, "logVaccineId", "remindTime"));
         server.secured("DELETE", "logVaccine", call -> {
             JsonObject course = find(store, call.userId, COURSES, "logVaccineId", call.queryInt("logVaccineId"));
             store.records(call.userId, DOSES).removeAll(doses(store, call.userId, course));
@@ -74,13 +68,7 @@ class CareApi {
         server.secured("GET", "logWash", call -> details(store, call.userId, "logWash",
                 find(store, call.userId, WASHES, "logWashId", call.queryInt("logWashId"))));
         server.secured("DELETE", "logWash", call -> delete(store, call, WASHES, "logWashId"));
-        server.secured("PATCH", "logWashRemindTime", call -> {
-            JsonObject body = call.json();
-            JsonObject wash = find(store, call.userId, WASHES, "logWashId", body.get("logWashId").getAsInt());
-            wash.add("remindSwitch", body.get("remindSwitch"));
-            wash.add("remindDate", body.get("remindDate"));
-            return JsonNull.INSTANCE;
-        });
+        server.secured("PATCH", "logWashRemindTime", call -> remind(store, call, WASHES, "logWashId", "remindDate"));
 
         server.secured("POST", "expellingParasite", call -> add(store, call, DEWORMINGS, "logExpellingParasiteId", "type",
                 "medicineName", "dose", "date", "note", "remindSwitch", "remindDate").get("logExpellingParasiteId"));
@@ -182,6 +170,15 @@ class CareApi {
 
     private static JsonElement delete(Store store, Call call, String kind, String idName) throws ApiError {
         store.records(call.userId, kind).remove(find(store, call.userId, kind, idName, call.queryInt(idName)));
+        return JsonNull.INSTANCE;
+    }
+
+    /** Sets the reminder switch and time that the body gives on the user's record of the kind. */
+    private static JsonElement remind(Store store, Call call, String kind, String idName, String timeName) throws ApiError {
+        JsonObject body = call.json();
+        JsonObject record = find(store, call.userId, kind, idName, body.get(idName).getAsInt());
+        record.add("remindSwitch", body.get("remindSwitch"));
+        record.add(timeName, body.get(timeName));
         return JsonNull.INSTANCE;
     }
 
