@@ -107,14 +107,7 @@ public class LabTest {
 
     @Test
     public void theHistoryListsTheAnalysesAndReopensOne() throws Exception {
-        SignedInUser user = SignedInUser.signUp();
-        user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
-        user.call("GET", "petFoodTrademark/petFoodDetection?petFoodID=" + ADULT_CAT_FOOD, null);
-        home(user, "Mimi").binding.buttonGroupBinding.buttonLab.performClick();
-        LabActivity lab = next(LabActivity.class);
-
-        lab.binding.toolbarBinding.rightIcon.performClick();
-        PetFoodRetrieveRecordsActivity history = next(PetFoodRetrieveRecordsActivity.class);
+        PetFoodRetrieveRecordsActivity history = openHistory();
         await(() -> history.binding.recordsList.getAdapter() != null && history.binding.recordsList.getAdapter().getItemCount() > 0);
         tapRow(history.binding.recordsList, 0);
         PetFoodRetrieveDetailsActivity details = next(PetFoodRetrieveDetailsActivity.class);
@@ -124,19 +117,20 @@ public class LabTest {
 
     @Test
     public void eachPullOnTheHistoryLoadsItAgain() throws Exception {
+        PetFoodRetrieveRecordsActivity history = openHistory();
+        XRecyclerView list = history.binding.recordsList;
+        await(() -> list.getAdapter().getItemCount() > 0);
+        BcsRecordListTest.eachPullLoadsAgain(list, history.viewModel.getRecords());
+    }
+
+    /** The lab's analysis history of a user whose cat's food was analysed once. */
+    private static PetFoodRetrieveRecordsActivity openHistory() throws Exception {
         SignedInUser user = SignedInUser.signUp();
         user.addPet("Mimi", SignedInUser.CAT_BREED, 4.0f);
         user.call("GET", "petFoodTrademark/petFoodDetection?petFoodID=" + ADULT_CAT_FOOD, null);
         home(user, "Mimi").binding.buttonGroupBinding.buttonLab.performClick();
         next(LabActivity.class).binding.toolbarBinding.rightIcon.performClick();
-        PetFoodRetrieveRecordsActivity history = next(PetFoodRetrieveRecordsActivity.class);
-        XRecyclerView list = history.binding.recordsList;
-        await(() -> list.getAdapter().getItemCount() > 0);
-        for (int pull = 0; pull < 2; pull++) {
-            Object shown = history.viewModel.getRecords().getValue();
-            BcsRecordListTest.drag(list, 10, 400);
-            await(() -> history.viewModel.getRecords().getValue() != shown);
-        }
+        return next(PetFoodRetrieveRecordsActivity.class);
     }
 
     @Test

@@ -105,11 +105,7 @@ public class WashJobsTest {
         home(userWithCat()).binding.buttonGroupBinding.buttonWash.performClick();
         WashRecordsActivity washes = open(WashRecordsActivity.class);
         await(() -> washes.viewModel.getRecordsLiveData().getValue());
-        for (int pull = 0; pull < 2; pull++) {
-            Object shown = washes.viewModel.getRecordsLiveData().getValue();
-            BcsRecordListTest.drag(washes.binding.recordList, 10, 400);
-            await(() -> washes.viewModel.getRecordsLiveData().getValue() != shown);
-        }
+        BcsRecordListTest.eachPullLoadsAgain(washes.binding.recordList, washes.viewModel.getRecordsLiveData());
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -68,6 +70,15 @@ public class BcsRecordListTest {
         fail("the list sent no request");
     }
 
+    /** Pulls the list down twice; each pull must bring a new page into the screen's records. */
+    public static void eachPullLoadsAgain(View list, LiveData<?> records) {
+        for (int pull = 0; pull < 2; pull++) {
+            Object shown = records.getValue();
+            drag(list, 10, 400);
+            TestBackend.await(() -> records.getValue() != shown);
+        }
+    }
+
     public static void drag(View list, float fromY, float toY) {
         long start = SystemClock.uptimeMillis();
         float x = list.getWidth() / 2f;
@@ -117,8 +128,6 @@ public class BcsRecordListTest {
         BcsRecordActivity activity = Robolectric.buildActivity(BcsRecordActivity.class).setup().get();
         XRecyclerView list = activity.binding.recyclerView;
         TestBackend.await(() -> activity.vm.records.getValue());
-        for (int pull = 0; pull < 2; pull++) {
-            expectRequest(activity.vm, () -> drag(list, 10, 400));
-        }
+        eachPullLoadsAgain(list, activity.vm.records);
     }
 }
