@@ -58,6 +58,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static com.syvotor.welneno.TestBackend.await;
+import static com.syvotor.welneno.TestBackend.awaitAnswers;
 import static com.syvotor.welneno.TestBackend.nextStarted;
 import static com.syvotor.welneno.TestBackend.open;
 import static com.syvotor.welneno.TestBackend.returnResult;
@@ -365,6 +366,8 @@ public class PetJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         SelectPetDialogFragment picker = (SelectPetDialogFragment) bcs.getSupportFragmentManager().findFragmentByTag("select pet");
         await(() -> picker.petAdapter.getItemCount() == 3);
+        // The session's own loads rebind the screen to its selected pet: let them end first.
+        awaitAnswers();
         tapRow(picker.binding.petList, 1);
         assertEquals("Wangcai", text(bcs.binding.titleText));
         assertTrue(picker.isRemoving() || !picker.isAdded());
