@@ -197,6 +197,7 @@ public class CircleSeekBar extends View {
 
     public void setProgressWidth(int progressWidth) {
         this.progressWidth = progressWidth;
+        progressPaint.setStrokeWidth(progressWidth);
         invalidate();
     }
 
