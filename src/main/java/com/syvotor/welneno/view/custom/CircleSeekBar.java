@@ -212,6 +212,8 @@ public class CircleSeekBar extends View {
      */
     public void setBgColor(int bgColor) {
         this.bgColor = bgColor;
+        bgPaint.setColor(bgColor);
+        invalidate();
     }
 
     @Keep
