@@ -187,6 +187,7 @@ public class CircleSeekBar extends View {
 
     public void setBgWidth(int bgWidth) {
         this.bgWidth = bgWidth;
+        requestLayout();
         invalidate();
     }
 
