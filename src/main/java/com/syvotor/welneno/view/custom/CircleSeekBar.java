@@ -151,8 +151,8 @@ public class CircleSeekBar extends View {
         contentHeight = measuredHeight - getPaddingTop() - getPaddingBottom();
         int diameter = Math.min(contentHeight, contentWidth);
 
-        centerX = contentWidth >> 1;
-        centerY = contentHeight >> 1;
+        centerX = measuredWidth / 2f;
+        centerY = measuredHeight / 2f;
         // This is a centered square of side diameter, inset by bgWidth / 2 on each side so the
         // stroke fits. For a 400x300 view with bgWidth 40 it gives left 70, top 20, right 330,
         // bottom 280.
