@@ -3,7 +3,10 @@ package com.syvotor.welneno.pages.chat;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -12,6 +15,7 @@ import com.syvotor.welneno.databinding.ViewItemCircleInfoBinding;
 import com.syvotor.welneno.pages.main.MainActivity;
 import com.syvotor.welneno.pages.main.community.circle.AllCircleFragment;
 import com.syvotor.welneno.pages.main.community.circle.CommunityCircleFragment;
+import com.syvotor.welneno.pages.main.community.circle.CommunityCircleVm;
 import com.syvotor.welneno.pages.main.community.circle.MyCircleFragment;
 import com.syvotor.welneno.pages.main.community.message.group.create.AddCircleMemberActivity;
 import com.syvotor.welneno.pages.main.community.message.group.create.CircleMemberRvAdapter;
@@ -122,6 +126,37 @@ public class CircleJobsTest {
         circles.binding.tabLayout.getTabAt(1).select();
         MyCircleFragment mine = find(main, MyCircleFragment.class);
         assertEquals("Cat Lovers", await(() -> row(mine.binding.recyclerView, 0)).name.getText().toString());
+    }
+
+    @Test
+    public void afterTheMainScreenIsRecreatedOneRefreshLoadsTheFirstPageOfAllCirclesOnce() throws Exception {
+        ChatUser bert = ChatUser.signUp("Bert");
+        MainActivity main = bert.openMain();
+        main.binding.titleText.performClick();
+        main.communityFragment.binding.tabLayout.getTabAt(3).select();
+        find(main, AllCircleFragment.class);
+        CommunityCircleVm circleVm = new ViewModelProvider(main).get(CommunityCircleVm.class);
+        // A configuration change, as turning the device does: the pages restored off screen are
+        // let go 10 s later, their views with them.
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        MainActivity again = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(screen -> screen instanceof MainActivity && screen != main).findFirst().get();
+        again.binding.titleText.performClick();
+        again.communityFragment.binding.tabLayout.getTabAt(3).select();
+        idle();
+        awaitAnswers();
+        int[] firstPages = {0};
+        circleVm.getAllGroupPages().observeForever(page -> firstPages[0] += page.isFirstPage() ? 1 : 0);
+        // observeForever hands over the page already there: only the ones after it count.
+        firstPages[0] = 0;
+
+        // As pulling the list down does.
+        circleVm.loadJoinedGroups();
+        await(() -> firstPages[0] > 0);
+        awaitAnswers();
+        assertEquals(1, firstPages[0]);
     }
 
     @Test

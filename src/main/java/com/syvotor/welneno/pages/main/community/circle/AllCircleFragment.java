@@ -47,7 +47,7 @@ public class AllCircleFragment extends ViewBindingBaseFragment<FragmentCircleLis
         // same instance.
         circleVm = new ViewModelProvider(requireActivity()).get(CommunityCircleVm.class);
 
-        AllCircleInfoRvAdapter adapter = new AllCircleInfoRvAdapter(activity, circleVm);
+        AllCircleInfoRvAdapter adapter = new AllCircleInfoRvAdapter(activity, getViewLifecycleOwner(), circleVm);
         binding.recyclerView.setLayoutManager(LayoutManagers.createVerticalStaggeredLayoutManager(2));
         binding.recyclerView.setAdapter(adapter);
 

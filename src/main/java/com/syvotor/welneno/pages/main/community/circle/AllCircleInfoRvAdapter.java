@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.chat.groupinfo.GroupInfoViewModel;
 
@@ -41,17 +42,17 @@ public class AllCircleInfoRvAdapter extends RvDataBindingBaseAdapter<GroupInfoVi
     //记录加入了的群信息
     public final Map<String, V2TIMGroupInfo> groupInfoMap = new HashMap<>();
 
-    public AllCircleInfoRvAdapter(Context context, CommunityCircleVm circleVm) {
+    public AllCircleInfoRvAdapter(Context context, LifecycleOwner owner, CommunityCircleVm circleVm) {
         super(context);
         this.circleVm = circleVm;
 
-        observeViewModel();
+        observeViewModel(owner);
     }
 
-    public final void observeViewModel() {
-        // The context must be a BaseActivity. Both observers live as long as that activity.
-        circleVm.getAllGroupPages().observe((BaseActivity) context, this::onGroupPageLoaded);
-        circleVm.getJoinedGroups().observe((BaseActivity) context, this::onJoinedGroupsLoaded);
+    public final void observeViewModel(LifecycleOwner owner) {
+        // Both observers live as long as the owner, the fragment's view.
+        circleVm.getAllGroupPages().observe(owner, this::onGroupPageLoaded);
+        circleVm.getJoinedGroups().observe(owner, this::onJoinedGroupsLoaded);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class MyCircleFragment extends ViewBindingBaseFragment<FragmentCircleList
         circleVm = new ViewModelProvider(requireActivity()).get(CommunityCircleVm.class);
 
         //设置适配器
-        MyJoinedCircleInfoRvAdapter adapter = new MyJoinedCircleInfoRvAdapter(activity, circleVm);
+        MyJoinedCircleInfoRvAdapter adapter = new MyJoinedCircleInfoRvAdapter(activity, getViewLifecycleOwner(), circleVm);
         // Two columns, matching the adapter, which sizes each item to half the screen width minus
         // 32dp.
         binding.recyclerView.setLayoutManager(LayoutManagers.createVerticalStaggeredLayoutManager(2));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -26,21 +27,20 @@ public class MyJoinedCircleInfoRvAdapter
         extends RvDataBindingBaseAdapter<GroupInfoViewModel, ViewItemCircleInfoBinding> {
     public final CommunityCircleVm circleVm;
 
-    public MyJoinedCircleInfoRvAdapter(Context context, CommunityCircleVm vm) {
+    public MyJoinedCircleInfoRvAdapter(Context context, LifecycleOwner owner, CommunityCircleVm vm) {
         super(context);
         this.circleVm = vm;
 
         //观察列表
-        observeGroups();
+        observeGroups(owner);
     }
 
     /**
-     * The context passed to the constructor must be a BaseActivity, or this cast throws
-     * ClassCastException. The observation lives as long as that activity.
+     * The observation lives as long as the owner, the fragment's view.
      */
-    public final void observeGroups() {
+    public final void observeGroups(LifecycleOwner owner) {
         //观察我加入的群组列表
-        circleVm.getJoinedGroups().observe((BaseActivity) context, this::setGroupInfos);
+        circleVm.getJoinedGroups().observe(owner, this::setGroupInfos);
     }
 
     /**
